@@ -1,0 +1,32 @@
+package com.torsalia;
+
+import android.content.Context;
+
+import inject.InstanceProvider;
+
+import binding.BindingFactory;
+
+public final class ApplicationObserver_Factory implements BindingFactory<ApplicationObserver> {
+    private final InstanceProvider<Context> contextProvider;
+
+    public ApplicationObserver_Factory(InstanceProvider<Context> contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
+    public static ApplicationObserver_Factory create(InstanceProvider<Context> contextProvider) {
+        return new ApplicationObserver_Factory(contextProvider);
+    }
+
+    /**
+     * Builds an observer directly from a context, without going through a provider.
+     */
+    public static ApplicationObserver newInstance(Context context) {
+        return new ApplicationObserver(context);
+    }
+
+    @Override
+    public ApplicationObserver get() {
+        // Asks the provider for a context on every call, so each get returns a new observer.
+        return newInstance(this.contextProvider.get());
+    }
+}

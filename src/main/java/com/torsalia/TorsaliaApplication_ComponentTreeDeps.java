@@ -1,0 +1,7 @@
+package com.torsalia;
+
+/**
+ * Declares no fields or methods, only the class itself.
+ */
+class TorsaliaApplication_ComponentTreeDeps {
+}

@@ -1,0 +1,11 @@
+package com.torsalia.auth.di;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Kept at runtime and carries no members.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+public @interface Auth {
+}

@@ -1,0 +1,57 @@
+package com.torsalia.auth.sync;
+
+import android.app.Service;
+
+import dagger.hilt.android.internal.managers.h_2;
+
+import rc.c_2;
+import rc.f_2;
+
+abstract class Hilt_AuthenticatorService extends Service implements c_2 {
+
+    private volatile h_2 componentManager;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+
+    protected h_2 createComponentManager() {
+        return new h_2(this);
+    }
+
+    @Override
+    public final h_2 componentManager() {
+        // Double-checked on a volatile field, so only one component manager is created, even under
+        // concurrent access.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    protected void inject() {
+        // The flag is set before injecting, so a second onCreate, or an injector that throws, does
+        // not inject again.
+        if (!injected) {
+            injected = true;
+            ((AuthenticatorService_GeneratedInjector) generatedComponent())
+                    .injectAuthenticatorService((AuthenticatorService) f_2.a(this));
+        }
+    }
+
+    @Override
+    public void onCreate() {
+        // Injection precedes super.onCreate(), so the fields are set before the base service
+        // starts.
+        inject();
+        super.onCreate();
+    }
+
+}

@@ -1,0 +1,139 @@
+package com.torsalia.auth.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.torsalia.ui.ViewBindingFragment;
+
+import viewbinding.ViewBinding;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import functions.Function3;
+
+import hiltinternal.GeneratedComponentManagerHolder;
+import hiltinternal.Preconditions;
+import hiltinternal.UnsafeCasts;
+
+/**
+ * Base class that injects the fragment's dependencies once it is attached.
+ */
+public abstract class Hilt_SSOFragment<T extends ViewBinding> extends ViewBindingFragment<T> implements GeneratedComponentManagerHolder {
+  /** Context wrapped by the component manager for this fragment. */
+  private ContextWrapper componentContext;
+
+  /** The lazily-created component manager. */
+  private volatile FragmentComponentManager componentManager;
+
+  /** The lock for lazily-creating the 'componentManager'. */
+  private final Object componentManagerLock = new Object();
+
+  /** Makes sure the inject method runs only once. */
+  private boolean injected = false;
+
+  /**
+   * Package-private, so only subclasses in this package can extend it; the binding inflater goes
+   * straight to the base class.
+   */
+  Hilt_SSOFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends T> bindingInflater) {
+	super(bindingInflater);
+  }
+
+  /**
+   * Creates the wrapper only once; later calls keep the first one.
+   */
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+    }
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    // The volatile read skips the lock once the manager is set, and the inner check stops two
+    // threads from creating two managers.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /**
+   * Creates a new component manager that should be used in {@link #componentManager()}. Subclasses
+   * should override to provide a different manager.
+   */
+  protected FragmentComponentManager createComponentManager() {
+    // Runs at most once, under the lock in componentManager(). An override that calls
+    // componentManager() would recurse.
+    return new FragmentComponentManager(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public Context getContext() {
+    // Returns null only before the first attach. Once a wrapper exists, it is returned even after
+    // detach.
+    if (super.getContext() == null && componentContext == null) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return hiltlifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  /**
+   * The flag is set first, so the second onAttach overload on the same attach injects nothing.
+   */
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((SSOFragment_GeneratedInjector) generatedComponent())
+          .injectSSOFragment((SSOFragment) UnsafeCasts.unsafeCast(this));
+    }
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // Check for if the invariant is violated.
+    ContextWrapper wrappedContext = componentContext;
+    // A wrapper from an earlier attach must belong to this same activity. Otherwise the fragment
+    // outlived its host, and this throws.
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
+    "onAttach called multiple times with different Context! "
+            + "Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    // Inflated views get the wrapped context, so they can reach this fragment's component.
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
+  }
+}

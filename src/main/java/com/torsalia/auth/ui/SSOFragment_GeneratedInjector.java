@@ -1,0 +1,5 @@
+package com.torsalia.auth.ui;
+
+public interface SSOFragment_GeneratedInjector {
+  void injectSSOFragment(SSOFragment ssoFragment);
+}

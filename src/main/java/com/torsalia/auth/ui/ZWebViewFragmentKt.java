@@ -1,0 +1,5 @@
+package com.torsalia.auth.ui;
+
+public final class ZWebViewFragmentKt {
+    private static final String PROD_DOMAIN = "mealplanner.example";
+}

@@ -1,0 +1,33 @@
+package com.torsalia.cookitnow
+
+import androidx.lifecycle.ViewModel
+import com.torsalia.controller.FiltersController
+import com.torsalia.extensions.RxLoader
+import com.torsalia.foodscripts.model.Meal
+import io.reactivex.rxjava3.core.BackpressureStrategy
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+
+class CookItNowViewModel(
+        api: CookItNowApi,
+        filtersController: FiltersController
+) : ViewModel() {
+
+    private val disposables = CompositeDisposable()
+
+    /**
+     * Re-requests 10 meals whenever the filters change. LATEST keeps only the newest filter value
+     * if emissions arrive faster than they are consumed.
+     */
+    val mealsLoader: RxLoader<List<Meal>> = RxLoader.createWithInput(
+            input = filtersController.observeFilters().toFlowable(BackpressureStrategy.LATEST),
+            producer = { api.getDinnerwellMeals(10).map { it.meals } },
+            saveState = { disposables.add(it) })
+
+    /**
+     * Disposes what saveState collected, so no request outlives the ViewModel.
+     */
+    override fun onCleared() {
+        super.onCleared()
+        disposables.dispose()
+    }
+}

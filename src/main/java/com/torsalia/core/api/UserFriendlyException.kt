@@ -1,0 +1,20 @@
+package com.torsalia.core.api
+
+import android.content.Context
+
+/**
+ * Interface to be implemented by [Throwable]s that may want to return a user-friendly error message separate from
+ * their [Throwable] message.
+ */
+interface UserFriendlyException {
+    /**
+     * User-friendly error message.
+     *
+     * @return [CharSequence]
+     */
+    fun getText(context: Context): CharSequence = getText()
+    /**
+     * Kotlin exposes this as getText(), which the default getText(context) forwards to.
+     */
+    val text: CharSequence
+}

@@ -1,0 +1,5 @@
+package com.torsalia.deals;
+
+public interface DealDetailFragment_GeneratedInjector {
+  void injectDealDetailFragment(DealDetailFragment dealDetailFragment);
+}

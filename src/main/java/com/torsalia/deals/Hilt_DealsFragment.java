@@ -1,0 +1,109 @@
+package com.torsalia.deals;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.torsalia.ui.ViewBindingFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import viewbinding.ViewBinding;
+
+import functions.Function3;
+
+import lifecycle.DefaultViewModelFactories;
+
+import hilt.GeneratedComponentManagerHolder;
+import hilt.Preconditions;
+import hilt.UnsafeCasts;
+
+public abstract class Hilt_DealsFragment<T extends ViewBinding> extends ViewBindingFragment<T> implements GeneratedComponentManagerHolder {
+  private ContextWrapper componentContext;
+
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  Hilt_DealsFragment(
+      Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends T> bindingFactory) {
+    super(bindingFactory);
+  }
+
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+    }
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized(componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public Context getContext() {
+    if (super.getContext() == null && componentContext == null) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((DealsFragment_GeneratedInjector) generatedComponent()).injectDealsFragment(UnsafeCasts.<DealsFragment>unsafeCast(this));
+    }
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedContext = componentContext;
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
+}

@@ -1,0 +1,106 @@
+package com.torsalia.design.widget
+
+import ab.ExpandableItemViewHolder
+import ab.RecyclerViewExpandableItemManager
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import d4.ViewBinding
+
+open class AdvancedExpandableViewHolder(
+        binding: ViewBinding,
+        adapter: RecyclerView.Adapter<*>,
+        var mExpandableItemManager: RecyclerViewExpandableItemManager
+) : AdvancedViewHolder(binding, adapter), ExpandableItemViewHolder {
+	/**
+	 * Holds the last value given to setExpandStateFlags. It is 0 until then, so isExpanded starts
+	 * false.
+	 */
+	private var mExpandStateFlags = 0
+
+	override fun setExpandStateFlags(flags: Int) {
+		mExpandStateFlags = flags
+	}
+
+	override fun getExpandStateFlags(): Int = mExpandStateFlags
+
+	// Bit 4 of the expand state flags marks an expanded group
+	val isExpanded: Boolean
+		get() = (mExpandStateFlags and 4) != 0
+
+	fun onGroupItemClick(listener: OnGroupItemClickListener) {
+		onGroupItemClick(itemView, listener)
+	}
+
+	public fun onGroupItemClick(view: View, listener: OnGroupItemClickListener) {
+		// Group clicks reuse the child click path and drop the child position.
+		onChildItemClick(view) { clickedView, groupPosition, _ ->
+			listener.onGroupItemClicked(
+					clickedView,
+					groupPosition
+			)
+		}
+	}
+
+	fun onChildItemClick(listener: OnChildItemClickListener) {
+		onChildItemClick(itemView, listener)
+	}
+
+	public fun onChildItemClick(view: View, listener: OnChildItemClickListener) {
+		onItemClick(view) { clickedView, flatPosition ->
+			val packedPosition = mExpandableItemManager.j(flatPosition)
+			// A packed position of -1 is ignored, so the listener never fires for it.
+			if (packedPosition == -1L) {
+				return@onItemClick
+			}
+			listener.onChildItemClicked(
+					clickedView,
+					RecyclerViewExpandableItemManager.p(packedPosition),
+					RecyclerViewExpandableItemManager.m(packedPosition)
+			)
+		}
+	}
+
+	fun onChildItemLongClick(view: View, listener: OnChildItemLongClickListener) {
+		onItemLongClick(view) { clickedView, flatPosition ->
+			val packedPosition = mExpandableItemManager.j(flatPosition)
+			if (packedPosition == -1L) {
+				// Returning false leaves the long click unconsumed.
+				return@onItemLongClick false
+			}
+			listener.onChildItemLongClicked(
+					clickedView,
+					RecyclerViewExpandableItemManager.p(packedPosition),
+					RecyclerViewExpandableItemManager.m(packedPosition)
+			)
+		}
+	}
+
+	fun getExpandablePosition(view: View?): Long {
+		val flatPosition = getUnwrappedPosition(view)
+		// NO_POSITION maps to NO_ID, which is -1, the same value the click handlers above ignore.
+		return if (flatPosition == RecyclerView.NO_POSITION) {
+			RecyclerView.NO_ID
+		} else mExpandableItemManager.j(flatPosition)
+	}
+
+	fun getGroupPositionForExpandablePosition(expandablePosition: Long): Int =
+		RecyclerViewExpandableItemManager.p(expandablePosition)
+
+	fun getChildPositionForExpandablePosition(expandablePosition: Long): Int =
+		RecyclerViewExpandableItemManager.m(expandablePosition)
+
+	interface OnGroupItemClickListener {
+		fun onGroupItemClicked(view: View?, groupPosition: Int)
+	}
+
+	/**
+	 * Only this listener is a fun interface, so only it can be passed as a lambda.
+	 */
+	fun interface OnChildItemClickListener {
+		fun onChildItemClicked(view: View?, groupPosition: Int, childPosition: Int)
+	}
+
+	interface OnChildItemLongClickListener {
+		fun onChildItemLongClicked(view: View?, groupPosition: Int, childPosition: Int): Boolean
+	}
+}

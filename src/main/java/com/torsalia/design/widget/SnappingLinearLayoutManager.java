@@ -1,0 +1,51 @@
+package com.torsalia.design.widget;
+
+import android.content.Context;
+import android.graphics.PointF;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.o_2;
+
+public class SnappingLinearLayoutManager extends LinearLayoutManager {
+
+    public SnappingLinearLayoutManager(Context context, int orientation, boolean reverseLayout) {
+        super(context, orientation, reverseLayout);
+    }
+
+    /**
+     * Smooth scrolls end with the target item at the start of the list, not with the smallest
+     * scroll that brings it into view.
+     */
+    @Override
+    public void smoothScrollToPosition(RecyclerView recyclerView,
+                                       RecyclerView.b0_2 state,
+                                       int position) {
+        RecyclerView.a0_2 smoothScroller =
+                new TopSnappedSmoothScroller(recyclerView.getContext());
+        smoothScroller.setTargetPosition(position);
+        startSmoothScroll(smoothScroller);
+    }
+
+    /**
+     * Inner class so it can reach the enclosing manager's scroll vector.
+     */
+    private class TopSnappedSmoothScroller extends o_2 {
+
+        public TopSnappedSmoothScroller(Context context) {
+            super(context);
+        }
+
+        @Override
+        public PointF computeScrollVectorForPosition(int targetPosition) {
+            // Uses the outer manager, which accounts for its orientation and reverseLayout.
+            return SnappingLinearLayoutManager.this.computeScrollVectorForPosition(targetPosition);
+        }
+
+        @Override
+        protected int getVerticalSnapPreference() {
+            // snap the target item to the start of the list
+            return -1;
+        }
+    }
+}

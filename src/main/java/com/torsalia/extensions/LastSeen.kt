@@ -1,0 +1,32 @@
+package com.torsalia.extensions
+
+import rd.g_2
+
+internal class LastSeen<T : Any>(
+    var accumulator: (T, T?) -> T?,
+    var initializer: (T?, T?) -> T?
+) : g_2<T> {
+    @Volatile
+    var saved: T? = null
+
+    @Volatile
+    var value: T? = null
+        get() = try {
+            // initializer combines the latest value with the saved one
+            initializer(field, saved)
+        } catch (e: Exception) {
+            // If initializer throws, no stored value is replayed.
+            null
+        }
+
+    override fun accept(latest: T) {
+        value = latest
+        try {
+            // Each value is folded into saved. A failing accumulator is rethrown as
+            // ReplayException.
+            saved = accumulator(value!!, saved)
+        } catch (e: Exception) {
+            throw ReplayException(e)
+        }
+    }
+}

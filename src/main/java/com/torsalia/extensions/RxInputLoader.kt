@@ -1,0 +1,67 @@
+package com.torsalia.extensions
+
+import hb.b_2
+import hb.c_2
+import io.reactivex.rxjava3.core.BackpressureStrategy
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.c0_2
+
+class RxInputLoader<S : Any, T>(
+    source: Flowable<State<T>>,
+    private val _input: b_2<S>,
+    trigger: c_2<Boolean>,
+    tag: String? = null,
+    flag: Boolean = false,
+    connection: (od.c_2) -> Unit
+) : RxLoader<T>(source, trigger, tag, flag, connection) {
+    val input: c0_2<S>
+        get() = _input
+
+    companion object {
+        @JvmStatic
+        fun <S : Any, T> fromFlowable(
+            sourceSupplier: (S) -> Flowable<T>,
+            initialInput: S? = null,
+            tag: String? = null,
+            flag: Boolean = false,
+            connection: (od.c_2) -> Unit = {}
+        ): RxInputLoader<S, T> {
+            val trigger: c_2<Boolean> = c_2.b<Boolean>()
+            // Seeded with the initial input when one is given
+            val input: b_2<S> = initialInput?.let {
+                b_2.c<S>(it)
+            } ?: b_2.b<S>()
+            // DROP discards trigger signals that arrive while downstream has no outstanding
+            // demand.
+            val triggerFlowable = trigger.toFlowable(BackpressureStrategy.DROP)
+            // LATEST keeps only the newest input when downstream lags, so a burst of restarts
+            // collapses to the last value.
+            val inputFlowable = input.toFlowable(BackpressureStrategy.LATEST)
+            val result = createInputObservable(inputFlowable, triggerFlowable, sourceSupplier)
+            return RxInputLoader(result, input, trigger, tag, flag, connection)
+        }
+
+        /**
+         * Each Single becomes a one-item Flowable, so this shares fromFlowable's defaults and
+         * behaviour.
+         */
+        @JvmStatic
+        fun <S : Any, T> fromSingle(
+            sourceSupplier: (S) -> Single<T>,
+            initialInput: S? = null,
+            tag: String? = null,
+            flag: Boolean = false,
+            connection: (od.c_2) -> Unit = {}
+        ): RxInputLoader<S, T> =
+            RxInputLoader.fromFlowable<S, T>({ input: S ->
+                sourceSupplier(input).toFlowable()
+            }, initialInput, tag, flag, connection)
+    }
+
+    /**
+     * Pushes the value into the subject the result stream was built from, so later emissions use
+     * it.
+     */
+    fun restart(input: S) = _input.accept(input)
+}

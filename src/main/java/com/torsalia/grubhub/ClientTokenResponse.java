@@ -1,0 +1,30 @@
+package com.torsalia.grubhub;
+
+import ua.c_2;
+
+/**
+ * Mutable holder for a client token; success stays false unless it is set.
+ */
+public final class ClientTokenResponse {
+
+    @c_2("clientToken")
+    private String clientToken;
+    @c_2("success")
+    private boolean success;
+
+    public final String getClientToken() {
+        return this.clientToken;
+    }
+
+    public final boolean getSuccess() {
+        return this.success;
+    }
+
+    public final void setClientToken(String clientToken) {
+        this.clientToken = clientToken;
+    }
+
+    public final void setSuccess(boolean success) {
+        this.success = success;
+    }
+}

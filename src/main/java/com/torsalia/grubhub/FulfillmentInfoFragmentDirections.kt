@@ -1,0 +1,25 @@
+package com.torsalia.grubhub
+
+import androidx.navigation.NavDirections
+
+import java.util.Date
+
+/**
+ * This holds no state. Each factory forwards to the matching global action in
+ * NavGraphGrubhubDirections.
+ */
+class FulfillmentInfoFragmentDirections private constructor() {
+    companion object {
+        fun actionGlobalFulfillmentInfoFragment(
+                date: Date? = null,
+                editMode: Boolean = false
+        ): NavDirections =
+                NavGraphGrubhubDirections.actionGlobalFulfillmentInfoFragment(date, editMode)
+
+        fun actionGlobalCartFragment(): NavDirections =
+                NavGraphGrubhubDirections.actionGlobalCartFragment()
+
+        fun actionGlobalAutoComplete(latLng: Point, locationMode: String): NavDirections =
+                NavGraphGrubhubDirections.actionGlobalAutoComplete(latLng, locationMode)
+    }
+}

@@ -1,0 +1,39 @@
+package com.torsalia.grubhub
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import com.torsalia.auth.log.Screen
+import com.torsalia.grubhub.databinding.LayoutGhAuthBinding
+import com.torsalia.ui.ViewBindingFragment
+import t4.c_2
+
+class GHAuthFragment : ViewBindingFragment<LayoutGhAuthBinding>(LayoutGhAuthBinding::inflate), Screen {
+
+    override val screenName = "gh_auth"
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.actionLogin.setOnClickListener {
+            logger.logButtonClick(this, "gh_login")
+            // AUTH_URI carries the redirect_uri that leads back into the app after login.
+            customTabsIntent.launchUrl(requireContext(), AUTH_URI)
+        }
+        binding.actionCreateAccount.setOnClickListener {
+            logger.logButtonClick(this, "gh_create_account_prompt")
+            // Registration opens only after the continue action, and each step is logged on its
+            // own.
+            c_2(requireContext()).apply {
+                z(R.string.title_gh_create_account)
+                o(R.string.message_gh_create_account)
+                w(R.string.action_continue) {
+                    logger.logButtonClick(this@GHAuthFragment, "gh_create_account_confirm")
+                    // The qualified this is needed because inside apply the receiver is the c_2
+                    // instance, not the fragment.
+                    this@GHAuthFragment.startActivity(Intent(Intent.ACTION_VIEW, REGISTER_URI))
+                }
+            }.show()
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.torsalia.grubhub
+
+import io.realm.Realm
+
+/**
+ * New FulfillmentPreferences and SearchFilters are built on each call, so none are shared between
+ * runs.
+ */
+private object LogoutRealmTransaction : (Realm) -> Unit {
+    override fun invoke(realm: Realm) {
+        // clear the stored data, then put back default preferences and filters
+        realm.t()
+        realm.X0(FulfillmentPreferences())
+        realm.X0(SearchFilters())
+    }
+}

@@ -1,0 +1,14 @@
+package com.torsalia.grubhub
+
+import od.Disposable
+
+/**
+ * Holds the view model itself and reads its disposables at each call.
+ */
+private class ReviewPaginatorDisposableAdder(
+        private val viewModel: GrubhubViewModel
+) : (Disposable) -> Unit {
+    override fun invoke(disposable: Disposable) {
+        viewModel.disposables.b(disposable)
+    }
+}

@@ -1,0 +1,31 @@
+package com.torsalia.grubhub
+
+import io.realm.RealmObject
+
+open class SearchFilters : RealmObject() {
+  var id: String = "main"
+  var sortBy: String? = null
+  var rating: Int? = null
+  var priceRating: Int? = null
+  var healthyOnly: Boolean = false
+
+  /**
+   * Always three entries in fixed order, with null for unset filters; e.g. rating 4 gives
+   * "rating:4.0".
+   */
+  fun getFacets(): List<String?> {
+    return listOf(
+        rating?.let {
+          "rating:$it.0"
+        },
+        priceRating?.let {
+          "price_rating:$it.0"
+        },
+        if (healthyOnly) {
+          "healthy:true"
+        } else {
+          null
+        }
+    )
+  }
+}

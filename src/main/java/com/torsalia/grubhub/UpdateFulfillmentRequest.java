@@ -1,0 +1,22 @@
+package com.torsalia.grubhub;
+
+import java.util.Date;
+
+import ua.c_2;
+
+/**
+ * The Date is stored as passed, not copied, so later changes to the caller's Date show here.
+ */
+public final class UpdateFulfillmentRequest {
+
+    @c_2("when_for")
+    private final Date whenFor;
+
+    public UpdateFulfillmentRequest(Date whenFor) {
+        this.whenFor = whenFor;
+    }
+
+    public final Date getWhenFor() {
+        return this.whenFor;
+    }
+}

@@ -1,0 +1,22 @@
+package com.torsalia.grubhub.di;
+
+import com.torsalia.auth.api.ResponseBody;
+import com.torsalia.grubhub.models.ValidationError;
+
+import java.util.List;
+
+import ua.c_2;
+
+@ResponseBody
+public final class ErrorBody {
+
+  @c_2("data")
+  private List<ValidationError> errors;
+
+  /**
+   * Returns the field itself, so null until something assigns the list.
+   */
+  public final List<ValidationError> getErrors() {
+    return errors;
+  }
+}

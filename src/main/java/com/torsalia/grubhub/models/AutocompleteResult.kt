@@ -1,0 +1,11 @@
+package com.torsalia.grubhub.models
+
+import annotations.SerializedName
+
+class AutocompleteResult {
+  @SerializedName("result_type") var resultType: String? = null
+  /**
+   * If "completion_list" is absent, reading completions throws.
+   */
+  @SerializedName("completion_list") lateinit var completions: List<Autocompletion>
+}

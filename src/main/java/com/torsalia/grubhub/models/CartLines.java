@@ -1,0 +1,66 @@
+package com.torsalia.grubhub.models;
+
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.f3_2;
+import io.realm.internal.RealmObjectProxy;
+
+import ua.c_2;
+
+/**
+ * Realm-stored cart lines. dinerTotal is a float while the other cart amounts are ints, so
+ * combining them needs a conversion.
+ */
+public class CartLines extends RealmObject implements f3_2 {
+
+  @c_2("diner_total")
+  private float dinerTotal;
+  /**
+   * Null on an unmanaged instance until setLineitems runs, so check before iterating.
+   */
+  @c_2("line_items")
+  private RealmList<CartLine> lineitems;
+
+  public CartLines() {
+    // Managed proxy subclasses set up their Realm context here.
+    if (this instanceof RealmObjectProxy) {
+      ((RealmObjectProxy) this).realm$injectObjectContext();
+    }
+  }
+
+  public final float getDinerTotal() {
+    return realmGet$dinerTotal();
+  }
+
+  public final RealmList<CartLine> getLineitems() {
+    return realmGet$lineitems();
+  }
+
+  @Override
+  public float realmGet$dinerTotal() {
+    return this.dinerTotal;
+  }
+
+  @Override
+  public RealmList realmGet$lineitems() {
+    return this.lineitems;
+  }
+
+  @Override
+  public void realmSet$dinerTotal(float dinerTotal) {
+    this.dinerTotal = dinerTotal;
+  }
+
+  @Override
+  public void realmSet$lineitems(RealmList lineitems) {
+    this.lineitems = lineitems;
+  }
+
+  public final void setDinerTotal(float dinerTotal) {
+    this.realmSet$dinerTotal(dinerTotal);
+  }
+
+  public final void setLineitems(RealmList<CartLine> lineitems) {
+    this.realmSet$lineitems(lineitems);
+  }
+}

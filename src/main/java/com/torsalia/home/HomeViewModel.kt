@@ -1,0 +1,40 @@
+package com.torsalia.home
+
+import androidx.hilt.lifecycle.ViewModelInject
+import androidx.lifecycle.ViewModel
+import com.torsalia.api.HomeApi
+import com.torsalia.extensions.RxLoader
+import com.torsalia.home.model.Home
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
+import od.b_2
+
+class HomeViewModel @ViewModelInject constructor(
+    private val homeApi: HomeApi
+) : ViewModel() {
+
+    private val disposables = b_2()
+
+    val loader = homeApi.run {
+        RxLoader.fromSingle(
+            Single.zip(articles, reminders.onErrorReturnItem(listOf())) { articles, reminders ->
+                Home(articles.today, reminders, articles.featured)
+            },
+            "home"
+        ) { disposables.b(it) }
+    }
+
+    fun clearReminder(reminderId: String, refresh: Boolean): Completable =
+        homeApi.clearReminder(reminderId).doOnComplete {
+            // Reloads only after the clear succeeds; an error skips the refresh.
+            if (refresh) loader.refresh()
+        }
+
+    fun markArticleComplete(articleId: String): Completable =
+        homeApi.completeArticle(articleId)
+
+    override fun onCleared() {
+        super.onCleared()
+        disposables.dispose()
+    }
+}

@@ -1,0 +1,81 @@
+package com.torsalia.shop;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import contextaware.OnContextAvailableListener;
+
+import com.torsalia.ui.BaseActivity;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import viewmodel.HiltViewModelFactory;
+
+import hilt.ComponentManagerHolder;
+import hilt.UnsafeCasts;
+
+public abstract class Hilt_AddToShoppingListActivity extends BaseActivity implements ComponentManagerHolder {
+  private volatile ActivityComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  Hilt_AddToShoppingListActivity() {
+    // Registered in the constructor so injection runs as soon as the activity has a context,
+    // before onCreate code reads injected fields.
+    _initHiltInternal();
+  }
+
+  private  void _initHiltInternal() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  public final ActivityComponentManager componentManager() {
+    // Double-checked locking. The volatile field makes the unlocked read see a fully built
+    // manager, and the inner check prevents a second one.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /**
+   * Creates the component manager. This method can be overridden when needing to provide a custom
+   * component manager for injection.
+   */
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Wraps the default factory so Hilt view models receive their dependencies, while other view
+    // models still use the default factory.
+    return HiltViewModelFactory.createActivity(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  protected void inject() {
+    // The flag keeps a repeated context callback from injecting twice.
+    if (!injected) {
+      injected = true;
+      ((AddToShoppingListActivity_GeneratedInjector) generatedComponent()).injectAddToShoppingListActivity(UnsafeCasts.<AddToShoppingListActivity>unsafeCast(this));
+    }
+  }
+}

@@ -1,0 +1,122 @@
+package com.torsalia.shop;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.torsalia.ui.ViewBindingFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import viewbinding.ViewBinding;
+
+import functions.Function3;
+
+import viewmodel.HiltViewModelFactory;
+
+import hilt.ComponentManagerHolder;
+import hilt.Preconditions;
+import hilt.UnsafeCasts;
+
+public abstract class Hilt_InstacartInstructionsFragment<T extends ViewBinding> extends ViewBindingFragment<T> implements ComponentManagerHolder {
+  private ContextWrapper componentContext;
+
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  Hilt_InstacartInstructionsFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends T> viewBindingFactory) {
+    super(viewBindingFactory);
+  }
+
+  @Override
+  public Context getContext() {
+    // Returns null only when the fragment is unattached and no wrapper exists yet. Once built, the
+    // wrapper is returned even after detaching.
+    if (super.getContext() == null && componentContext == null) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      // Built once from the first host context and then kept. Later attaches reuse it instead of
+      // wrapping again.
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+    }
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    // Double-checked locking with a volatile field, so only one manager is ever created.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /**
+   * Creates the component manager. This method can be overridden when needing to provide a custom
+   * component manager for injection.
+   */
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return HiltViewModelFactory.createFragment(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((InstacartInstructionsFragment_GeneratedInjector) generatedComponent()).injectInstacartInstructionsFragment(UnsafeCasts.<InstacartInstructionsFragment>unsafeCast(this));
+    }
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper componentContext = this.componentContext;
+    // Fails if this fragment is attached to a different activity than the cached wrapper was built
+    // for, since the wrapper and the injected fields belong to the first one.
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    // A second attach does not re-inject because inject() is guarded by its flag.
+    inject();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Wraps the inflater's context as well, so views inflated by this fragment can reach the
+    // fragment's component.
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
+}

@@ -1,0 +1,122 @@
+package com.torsalia.shop;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.torsalia.ui.ViewBindingFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import viewbinding.ViewBinding;
+
+import functions.Function3;
+
+import viewmodel.HiltViewModelFactory;
+
+import hilt.ComponentManagerHolder;
+import hilt.Preconditions;
+import hilt.UnsafeCasts;
+
+public abstract class Hilt_LocationPickerFragment<T extends ViewBinding> extends ViewBindingFragment<T> implements ComponentManagerHolder {
+  private ContextWrapper componentContext;
+
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  Hilt_LocationPickerFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends T> viewBindingFactory) {
+    super(viewBindingFactory);
+  }
+
+  @Override
+  public Context getContext() {
+    // Null only while unattached with no wrapper built. After the first attach the cached wrapper
+    // is returned, even once super.getContext() is null again.
+    if (super.getContext() == null && componentContext == null) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      // Created once from the first host context. Every later attach reuses this same wrapper.
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+    }
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    // Double-checked locking. The volatile field lets readers skip the lock, and the inner check
+    // stops duplicate managers.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /**
+   * Creates the component manager. This method can be overridden when needing to provide a custom
+   * component manager for injection.
+   */
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return HiltViewModelFactory.createFragment(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((LocationPickerFragment_GeneratedInjector) generatedComponent()).injectLocationPickerFragment(UnsafeCasts.<LocationPickerFragment>unsafeCast(this));
+    }
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper componentContext = this.componentContext;
+    // Rejects reattaching to a different activity, because the cached wrapper and the already
+    // injected fields are tied to the first one.
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    // Guarded by the injected flag, so repeated attaches inject only once.
+    inject();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated here get a context wrapping this fragment, letting them resolve the
+    // fragment's component.
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
+}

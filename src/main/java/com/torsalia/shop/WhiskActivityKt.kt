@@ -1,0 +1,31 @@
+@file:JvmName("WhiskActivityKt")
+
+package com.torsalia.shop
+
+import android.graphics.Color
+import android.widget.ImageView
+import androidx.browser.customtabs.CustomTabsIntent
+import com.bumptech.glide.Glide
+import com.torsalia.R
+import com.torsalia.api.WhiskImageInfo
+import java.text.NumberFormat
+
+/**
+ * Built once at file level and shared by every caller that launches a custom tab.
+ */
+val customTabsIntent: CustomTabsIntent = CustomTabsIntent.Builder()
+    .g(Color.WHITE)
+    .f(true)
+    .a()
+
+/**
+ * Uses the device's default locale, so symbol and separators vary by device.
+ */
+fun formatPrice(price: Double): String = NumberFormat.getCurrencyInstance().format(price)
+
+fun ImageView.load(info: WhiskImageInfo?, placeholder: Int = R.drawable.loading_placeholder) {
+    Glide.with(this)
+        .load(info?.url)
+        .placeholder(placeholder)
+        .into(this)
+}

@@ -1,0 +1,5 @@
+package com.torsalia.surveys;
+
+public interface UserImpactSurveyActivity_GeneratedInjector {
+  void injectUserImpactSurveyActivity(UserImpactSurveyActivity userImpactSurveyActivity);
+}

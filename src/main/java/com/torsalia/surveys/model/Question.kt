@@ -1,0 +1,366 @@
+package com.torsalia.surveys.model
+
+import com.google.gson.annotations.SerializedName
+import io.realm.RealmList
+import io.realm.RealmObject
+import io.realm.RealmResults
+import io.realm.annotations.LinkingObjects
+import io.realm.annotations.PrimaryKey
+import io.realm.annotations.Required
+import java.text.ParseException
+import java.text.SimpleDateFormat
+import java.util.Date
+
+/**
+ * Contains question-specific data from JSON along with response-specific data from user-responses.
+ */
+open class Question : RealmObject() {
+
+    /**
+     * Realm treats questions with the same name as one row.
+     */
+    @PrimaryKey
+    @Required
+    @SerializedName("name")
+    lateinit var name: String
+
+    @SerializedName("type")
+    private var type: String? = null
+
+    @SerializedName("subtype")
+    private var subtype: String? = null
+
+    @SerializedName("template")
+    private var template: String? = null
+
+    @SerializedName("default")
+    private var default: String? = null
+
+    @SerializedName("label")
+    private var label: String? = null
+    @SerializedName("subtitle")
+    private var subtitle: String? = null
+    @SerializedName("title")
+    private var title: String? = null
+    @SerializedName("hint")
+    private var hint: String? = null
+    @SerializedName("icon")
+    private var icon: String? = null
+
+    /**
+     * Realm fills this with the surveys whose "questions" list holds this question. It is
+     * read-only.
+     */
+    @LinkingObjects("questions")
+    private val surveyData: RealmResults<Survey>? = null
+
+    @SerializedName("question")
+    lateinit var question: String
+    private var dirty: Boolean = false
+    @SerializedName("required")
+    private var required: Boolean = false
+
+    /**
+     * The dependencies that force a question to hide within a [Survey]
+     */
+    @SerializedName("hide")
+    private var hide: Hide? = null
+    @SerializedName("hide_options")
+    private var hideOptions: RealmList<Hide> = RealmList()
+    @SerializedName("hide_collection")
+    private var hideCollection: RealmList<Hide> = RealmList()
+
+    /**
+     * The possible options that can be responses to a [Question]
+     */
+    @SerializedName("options")
+    private var options: RealmList<Option> = RealmList()
+
+    /**
+     * The actual responses to a [Question]
+     */
+    @SerializedName("response")
+    private var response: RealmList<Option> = RealmList()
+    @SerializedName("response_time")
+    private var responseTime: Date? = null
+    private var isResponseNull: Boolean = true
+
+    @SerializedName("inputs")
+    private var inputs: RealmList<Input> = RealmList()
+    @SerializedName("content")
+    private var content: String? = null
+    /**
+     * Gson prefers "columns_mobile" and accepts "columns" as the alternate key. The value stays 0
+     * when neither key is present.
+     */
+    @SerializedName(value = "columns_mobile", alternate = ["columns"])
+    private var columns: Int = 0
+    @SerializedName(value = "grouped")
+    private var grouped: Boolean = false
+    @SerializedName(value = "header")
+    private var header: String? = null
+
+    /**
+     * Returns a summary only for date subtypes with exactly three response values. The parts are
+     * joined with DATE_SEPARATOR and must together match DATE_IN, or a ParseException is thrown.
+     * The parsed date is then reformatted with template, which must be non-null here.
+     */
+    @Throws(ParseException::class)
+    private fun getDateSummary(): String? {
+        return if (SUBTYPE_DATE.equals(subtype, true) && getResponseValues().size == 3)
+            SimpleDateFormat(template!!).format(DATE_IN.parse(getResponseValues().joinToString(DATE_SEPARATOR))!!)
+        else null
+    }
+
+    /**
+     * Uses the first input whose label is "year", ignoring case; gives -1 when there is no such
+     * input or it has no max value.
+     */
+    fun getMaxYear(): Int = inputs.firstOrNull { "year".equals(it.getLabel(), true) }?.getMaxValue() ?: -1
+
+    @Throws(ParseException::class)
+    fun getSummary(): String? {
+        val input = inputs.firstOrNull()
+        // Branch order matters: a slider with steps is summarized even when it has no response, so
+        // the date and template branches never apply to it.
+        return when {
+            // sliders show the title of the step matching the response (or the input's default value)
+            TYPE_SLIDER.equals(type, true) && input != null && input.getSteps()?.isNotEmpty() == true ->
+                input.steps.firstOrNull { it.getValue() ==
+                        getResponseValues().joinToString(TEXT_SEPARATOR).ifEmpty { input.defaultValue.toString() } }
+                        ?.title
+
+            // A date subtype that does not have three values yields null here, not a plain-text
+            // fallback.
+            getResponseValues().isNotEmpty() -> if (SUBTYPE_DATE.equals(subtype, true)) getDateSummary()
+            else if (!template.isNullOrEmpty())
+                // Forms fill the template with raw values and other types with display names. The
+                // template must not need more arguments than there are responses, or String.format
+                // throws.
+                if (TYPE_FORM.equals(type, true)) String.format(template!!,
+                        *getResponseValues().toTypedArray())
+                else String.format(template!!, *getResponseText().toTypedArray())
+            else getResponseText().joinToString(TEXT_SEPARATOR)
+
+            else -> null
+        }
+    }
+
+    fun getDefaultOptions(): List<String?> = options.filter { it.isDefault }.map { it.getValue() }
+    fun getOptionsByValue(values: List<String>): List<Option?> = options.filter { values.contains(it.getValue()) }
+    fun getVisibleOptions(): List<Option?> = options.filter { !it.isHidden }
+    fun getHiddenOptions(): List<Option> = options.filter { it.isHidden }
+    /**
+     * Options are matched by value, and options not listed keep their state. Showing an option
+     * again removes it from the response even if it was chosen before it was hidden.
+     */
+    fun setHiddenOptions(optionsToHide: List<String>, isHidden: Boolean) {
+        options.forEach {
+            if (optionsToHide.contains(it.getValue())) {
+                it.isHidden = isHidden
+                // hidden options are kept in the response, shown ones are taken out of it
+                if (isHidden) {
+                    if (!response.contains(it)) {
+                        response.add(it)
+                    }
+                } else response.remove(it)
+            }
+        }
+    }
+
+    fun isRadioList(): Boolean = TYPE_RADIO.equals(type, true) && SUBTYPE_LIST.equals(subtype, true)
+    fun isSingleChoice(): Boolean = TYPE_RADIO.equals(type, true)
+    fun isMultiChoice(): Boolean = TYPE_CHECKBOX.equals(type, true)
+    fun getResponseText(): List<String?> = response.map { it.displayName }
+    /**
+     * An "other" option contributes its free text instead of its value. Entries whose chosen
+     * string is null are dropped, so this can be shorter than the response.
+     */
+    fun getResponseValues(): List<String> = response
+            .mapNotNull { if ("other" == it.getValue()) it.text else it.getValue() }
+
+    /**
+     * Only the response time decides this: a null time gives true.
+     */
+    fun isResponseNull(): Boolean = responseTime?.toString().isNullOrEmpty()
+
+    /**
+     * Identity is name plus title. Responses, options and visibility do not affect equality.
+     */
+    override fun equals(other: Any?) = (other is Question) && name == other.name
+            && title == other.title
+
+    private var isHidden: Boolean = false
+    private var notifyChange: Boolean = false
+
+    private var iconUri: String? = null
+
+    companion object {
+        /**
+         * Must stay equal to the name of the primary-key field, since queries refer to it by this
+         * string.
+         */
+        const val PRIMARY_KEY: String = "name"
+        const val MEAL_PERIODS = "meal_periods"
+        const val TYPE_FORM: String = "form"
+        const val TYPE_TEXT: String = "text"
+        const val TYPE_IMAGE: String = "image"
+        const val TYPE_CHECKBOX: String = "checkbox"
+        const val TYPE_RADIO: String = "radio"
+        const val TYPE_H1: String = "h1"
+        const val TYPE_PARAGRAPH: String = "p"
+        const val TYPE_H2: String = "h2"
+        const val TYPE_SLIDER: String = "slider"
+        const val TYPE_COUNTER: String = "counter"
+        const val TYPE_DATE: String = "date"
+        const val SUBTYPE_LIST: String = "list"
+        const val SUBTYPE_TIME: String = "time"
+        const val SUBTYPE_DATE: String = "date"
+        const val TEXT_SEPARATOR: String = ", "
+        const val DATE_SEPARATOR: String = ""
+        const val DIET: String = "diet"
+        const val AFFORDABLE_COST: String = "affordable-cost"
+        const val CUISINES: String = "cuisines"
+        const val PLAN_DAYS: String = "plan_days"
+        const val NUM_COOKING_FOR: String = "num_cooking_for"
+        const val INGREDIENTS: String = "ingredients"
+        const val PANTRIY_ITEMS: String = "pantry_items"
+        const val DIETARY_RESTRICTIONS: String = "allergies"
+        private val DATE_IN = SimpleDateFormat("MM/dd/yyyy")
+    }
+
+    fun getHide() = hide
+    fun getHideCollection() = hideCollection
+    fun getHideOptions() = hideOptions
+
+    fun getIconUri() = iconUri
+
+    fun getColumns() = columns
+    fun getContent() = content
+    fun getDirty() = dirty
+    fun getGrouped() = grouped
+    fun getHeader() = header
+    fun getHint() = hint
+    fun getIcon() = icon
+    fun getInputs() = inputs
+    fun getLabel() = label
+    fun getNotifyChange() = notifyChange
+    fun getOptions() = options
+    fun getRequired() = required
+    fun getResponse() = response
+    fun getResponseTime() = responseTime
+    fun getSubtitle() = subtitle
+    fun getSubtype() = subtype
+    fun getSurveyData() = surveyData
+    fun getTemplate() = template
+    fun getTitle() = title
+    fun getType() = type
+
+    fun isHidden() = isHidden
+
+    fun setColumns(columns: Int) {
+        this.columns = columns
+    }
+
+    fun setContent(content: String?) {
+        this.content = content
+    }
+
+    fun setDirty(dirty: Boolean) {
+        this.dirty = dirty
+    }
+
+    fun setGrouped(grouped: Boolean) {
+        this.grouped = grouped
+    }
+
+    fun setHeader(head: String?) {
+        this.header = head
+    }
+
+    fun setHidden(isHidden: Boolean) {
+        this.isHidden = isHidden
+    }
+
+    fun setHide(hide: Hide?) {
+        this.hide = hide
+    }
+
+    fun setHideCollection(hide: RealmList<Hide>) {
+        this.hideCollection = hide
+    }
+
+    fun setHideOptions(hideOptions: RealmList<Hide>) {
+        this.hideOptions = hideOptions
+    }
+
+    fun setHint(hint: String?) {
+        this.hint = hint
+    }
+
+    fun setIcon(icon: String?) {
+        this.icon = icon
+    }
+
+    fun setIconUri(iconUri: String?) {
+        this.iconUri = iconUri
+    }
+
+    fun setInputs(inputs: RealmList<Input>) {
+        this.inputs = inputs
+    }
+
+    fun setLabel(label: String?) {
+        this.label = label
+    }
+
+    fun setNotifyChange(notifyChange: Boolean) {
+        this.notifyChange = notifyChange
+    }
+
+    fun setOptions(options: RealmList<Option>) {
+        this.options = options
+    }
+
+    fun setRequired(required: Boolean) {
+        this.required = required
+    }
+
+    fun setResponse(response: RealmList<Option>) {
+        this.response = response
+    }
+
+    fun setResponseNull(isNull: Boolean) {
+        isResponseNull = isNull
+    }
+
+    fun setResponseTime(date: Date?) {
+        this.responseTime = date
+    }
+
+    fun setSubtitle(subtitle: String?) {
+        this.subtitle = subtitle
+    }
+
+    fun setSubtype(subtype: String?) {
+        this.subtype = subtype
+    }
+
+    fun setTemplate(template: String?) {
+        this.template = template
+    }
+
+    fun setTitle(title: String?) {
+        this.title = title
+    }
+
+    fun setType(type: String?) {
+        this.type = type
+    }
+
+    fun getDefault() = default
+    fun setDefault(default: String?) {
+        this.default = default
+    }
+
+}

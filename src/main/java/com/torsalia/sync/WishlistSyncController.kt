@@ -1,0 +1,55 @@
+package com.torsalia.sync
+
+import android.content.Context
+import com.torsalia.extensions.executeRealmTransaction
+import com.torsalia.extensions.usingRealmCompletable
+import com.torsalia.foodscripts.FoodScriptsApi
+import com.torsalia.foodscripts.model.WishlistMeal
+import io.reactivex.rxjava3.core.Completable
+import io.realm.Realm
+import io.realm.Sort
+import io.realm.kotlin.where
+import java.util.concurrent.TimeUnit
+import retrofit2.HttpException
+import uk.b_2
+
+class WishlistSyncController(context: Context, val api: FoodScriptsApi) : StaticSyncController(context, "wishlist") {
+    /**
+     * Dirty meals are sent one at a time, highest position first. The snapshot keeps the list
+     * fixed while dirty flags are cleared during the loop.
+     */
+    override fun doFlush(): Completable = usingRealmCompletable { realm, scheduler ->
+        je.c_2.a(realm.where<WishlistMeal>()
+                .equalTo("dirty", true)
+                .sort("position", Sort.DESCENDING)
+                .findAll()
+                .createSnapshot())
+                .concatMapCompletable { meal ->
+                    (if (meal.isWishlisted) {
+                        api.addToWishlist(meal.mealId, "foodscripts").q(1, TimeUnit.SECONDS)
+                    } else {
+                        api.removeFromWishlist(meal.mealId)
+                    }).H { t: Throwable -> t is HttpException && t.code().let { it == 503 } }
+                            .F(scheduler)
+                            .t({
+                                // The dirty flag is cleared only after the request completes, so a
+                                // failed meal stays dirty for the next flush.
+                                realm.N0 {
+                                    meal.dirty = false
+                                }
+                            })
+                }
+    }
+
+    override fun getSyncNotifier(): b_2<*> = Realm.getDefaultInstance().observeDirty<WishlistMeal>()
+
+    // replaces the synced entries, unsynced local changes are kept
+    override fun doLoad(): Completable = api.getWishlist()
+            .map { it.mapIndexed { index, meal -> WishlistMeal(meal, index) } }
+            .doOnSuccess { executeRealmTransaction { r ->
+                r.where<WishlistMeal>().equalTo("dirty", false).findAll().w()
+                // Positions come from the server list order, starting at zero.
+                r.a1(it)
+            } }
+            .ignoreElement()
+}

@@ -1,0 +1,20 @@
+package com.torsalia.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import d4.a_2
+
+abstract class ViewBindingFragment<T : a_2>(
+    bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> T
+) : BaseFragment(), ViewBindingContainer<T> by ViewBindingManager(bindingInflater) {
+
+    /**
+     * Final, so subclasses cannot bypass the binding. It is released when the view lifecycle is
+     * destroyed.
+     */
+    final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflateViewBinding(inflater, container, viewLifecycleOwner)
+
+}

@@ -1,0 +1,24 @@
+package com.torsalia.ui
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.torsalia.extensions.getThemedAttribute
+import d4.a_2
+
+abstract class ViewBindingFullscreenDialogFragment<T : a_2>(
+    bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> T
+) : ViewBindingDialogFragment<T>(bindingInflater) {
+
+    /**
+     * Lazy because requireContext() throws before attach. The theme is resolved once and then
+     * reused.
+     */
+    private val dialogTheme by lazy {
+        requireContext().getThemedAttribute(
+            com.torsalia.design.R.attr.fullscreenDialogTheme,
+            com.torsalia.design.R.style.Theme_Torsalia_FullscreenDialog
+        )
+    }
+
+    override fun getTheme(): Int = dialogTheme
+}

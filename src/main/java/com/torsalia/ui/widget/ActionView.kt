@@ -1,0 +1,78 @@
+package com.torsalia.ui.widget
+
+import af.c_2
+import af.h_2
+import android.content.Context
+import android.content.res.Resources
+import android.graphics.drawable.Drawable
+import android.util.AttributeSet
+import android.util.TypedValue
+import android.view.LayoutInflater
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.isInvisible
+import com.torsalia.design.R
+import com.torsalia.design.databinding.LayoutActionViewBinding
+import com.torsalia.extensions.setDrawableStart
+
+class ActionView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : ConstraintLayout(context, attrs, defStyleAttr) {
+
+    private val binding: LayoutActionViewBinding
+
+    private var errorMsg: CharSequence? = null
+
+    init {
+        binding = LayoutActionViewBinding.inflate(LayoutInflater.from(context), this)
+
+        val ta = context.obtainStyledAttributes(attrs, R.styleable.ActionView, 0, 0)
+
+        setLabel(ta.getString(R.styleable.ActionView_label))
+        setInfo(ta.getString(R.styleable.ActionView_info))
+        setInfoHint(ta.getString(R.styleable.ActionView_info_hint))
+        ta.recycle()
+
+        binding.errorIcon.setOnClickListener { showError() }
+    }
+
+    fun setLabel(text: CharSequence?) {
+        binding.label.text = text
+    }
+
+    fun setError(text: CharSequence?) {
+        errorMsg = text
+
+        binding.errorIcon.isInvisible = text == null
+    }
+
+    fun setInfo(text: CharSequence?, drawable: Drawable? = null) {
+        binding.info.text = text
+        binding.info.setDrawableStart(drawable)
+    }
+
+    fun setInfoHint(hint: CharSequence?) {
+        binding.info.hint = hint
+    }
+
+    fun showError() {
+        errorMsg?.let { errorMsg ->
+            h_2.d_2(context).b(binding.errorIcon)
+                .A(errorMsg)
+                .z(R.style.ToolTipLayout)
+                .x(
+                    TypedValue.applyDimension(
+                        TypedValue.COMPLEX_UNIT_DIP, 200f, Resources.getSystem().displayMetrics
+                    ).toInt()
+                )
+                .e(c_2.d.a())
+                .c(0)
+                .y(false)
+                .d(true)
+                .f()
+                .J(binding.errorIcon, h_2.e_2.LEFT, true)
+        }
+    }
+
+}

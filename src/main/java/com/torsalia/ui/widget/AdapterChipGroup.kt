@@ -1,0 +1,22 @@
+package com.torsalia.ui.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.chip.ChipGroup
+import j6.b_2
+
+class AdapterChipGroup @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet?,
+    defStyleAttr: Int = 0
+) : ChipGroup(context, attrs, defStyleAttr) {
+
+    private val delegate by lazy { b_2(this) }
+
+    var adapter: RecyclerView.Adapter<*>?
+        get() = delegate.i()
+        set(value) = delegate.n(value)
+
+    fun getViewHolderAt(position: Int) = delegate.j(position)
+}

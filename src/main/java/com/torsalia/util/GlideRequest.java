@@ -1,0 +1,398 @@
+package com.torsalia.util;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.TransitionOptions;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
+
+import java.io.File;
+import java.net.URL;
+
+import l5.e_2;
+import l5.h_2;
+
+import o5.j_2;
+
+import u5.m_2;
+
+/**
+ * Extension of {@link RequestBuilder} supporting app-specific {@link BaseRequestOptions} as well
+ * as including all methods in {@link RequestBuilder}.
+ *
+ * @see GlideOptions
+ * @see GlideRequests
+ */
+public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> {
+
+  /**
+   * Package-private, so only code in this package, such as GlideRequests.as, creates requests
+   * directly.
+   */
+  GlideRequest(
+      Glide glide,
+      RequestManager requestManager,
+      Class<TranscodeType> transcodeClass,
+      Context context) {
+    super(glide, requestManager, transcodeClass, context);
+  }
+
+  /**
+   * Copies the other builder's model and options but changes the decoded type, so any request can
+   * be turned into a File download.
+   */
+  GlideRequest(
+      Class<TranscodeType> transcodeClass, RequestBuilder<?> other) {
+    super(transcodeClass, other);
+  }
+
+  @Override
+  public GlideRequest<TranscodeType> addListener(
+      RequestListener<TranscodeType> listener) {
+    // Every override here casts the superclass result. The cast holds only while the superclass
+    // returns this builder or a clone of it. A plain RequestBuilder coming back would throw
+    // ClassCastException at run time.
+    return (GlideRequest<TranscodeType>) super.addListener(listener);
+  }
+
+  @Override
+  public GlideRequest<TranscodeType> apply(BaseRequestOptions<?> requestOptions) {
+    // Settings present in requestOptions replace the ones already set on this builder.
+    return (GlideRequest<TranscodeType>) super.apply(requestOptions);
+  }
+
+  @Override
+  public GlideRequest<TranscodeType> centerCrop() {
+    return (GlideRequest<TranscodeType>) super.centerCrop();
+  }
+
+  @Override
+  public GlideRequest<TranscodeType> centerInside() {
+    return (GlideRequest<TranscodeType>) super.centerInside();
+  }
+
+  @Override
+  public GlideRequest<TranscodeType> circleCrop() {
+    return (GlideRequest<TranscodeType>) super.circleCrop();
+  }
+
+  @Override
+  public GlideRequest<TranscodeType> clone() {
+    // Object.clone keeps the runtime class, so the copy is still a GlideRequest and the cast
+    // holds.
+    return (GlideRequest<TranscodeType>) super.clone();
+  }
+
+  @Override
+  public GlideRequest<TranscodeType> decode(Class<?> resourceClass) {
+    return (GlideRequest<TranscodeType>) super.decode(resourceClass);
+  }
+
+  @Override
+  public GlideRequest<TranscodeType> disallowHardwareConfig() {
+    return (GlideRequest<TranscodeType>) super.disallowHardwareConfig();
+  }
+
+  @Override
+  public GlideRequest<TranscodeType> diskCacheStrategy(
+      j_2 strategy) {
+    return (GlideRequest<TranscodeType>) super.diskCacheStrategy(strategy);
+  }
+
+  @Override
+  public GlideRequest<TranscodeType> dontAnimate() {
+    return (GlideRequest<TranscodeType>) super.dontAnimate();
+  }
+
+  @Override
+  public GlideRequest<TranscodeType> dontTransform() {
+    return (GlideRequest<TranscodeType>) super.dontTransform();
+  }
+
+  @Override
+  public GlideRequest<TranscodeType> downsample(m_2 strategy) {
+    return (GlideRequest<TranscodeType>) super.downsample(strategy);
+  }
+
+  @Override
+  public GlideRequest<TranscodeType> encodeFormat(
+      Bitmap.CompressFormat format) {
+    return (GlideRequest<TranscodeType>) super.encodeFormat(format);
+  }
+
+  @Override
+  public GlideRequest<TranscodeType> encodeQuality(int quality) {
+    // Passed through unchanged; Bitmap compression takes a quality from 0 to 100.
+    return (GlideRequest<TranscodeType>) super.encodeQuality(quality);
+  }
+
+  @Override
+  public GlideRequest<TranscodeType> error(RequestBuilder<TranscodeType> arg) {
+    return (GlideRequest<TranscodeType>) super.error(arg);
+  }
+
+  @Override
+  public GlideRequest<TranscodeType> error(int resourceId) {
+    return (GlideRequest<TranscodeType>) super.error(resourceId);
+  }
+
+  @Override
+  public GlideRequest<TranscodeType> error(Drawable drawable) {
+    return (GlideRequest<TranscodeType>) super.error(drawable);
+  }
+
+  /**
+   * Shown when the model passed to load is null, whereas error(...) covers a load that fails.
+   */
+  @Override
+  public GlideRequest<TranscodeType> fallback(int resourceId) {
+    return (GlideRequest<TranscodeType>) super.fallback(resourceId);
+  }
+
+  @Override
+  public GlideRequest<TranscodeType> fallback(Drawable drawable) {
+    return (GlideRequest<TranscodeType>) super.fallback(drawable);
+  }
+
+  @Override
+  public GlideRequest<TranscodeType> fitCenter() {
+    return (GlideRequest<TranscodeType>) super.fitCenter();
+  }
+
+  @Override
+  public GlideRequest<TranscodeType> format(DecodeFormat format) {
+    return (GlideRequest<TranscodeType>) super.format(format);
+  }
+
+  @Override
+  public GlideRequest<TranscodeType> frame(long value) {
+    return (GlideRequest<TranscodeType>) super.frame(value);
+  }
+
+  @Override
+  protected GlideRequest<File> getDownloadOnlyRequest() {
+    // Overridden so that download-only requests derived from this builder are GlideRequest
+    // instances too. They keep this builder's model and options, with DOWNLOAD_ONLY_OPTIONS
+    // applied on top.
+    return new GlideRequest<>(File.class, this).apply(DOWNLOAD_ONLY_OPTIONS);
+  }
+
+  @Override
+  public GlideRequest<TranscodeType> listener(
+      RequestListener<TranscodeType> listener) {
+    // Replaces any listeners added before, whereas addListener appends to them.
+    return (GlideRequest<TranscodeType>) super.listener(listener);
+  }
+
+  @Override
+  public GlideRequest<TranscodeType> load(Bitmap bitmap) {
+    return (GlideRequest<TranscodeType>) super.load(bitmap);
+  }
+
+  @Override
+  public GlideRequest<TranscodeType> load(Drawable drawable) {
+    return (GlideRequest<TranscodeType>) super.load(drawable);
+  }
+
+  @Override
+  public GlideRequest<TranscodeType> load(Uri uri) {
+    return (GlideRequest<TranscodeType>) super.load(uri);
+  }
+
+  @Override
+  public GlideRequest<TranscodeType> load(File file) {
+    return (GlideRequest<TranscodeType>) super.load(file);
+  }
+
+  @Override
+  public GlideRequest<TranscodeType> load(Integer resourceId) {
+    return (GlideRequest<TranscodeType>) super.load(resourceId);
+  }
+
+  @Override
+  public GlideRequest<TranscodeType> load(Object model) {
+    return (GlideRequest<TranscodeType>) super.load(model);
+  }
+
+  @Override
+  public GlideRequest<TranscodeType> load(String string) {
+    return (GlideRequest<TranscodeType>) super.load(string);
+  }
+
+  @Override
+  @Deprecated
+  public GlideRequest<TranscodeType> load(URL url) {
+    return (GlideRequest<TranscodeType>) super.load(url);
+  }
+
+  @Override
+  public GlideRequest<TranscodeType> load(byte[] model) {
+    return (GlideRequest<TranscodeType>) super.load(model);
+  }
+
+  @Override
+  public GlideRequest<TranscodeType> onlyRetrieveFromCache(boolean flag) {
+    // With true, a resource missing from the caches makes the load fail instead of fetching it
+    // from the source.
+    return (GlideRequest<TranscodeType>) super.onlyRetrieveFromCache(flag);
+  }
+
+  @Override
+  public GlideRequest<TranscodeType> optionalCenterCrop() {
+    return (GlideRequest<TranscodeType>) super.optionalCenterCrop();
+  }
+
+  @Override
+  public GlideRequest<TranscodeType> optionalCenterInside() {
+    return (GlideRequest<TranscodeType>) super.optionalCenterInside();
+  }
+
+  @Override
+  public GlideRequest<TranscodeType> optionalCircleCrop() {
+    return (GlideRequest<TranscodeType>) super.optionalCircleCrop();
+  }
+
+  @Override
+  public GlideRequest<TranscodeType> optionalFitCenter() {
+    return (GlideRequest<TranscodeType>) super.optionalFitCenter();
+  }
+
+  @Override
+  public GlideRequest<TranscodeType> optionalTransform(h_2<Bitmap> transformation) {
+    return (GlideRequest<TranscodeType>) super.optionalTransform(transformation);
+  }
+
+  @Override
+  public <Y> GlideRequest<TranscodeType> optionalTransform(Class<Y> resourceClass,
+      h_2<Y> transformation) {
+    return (GlideRequest<TranscodeType>) super.optionalTransform(resourceClass, transformation);
+  }
+
+  @Override
+  public GlideRequest<TranscodeType> override(int size) {
+    // Uses the same value for width and height: override(200) requests 200×200.
+    return (GlideRequest<TranscodeType>) super.override(size);
+  }
+
+  @Override
+  public GlideRequest<TranscodeType> override(int width, int height) {
+    return (GlideRequest<TranscodeType>) super.override(width, height);
+  }
+
+  @Override
+  public GlideRequest<TranscodeType> placeholder(int resourceId) {
+    return (GlideRequest<TranscodeType>) super.placeholder(resourceId);
+  }
+
+  @Override
+  public GlideRequest<TranscodeType> placeholder(Drawable drawable) {
+    return (GlideRequest<TranscodeType>) super.placeholder(drawable);
+  }
+
+  @Override
+  public GlideRequest<TranscodeType> priority(Priority priority) {
+    return (GlideRequest<TranscodeType>) super.priority(priority);
+  }
+
+  @Override
+  public <Y> GlideRequest<TranscodeType> set(
+      e_2<Y> option, Y value) {
+    return (GlideRequest<TranscodeType>) super.set(option, value);
+  }
+
+  @Override
+  public GlideRequest<TranscodeType> signature(l5.c_2 key) {
+    return (GlideRequest<TranscodeType>) super.signature(key);
+  }
+
+  @Override
+  public GlideRequest<TranscodeType> sizeMultiplier(float sizeMultiplier) {
+    // Scales the target size and is expected between 0 and 1: 0.5 on a 400×300 view loads 200×150.
+    return (GlideRequest<TranscodeType>) super.sizeMultiplier(sizeMultiplier);
+  }
+
+  @Override
+  public GlideRequest<TranscodeType> skipMemoryCache(boolean skipMemoryCache) {
+    return (GlideRequest<TranscodeType>) super.skipMemoryCache(skipMemoryCache);
+  }
+
+  @Override
+  public GlideRequest<TranscodeType> theme(Resources.Theme theme) {
+    return (GlideRequest<TranscodeType>) super.theme(theme);
+  }
+
+  @Override
+  public GlideRequest<TranscodeType> thumbnail(float sizeMultiplier) {
+    // Loads a thumbnail at this fraction of the target size alongside the full request, using the
+    // same 0 to 1 range.
+    return (GlideRequest<TranscodeType>) super.thumbnail(sizeMultiplier);
+  }
+
+  @Override
+  public GlideRequest<TranscodeType> thumbnail(RequestBuilder<TranscodeType> thumbnailRequest) {
+    return (GlideRequest<TranscodeType>) super.thumbnail(thumbnailRequest);
+  }
+
+  @SafeVarargs
+  @Override
+  public final GlideRequest<TranscodeType> thumbnail(
+      RequestBuilder<TranscodeType>... thumbnailRequests) {
+    return (GlideRequest<TranscodeType>) super.thumbnail(thumbnailRequests);
+  }
+
+  @Override
+  public GlideRequest<TranscodeType> timeout(int timeoutMs) {
+    return (GlideRequest<TranscodeType>) super.timeout(timeoutMs);
+  }
+
+  @Override
+  public GlideRequest<TranscodeType> transform(h_2<Bitmap> transformation) {
+    return (GlideRequest<TranscodeType>) super.transform(transformation);
+  }
+
+  @Override
+  @SuppressWarnings({"unchecked", "varargs"})
+  public GlideRequest<TranscodeType> transform(
+      h_2<Bitmap>... transformations) {
+    return (GlideRequest<TranscodeType>) super.transform(transformations);
+  }
+
+  @Override
+  public <Y> GlideRequest<TranscodeType> transform(Class<Y> resourceClass,
+      h_2<Y> transformation) {
+    return (GlideRequest<TranscodeType>) super.transform(resourceClass, transformation);
+  }
+
+  @Override
+  @SuppressWarnings({"unchecked", "varargs"})
+  @Deprecated
+  public GlideRequest<TranscodeType> transforms(
+      h_2<Bitmap>... transformations) {
+    return (GlideRequest<TranscodeType>) super.transforms(transformations);
+  }
+
+  @Override
+  public GlideRequest<TranscodeType> transition(
+      TransitionOptions<?, ? super TranscodeType> transitionOptions) {
+    return (GlideRequest<TranscodeType>) super.transition(transitionOptions);
+  }
+
+  @Override
+  public GlideRequest<TranscodeType> useAnimationPool(boolean useAnimationPool) {
+    return (GlideRequest<TranscodeType>) super.useAnimationPool(useAnimationPool);
+  }
+
+  @Override
+  public GlideRequest<TranscodeType> useUnlimitedSourceGeneratorsPool(boolean flag) {
+    return (GlideRequest<TranscodeType>) super.useUnlimitedSourceGeneratorsPool(flag);
+  }
+}

@@ -1,0 +1,13 @@
+package io.realm;
+
+/**
+ * All three values are primitives, so none of them can be null.
+ */
+public interface p5_2 {
+    public boolean realmGet$tooFew();
+    public void realmSet$tooFew(boolean tooFew);
+    public float realmGet$value();
+    public void realmSet$value(float value);
+    public int realmGet$count();
+    public void realmSet$count(int count);
+}

@@ -1,0 +1,23 @@
+package io.realm;
+
+/**
+ * Four String accessor pairs; each can return null.
+ */
+public interface t3 {
+
+  String realmGet$id();
+
+  void realmSet$id(String value);
+
+  String realmGet$name();
+
+  void realmSet$name(String value);
+
+  String realmGet$phone();
+
+  void realmSet$phone(String value);
+
+  String realmGet$email();
+
+  void realmSet$email(String value);
+}
