@@ -21,6 +21,7 @@ def fix_values(text):
     text = re.sub(r"<id\s+name=", '<item type="id" name=', text)
     text = re.sub(r'(<item type="id" name="[^"]*")\s*/>', r"\1/>", text)
     text = re.sub(r'(<attr name="android:[^"]*")\s+format="[^"]*"', r"\1", text)
+    text = re.sub(r'<attr format="[^"]*" (name="android:[^"]*")', r"<attr \1", text)
     text = re.sub(r'<dimen name="([^"]*)">([^<]*%)</dimen>',
                   r'<item type="dimen" name="\1" format="fraction">\2</item>', text)
     text = re.sub(r'\s*<attr name="android:lStar"\s*/>', "", text)
@@ -68,6 +69,14 @@ for aar in sorted(glob.glob(os.path.join(target, "aars", "*.aar"))):
                 f.write(data)
 
 app_res = os.path.join(base, "src", "main", "res")
+# aapt 10 reads a forward @id/ reference only when the id is declared: declare every id used.
+ids = set()
+for folder in [app_res] + glob.glob(os.path.join(aar_res, "*")):
+    for xml in glob.glob(os.path.join(folder, "*", "*.xml")):
+        ids.update(re.findall(r'"@\+?id/([A-Za-z0-9_]+)"', open(xml, encoding="utf-8").read()))
+os.makedirs(os.path.join(aar_res, "zz-ids", "values"))
+with open(os.path.join(aar_res, "zz-ids", "values", "ids.xml"), "w") as f:
+    f.write("<resources>\n" + "".join('<item type="id" name="%s"/>\n' % i for i in sorted(ids)) + "</resources>\n")
 manifest = os.path.join(base, "src", "main", "AndroidManifest.xml")
 os.makedirs(r_dir, exist_ok=True)
 cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
