@@ -1,0 +1,20 @@
+// Stand-in for androidx.hilt:hilt-work (not served): the provision that the app's Dagger
+// component calls to build its HiltWorkerFactory.
+package androidx.hilt.work;
+
+import androidx.work.ListenableWorker;
+
+import java.util.Map;
+
+import javax.inject.Provider;
+
+public final class WorkerFactoryModule_ProvideFactoryFactory {
+
+    private WorkerFactoryModule_ProvideFactoryFactory() {
+    }
+
+    public static HiltWorkerFactory provideFactory(
+            Map<String, Provider<WorkerAssistedFactory<? extends ListenableWorker>>> workerFactories) {
+        return new HiltWorkerFactory(workerFactories);
+    }
+}
