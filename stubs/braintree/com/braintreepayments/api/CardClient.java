@@ -1,6 +1,6 @@
 // Stand-in for com.braintreepayments.api:card v4 (not served). Payment processing is not rebuilt:
-// tokenize never yields a nonce; it answers on the main thread with an error, as the real client
-// does when Braintree can't be reached.
+// tokenize never yields a nonce; it answers on the main thread with an error, so no payment is ever
+// completed.
 package com.braintreepayments.api;
 
 import android.os.Handler;
