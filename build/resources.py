@@ -12,7 +12,9 @@ APP_PACKAGES = ["com.torsalia.address", "com.torsalia.auth", "com.torsalia.core"
 classes = os.path.join(target, "classes")
 aar_res = os.path.join(target, "aar-res")
 r_dir = os.path.join(target, "generated-sources", "r")
-os.makedirs(classes, exist_ok=True)
+# the classes are laid anew each build, so no class of a file since left out stays behind
+shutil.rmtree(classes, ignore_errors=True)
+os.makedirs(classes)
 shutil.rmtree(aar_res, ignore_errors=True)
 os.makedirs(aar_res)
 
@@ -35,18 +37,14 @@ for aar in sorted(glob.glob(os.path.join(target, "aars", "*.aar"))):
     name = os.path.basename(aar)[:-4]
     with zipfile.ZipFile(aar) as z:
         names = z.namelist()
-        stamp = os.path.join(target, "aar-stamps", name)
-        if not os.path.exists(stamp):
-            for jar in [n for n in names if n == "classes.jar" or re.match(r"libs/.*\.jar$", n)]:
-                with z.open(jar) as jf, open(os.path.join(target, "tmp.jar"), "wb") as out:
-                    shutil.copyfileobj(jf, out)
-                with zipfile.ZipFile(os.path.join(target, "tmp.jar")) as jz:
-                    for entry in jz.namelist():
-                        if entry.startswith("META-INF/") and not entry.startswith("META-INF/services"):
-                            continue
-                        jz.extract(entry, classes)
-            os.makedirs(os.path.dirname(stamp), exist_ok=True)
-            open(stamp, "w").close()
+        for jar in [n for n in names if n == "classes.jar" or re.match(r"libs/.*\.jar$", n)]:
+            with z.open(jar) as jf, open(os.path.join(target, "tmp.jar"), "wb") as out:
+                shutil.copyfileobj(jf, out)
+            with zipfile.ZipFile(os.path.join(target, "tmp.jar")) as jz:
+                for entry in jz.namelist():
+                    if entry.startswith("META-INF/") and not entry.startswith("META-INF/services"):
+                        continue
+                    jz.extract(entry, classes)
         manifest = z.read("AndroidManifest.xml").decode("utf-8") if "AndroidManifest.xml" in names else ""
         m = re.search(r'package="([^"]+)"', manifest)
         if m and m.group(1) not in packages:
