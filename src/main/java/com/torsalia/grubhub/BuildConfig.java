@@ -11,13 +11,13 @@ public final class BuildConfig {
 
   public static final String BRAINTREE_TOKENIZATION_KEY = "YOUR_BRAINTREE_TOKENIZATION_KEY";
 
-  public static final String GRUBHUB_API = "https://api-gtm.grubhub.com";
+  public static final String GRUBHUB_API = System.getProperty("torsalia.grubhub.api.url", "https://api-gtm.grubhub.com");
 
   public static final String GRUBHUB_CLIENT_ID = "YOUR_GRUBHUB_CLIENT_ID";
 
   public static final String GRUBHUB_OAUTH_URL = "https://app.example/grubhub/auth";
 
-  public static final String GRUBHUB_TOKENIZER = "https://tokenizer.grubhub.com";
+  public static final String GRUBHUB_TOKENIZER = System.getProperty("torsalia.grubhub.tokenizer.url", "https://tokenizer.grubhub.com");
 
   public static final String GRUBHUB_WEB_HOST = "https://grubhub.com";
 

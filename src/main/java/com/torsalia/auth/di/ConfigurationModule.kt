@@ -15,8 +15,11 @@ class ConfigurationModule {
      */
     private fun decode(input: String): String = String(Base64.decode(input, Base64.DEFAULT))
 
+    /**
+     * The system property torsalia.server.url, when set, points the app at another server.
+     */
     @ServerUrl
-    fun getServerUrl() = "https://api.company.example"
+    fun getServerUrl(): String = System.getProperty("torsalia.server.url", "https://api.company.example")
 
     /**
      * Log files go in an app-private directory, which getDir creates if it is missing.

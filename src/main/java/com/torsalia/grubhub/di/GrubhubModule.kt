@@ -5,6 +5,7 @@ import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 import com.torsalia.auth.di.Auth
 import com.torsalia.core.api.RxErrorHandlingCallAdapterFactory
+import com.torsalia.grubhub.BuildConfig
 import com.torsalia.grubhub.GrubhubApi
 import com.torsalia.grubhub.GrubhubAuthApi
 import com.torsalia.grubhub.RestaurantsApi
@@ -77,8 +78,8 @@ class GrubhubModule {
     }
 
     /**
-     * Auth calls go to a fixed host with the unqualified client and a plain Gson converter, so
-     * neither the authenticator nor the custom date format applies here.
+     * Auth calls go to Grubhub's API host (BuildConfig.GRUBHUB_API) with the unqualified client and a
+     * plain Gson converter, so neither the authenticator nor the custom date format applies here.
      */
     @Provides
     @Reusable
@@ -86,7 +87,7 @@ class GrubhubModule {
             context: Context,
             okHttpClient: OkHttpClient,
             chuckerCollector: i6.a_2): GrubhubAuthApi = Retrofit.Builder()
-            .baseUrl("https://api-gtm.grubhub.com")
+            .baseUrl(BuildConfig.GRUBHUB_API)
             .client(okHttpClient.newBuilder()
                     .build())
             .addCallAdapterFactory(h_2.a(pe.a_2.c()))
