@@ -10,6 +10,7 @@
 package com.torsalia.stubserver;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
@@ -52,7 +53,7 @@ public final class StubServer {
     public static final String SEED = "torsalia.server.seed";
 
     static final String GH = "/api/v2/grubhub/p/";
-    private static final Gson GSON = new Gson();
+    private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
 
     final JsonObject db;
     private final Map<String, String> tokens = new HashMap<>();
@@ -77,8 +78,10 @@ public final class StubServer {
         return server;
     }
 
-    public static void main(String[] args) throws IOException {
+    /** Runs the server alone until the process is stopped. */
+    public static void main(String[] args) throws IOException, InterruptedException {
         System.out.println("Stand-in server at " + start().url());
+        Thread.currentThread().join();
     }
 
     public String url() {
