@@ -13,6 +13,7 @@ import com.google.gson.JsonObject;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.function.Function;
 import java.util.stream.Collectors;
 
 import static com.torsalia.stubserver.Json.arr;
@@ -43,6 +44,17 @@ final class Grubhub {
     /** A 422 answer that GrubhubModule turns into a ValidationException. */
     private static StubServer.Fail refused(String key) {
         return new StubServer.Fail(422, o("data", Arrays.asList(o("message_key", key, "property", "payment"))));
+    }
+
+    /** A GrubhubApi route: answers 480 unless the request carries the user's Grubhub key. */
+    private void gh(String method, String path, Function<StubServer.Req, Object> handler) {
+        s.on(method, path, r -> {
+            String key = r.headers.getFirst("GH-Authorization-Key");
+            if (key == null || !key.equals(s(obj(st(r.user), "grubhub"), "authorization_key"))) {
+                throw new StubServer.Fail(480, o("data", Arrays.asList(o("message_key", "grubhub_authorization_required"))));
+            }
+            return handler.apply(r);
+        });
     }
 
     private JsonObject restaurant(String id) {
@@ -218,14 +230,14 @@ final class Grubhub {
         s.open("POST", "/tokenizer/{token}/credit_card", r -> {
             throw refused("card_not_accepted");
         });
-        s.on("GET", P + "session", r -> session(r.user));
-        s.on("POST", P + "auth/logout", r -> {
+        gh("GET", P + "session", r -> session(r.user));
+        gh("POST", P + "auth/logout", r -> {
             st(r.user).remove("grubhub");
             return null;
         });
 
         // restaurants and menus
-        s.on("GET", "/api/v2/grubhub/restaurants/search", r -> {
+        gh("GET", "/api/v2/grubhub/restaurants/search", r -> {
             String text = r.q("queryText");
             boolean pickup = "pickup".equalsIgnoreCase(r.q("orderMethod"));
             List<JsonObject> found = objs(db.getAsJsonArray("restaurants")).stream()
@@ -239,36 +251,36 @@ final class Grubhub {
                     "results", Json.page(found, offset, size), "sorts", db.getAsJsonObject("grubhub").get("sorts"),
                     "facet_list", db.getAsJsonObject("grubhub").get("facets"));
         });
-        s.on("GET", "/api/v2/grubhub/autocomplete", r -> o("result_list", Arrays.asList(o("result_type", "restaurant",
+        gh("GET", "/api/v2/grubhub/autocomplete", r -> o("result_list", Arrays.asList(o("result_type", "restaurant",
                 "completion_list", objs(db.getAsJsonArray("restaurants")).stream()
                         .filter(x -> Json.contains(s(x, "name"), String.valueOf(r.q("prefix"))))
                         .limit(intQ(r, "resultCount", 8))
                         .map(x -> o("id", s(x, "id"), "value", s(x, "name"), "delivery_estimate", x.get("delivery_time_estimate")))
                         .collect(Collectors.toList())))));
-        s.on("GET", P + "restaurants/availability_summaries", r -> o("availability_summaries", r.qs("ids").stream()
+        gh("GET", P + "restaurants/availability_summaries", r -> o("availability_summaries", r.qs("ids").stream()
                 .flatMap(ids -> Routes.ids(ids).stream()).map(id -> availability(restaurant(id))).collect(Collectors.toList())));
-        s.on("GET", "/api/v2/grubhub/restaurant/{id}/menu_item/{item}", r -> menuItem(restaurant(r.p[0]), r.p[1]));
-        s.on("GET", "/api/v2/grubhub/restaurant/{id}", r -> {
+        gh("GET", "/api/v2/grubhub/restaurant/{id}/menu_item/{item}", r -> menuItem(restaurant(r.p[0]), r.p[1]));
+        gh("GET", "/api/v2/grubhub/restaurant/{id}", r -> {
             JsonObject x = restaurant(r.p[0]);
             return o("restaurant", Json.without(x, "reviews"), "restaurant_availability", availability(x), "cash_tip_allowed", false,
                     "featured_meals", Json.array(menuItems(x).stream().filter(i -> Json.b(i, "popular")).collect(Collectors.toList())));
         });
-        s.on("GET", P + "ratings/search/restaurant/{id}", r -> {
+        gh("GET", P + "ratings/search/restaurant/{id}", r -> {
             int size = intQ(r, "pageSize", 20);
             return o("reviews", o("review", Json.page(objs(arr(restaurant(r.p[0]), "reviews")), (intQ(r, "pageNum", 1) - 1) * size, size)));
         });
-        s.on("GET", P + "recommendations/menuitem/crosssell", r -> recommendations(restaurant(r.q("restaurantId")), r.qs("menuItemIdsInCart")));
-        s.on("GET", P + "recommendations/menuitem", r -> recommendations(restaurant(r.q("restaurantId")), Arrays.asList()));
+        gh("GET", P + "recommendations/menuitem/crosssell", r -> recommendations(restaurant(r.q("restaurantId")), r.qs("menuItemIdsInCart")));
+        gh("GET", P + "recommendations/menuitem", r -> recommendations(restaurant(r.q("restaurantId")), Arrays.asList()));
 
         // diner addresses
-        s.on("GET", P + "diners/{diner}/addresses", r -> o("diner_addresses", arr(st(r.user), "gh_addresses")));
-        s.on("POST", P + "diners/{diner}/addresses", r -> {
+        gh("GET", P + "diners/{diner}/addresses", r -> o("diner_addresses", arr(st(r.user), "gh_addresses")));
+        gh("POST", P + "diners/{diner}/addresses", r -> {
             JsonObject address = r.obj();
             if (s(address, "id") == null) address.addProperty("id", s.newId("a"));
             arr(st(r.user), "gh_addresses").add(address);
             return o("diner_addresses", arr(st(r.user), "gh_addresses"));
         });
-        s.on("PUT", P + "diners/{diner}/addresses/{id}", r -> {
+        gh("PUT", P + "diners/{diner}/addresses/{id}", r -> {
             JsonArray addresses = arr(st(r.user), "gh_addresses");
             addresses.remove(orNotFound(find(addresses, "id", r.p[1])));
             JsonObject address = r.obj();
@@ -276,53 +288,53 @@ final class Grubhub {
             addresses.add(address);
             return o("diner_addresses", addresses);
         });
-        s.on("DELETE", P + "diners/{diner}/addresses/{id}", r -> {
+        gh("DELETE", P + "diners/{diner}/addresses/{id}", r -> {
             if (!Json.remove(arr(st(r.user), "gh_addresses"), "id", r.p[1])) throw fail(404, "No such address.");
             return o("diner_addresses", arr(st(r.user), "gh_addresses"));
         });
 
         // orders
-        s.on("GET", P + "diners/{diner}/search_listing", r -> {
+        gh("GET", P + "diners/{diner}/search_listing", r -> {
             int size = intQ(r, "pageSize", 20);
             return o("results", Json.page(objs(arr(st(r.user), "gh_orders")), (intQ(r, "pageNum", 1) - 1) * size, size));
         });
-        s.on("GET", P + "diners/{diner}/orders/{id}/order-status", r -> {
+        gh("GET", P + "diners/{diner}/orders/{id}/order-status", r -> {
             JsonObject order = order(r.user, r.p[1]);
             return o("order_id", s(order, "id"), "current_eta_state", s(order, "order_status"),
                     "order_events", Arrays.asList(o("type", "ORDER_PLACED", "event_time", s(order, "time_placed"))));
         });
-        s.on("GET", P + "diners/{diner}/orders/{id}", r -> order(r.user, r.p[1]));
+        gh("GET", P + "diners/{diner}/orders/{id}", r -> order(r.user, r.p[1]));
 
         // payments: refused, nothing is charged
-        s.on("GET", P + "payments/{diner}/credit_card", r -> new JsonArray());
-        s.on("POST", P + "payments/partner_payment", r -> {
+        gh("GET", P + "payments/{diner}/credit_card", r -> new JsonArray());
+        gh("POST", P + "payments/partner_payment", r -> {
             throw refused("payment_not_accepted");
         });
-        s.on("POST", P + "payments/credit_card/{id}", r -> {
+        gh("POST", P + "payments/credit_card/{id}", r -> {
             throw refused("card_not_accepted");
         });
-        s.on("POST", P + "payments/client_token", r -> {
+        gh("POST", P + "payments/client_token", r -> {
             throw refused("payment_not_accepted");
         });
-        s.on("GET", P + "codes/entitlement/{code}", r -> {
+        gh("GET", P + "codes/entitlement/{code}", r -> {
             throw new StubServer.Fail(404, o("data", Arrays.asList(o("message_key", "code_not_found", "property", "code"))));
         });
-        s.on("POST", P + "codes/vault/{diner}", r -> {
+        gh("POST", P + "codes/vault/{diner}", r -> {
             throw refused("gift_card_not_accepted");
         });
-        s.on("GET", P + "subscription/active", r -> o("subscriptions", new JsonArray()));
+        gh("GET", P + "subscription/active", r -> o("subscriptions", new JsonArray()));
 
         // carts
-        s.on("GET", P + "carts", r -> {
+        gh("GET", P + "carts", r -> {
             JsonObject byId = new JsonObject();
             for (JsonObject cart : objs(carts(r.user))) byId.add(s(cart, "id"), cartOut(cart));
             return o("carts", byId);
         });
-        s.on("POST", P + "carts", r -> {
+        gh("POST", P + "carts", r -> {
             JsonObject cart = newCart(r.user, r.obj());
             return created(s(cart, "id"), "/carts/" + s(cart, "id"));
         });
-        s.on("POST", P + "carts/{order}/recart", r -> {
+        gh("POST", P + "carts/{order}/recart", r -> {
             JsonObject order = order(r.user, r.p[0]);
             JsonObject cart = newCart(r.user, new JsonObject());
             for (JsonObject line : objs(arr(obj(obj(order, "charges"), "lines"), "line_items"))) {
@@ -332,69 +344,69 @@ final class Grubhub {
             }
             return bill(cart);
         });
-        s.on("POST", P + "carts/{cart}/lines", r -> {
+        gh("POST", P + "carts/{cart}/lines", r -> {
             JsonObject cart = cart(r.user, r.p[0]);
             JsonObject line = line(r.obj(), s.newId("l"));
             cart.getAsJsonArray("lines").add(line);
             return created(s(line, "id"), "/carts/" + r.p[0] + "/lines/" + s(line, "id"));
         });
-        s.on("PUT", P + "carts/{cart}/lines/{id}", r -> {
+        gh("PUT", P + "carts/{cart}/lines/{id}", r -> {
             JsonArray lines = cart(r.user, r.p[0]).getAsJsonArray("lines");
             lines.remove(orNotFound(find(lines, "id", r.p[1])));
             lines.add(line(r.obj(), r.p[1]));
             return null;
         });
-        s.on("DELETE", P + "carts/{cart}/lines/{id}", r -> {
+        gh("DELETE", P + "carts/{cart}/lines/{id}", r -> {
             if (!Json.remove(cart(r.user, r.p[0]).getAsJsonArray("lines"), "id", r.p[1])) throw fail(404, "No such line.");
             return null;
         });
-        s.on("POST", P + "carts/{cart}/tip", r -> {
+        gh("POST", P + "carts/{cart}/tip", r -> {
             cart(r.user, r.p[0]).add("tip", r.obj());
             return null;
         });
-        s.on("PUT", P + "carts/{cart}/delivery_info", r -> {
+        gh("PUT", P + "carts/{cart}/delivery_info", r -> {
             cart(r.user, r.p[0]).add("fulfillment_info", o("type", "DELIVERY", "delivery_info", r.obj()));
             return null;
         });
-        s.on("PUT", P + "carts/{cart}/incomplete_delivery", r -> {
+        gh("PUT", P + "carts/{cart}/incomplete_delivery", r -> {
             cart(r.user, r.p[0]).add("fulfillment_info", o("type", "DELIVERY", "delivery_info", r.obj()));
             return null;
         });
-        s.on("PUT", P + "carts/{cart}/pickup_info", r -> {
+        gh("PUT", P + "carts/{cart}/pickup_info", r -> {
             cart(r.user, r.p[0]).add("fulfillment_info", o("type", "PICKUP", "pickup_info", r.obj()));
             return null;
         });
-        s.on("PUT", P + "carts/{cart}/incomplete_pickup", r -> {
+        gh("PUT", P + "carts/{cart}/incomplete_pickup", r -> {
             cart(r.user, r.p[0]).add("fulfillment_info", o("type", "PICKUP"));
             return null;
         });
-        s.on("GET", P + "carts/{cart}/bill", r -> bill(cart(r.user, r.p[0])));
-        s.on("POST", P + "carts/{cart}/payments", r -> {
+        gh("GET", P + "carts/{cart}/bill", r -> bill(cart(r.user, r.p[0])));
+        gh("POST", P + "carts/{cart}/payments", r -> {
             throw refused("payment_not_accepted");
         });
-        s.on("DELETE", P + "carts/{cart}/payments/{id}", r -> {
+        gh("DELETE", P + "carts/{cart}/payments/{id}", r -> {
             throw fail(404, "No such payment.");
         });
-        s.on("POST", P + "carts/{cart}/checkout", r -> {
+        gh("POST", P + "carts/{cart}/checkout", r -> {
             cart(r.user, r.p[0]);
             throw refused("payment_not_accepted");
         });
-        s.on("POST", P + "carts/{cart}/notification_preferences", r -> {
+        gh("POST", P + "carts/{cart}/notification_preferences", r -> {
             cart(r.user, r.p[0]).add("notification_preferences", r.obj());
             return null;
         });
-        s.on("POST", P + "corps/order/{cart}/order_metadata", r -> {
+        gh("POST", P + "corps/order/{cart}/order_metadata", r -> {
             cart(r.user, r.p[0]).add("order_metadata", r.obj());
             return null;
         });
-        s.on("GET", P + "carts/{cart}", r -> cartOut(cart(r.user, r.p[0])));
-        s.on("POST", P + "carts/{cart}", r -> {
+        gh("GET", P + "carts/{cart}", r -> cartOut(cart(r.user, r.p[0])));
+        gh("POST", P + "carts/{cart}", r -> {
             JsonObject cart = cart(r.user, r.p[0]);
             r.obj().keySet().forEach(k -> cart.add(k, r.obj().get(k)));
             cart.addProperty("is_asap", !r.obj().has("when_for") || r.obj().get("when_for").isJsonNull());
             return null;
         });
-        s.on("DELETE", P + "carts/{cart}", r -> {
+        gh("DELETE", P + "carts/{cart}", r -> {
             carts(r.user).remove(cart(r.user, r.p[0]));
             return null;
         });

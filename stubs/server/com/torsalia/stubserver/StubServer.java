@@ -17,6 +17,7 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
+import com.sun.net.httpserver.Headers;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -151,6 +152,7 @@ public final class StubServer {
         JsonElement body = JsonNull.INSTANCE;
         JsonObject user;
         String token;
+        Headers headers;
 
         String q(String name) {
             List<String> values = query.get(name);
@@ -190,6 +192,7 @@ public final class StubServer {
         String text = null;
         try {
             Req req = new Req();
+            req.headers = ex.getRequestHeaders();
             parse(ex.getRequestURI().getRawQuery(), req.query);
             byte[] raw = readAll(ex.getRequestBody());
             String body = new String(raw, StandardCharsets.UTF_8);
