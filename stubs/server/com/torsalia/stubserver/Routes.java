@@ -143,7 +143,7 @@ final class Routes {
             if (find(db.getAsJsonArray("users"), "email", email) != null) throw fail(400, "An account with this email already exists.");
             JsonObject user = o("user_id", s.newId("u"), "email", email, "password", r.f("password"),
                     "first_name", r.f("firstname"), "last_name", r.f("lastname"),
-                    "organization_id", s(org, "organization_id"), "state", "registered", "features", org.get("features"));
+                    "organization_id", s(org, "organization_id"), "state", "registered", "features", org.get("features").deepCopy());
             user.add("_data", o());
             db.getAsJsonArray("users").add(user);
             return s.issueTokens(user);
@@ -717,9 +717,8 @@ final class Routes {
         return Json.array(ids.stream().map(this::mealById).filter(m -> m != null).map(m -> mealOut(user, m)).collect(Collectors.toList()));
     }
 
-    private JsonObject comment(JsonObject user, String id) {
-        JsonObject c = (JsonObject) orNotFound(find(arr(db, "comments"), "id", id));
-        return c;
+    private JsonObject comment(String id) {
+        return (JsonObject) orNotFound(find(arr(db, "comments"), "id", id));
     }
 
     private JsonObject commentOut(JsonObject user, JsonObject c) {
@@ -773,16 +772,16 @@ final class Routes {
             return null;
         });
         s.on("POST", meal + "/comments/{id}/helpful", r -> {
-            JsonArray by = arr(comment(r.user, r.p[0]), "helpful_by");
+            JsonArray by = arr(comment(r.p[0]), "helpful_by");
             if (!strings(by).contains(s(r.user, "user_id"))) by.add(s(r.user, "user_id"));
             return null;
         });
         s.on("DELETE", meal + "/comments/{id}/helpful", r -> {
-            arr(comment(r.user, r.p[0]), "helpful_by").remove(Json.v(s(r.user, "user_id")));
+            arr(comment(r.p[0]), "helpful_by").remove(Json.v(s(r.user, "user_id")));
             return null;
         });
         s.on("POST", meal + "/comments/{id}/inappropriate", r -> {
-            JsonObject c = comment(r.user, r.p[0]);
+            JsonObject c = comment(r.p[0]);
             c.addProperty("inappropriate_comments", (int) Json.d(c, "inappropriate_comments", 0) + 1);
             return null;
         });
