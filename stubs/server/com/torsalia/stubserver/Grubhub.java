@@ -210,8 +210,6 @@ final class Grubhub {
             obj(st(r.user), "grubhub").addProperty("refresh_token", s.newId("ghr-"));
             return obj(st(r.user), "grubhub");
         });
-        s.open("GET", "/grubhub/auth", r -> "<html><body><a href=\"" + r.q("redirect_uri") + "?code=" + s.newId("code")
-                + "\">Connect your Grubhub account</a></body></html>");
         s.on("GET", "/api/v2/braintree/client-token", r -> o("success", true, "clientToken", "stand-in-" + s(r.user, "user_id")));
         s.on("GET", "/api/v2/braintree/customer", r -> o("paymentMethods", new JsonArray()));
         s.on("POST", "/api/v2/braintree/customer", r ->
