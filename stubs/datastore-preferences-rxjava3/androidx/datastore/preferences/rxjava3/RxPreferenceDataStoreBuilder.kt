@@ -6,11 +6,11 @@ package androidx.datastore.preferences.rxjava3
 import android.content.Context
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.preferencesDataStoreFile
 import androidx.datastore.rxjava3.RxDataStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import java.io.File
 
 class RxPreferenceDataStoreBuilder(context: Context, private val name: String) {
     private val context: Context = context.applicationContext ?: context
@@ -18,7 +18,7 @@ class RxPreferenceDataStoreBuilder(context: Context, private val name: String) {
     fun build(): RxDataStore<Preferences> {
         val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
         val store = PreferenceDataStoreFactory.create(scope = scope) {
-            File(context.filesDir, "datastore/$name.preferences_pb")
+            context.preferencesDataStoreFile(name)
         }
         return RxDataStore(store, scope)
     }
