@@ -12,13 +12,11 @@ class AutocompleteFragmentDirections private constructor() {
   private data class ActionAutoCompleteToMenuFragment(
     val restaurantId: String
   ) : NavDirections {
-    override val actionId: Int
-      get() = R.id.action_autoComplete_to_menuFragment
+    override fun getActionId(): Int = R.id.action_autoComplete_to_menuFragment
     /**
      * A new Bundle is built on every read, so editing one doesn't change later reads.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("restaurantId", this.restaurantId)
         return result

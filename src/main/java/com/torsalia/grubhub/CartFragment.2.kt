@@ -208,7 +208,7 @@ class CartFragment : ViewBindingFragment<FragmentCartBinding>(FragmentCartBindin
         override fun onHeaderClicked(view: View) {
             super.onHeaderClicked(view)
             findNavController().navigate(
-                NavGraphGrubhubDirections.actionGlobalFulfillmentInfoFragment(edit = true)
+                NavGraphGrubhubDirections.actionGlobalFulfillmentInfoFragment(editMode = true)
             )
         }
 
@@ -261,14 +261,14 @@ class CartFragment : ViewBindingFragment<FragmentCartBinding>(FragmentCartBindin
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AdvancedViewHolder {
             val holder = super.onCreateViewHolder(parent, viewType)
             val viewBinding = holder.binding as ListItemEditCartLineBinding
-            // Passing cartLineId opens the menu item screen to edit this line rather than add a
+            // Passing lineItemId opens the menu item screen to edit this line rather than add a
             // new one. The restaurant and menuItemId must both be non-null.
             holder.onItemClick { _, position ->
                 val item = getItem(position)
                 val directions = MenuItemFragmentArgs(
                     restaurantId = cart.restaurant!!.id,
-                    merchantMenuItemId = item.menuItemId!!,
-                    cartLineId = item.id
+                    menuItemId = item.menuItemId!!,
+                    lineItemId = item.id
                 )
                 findNavController().navigate(R.id.menuItemFragment, directions.toBundle())
             }

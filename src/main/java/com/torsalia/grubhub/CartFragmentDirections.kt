@@ -13,11 +13,9 @@ class CartFragmentDirections private constructor() {
     val menuItemId: String,
     val lineItemId: String? = null
   ) : NavDirections {
-    override val actionId: Int
-      get() = R.id.action_cartFragment_to_menuItemFragment
+    override fun getActionId(): Int = R.id.action_cartFragment_to_menuItemFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("restaurantId", this.restaurantId)
         result.putString("menuItemId", this.menuItemId)
@@ -31,14 +29,12 @@ class CartFragmentDirections private constructor() {
     val cartId: String,
     val clientToken: String?
   ) : NavDirections {
-    override val actionId: Int
-      get() = R.id.action_cartFragment_to_checkoutFragment
+    override fun getActionId(): Int = R.id.action_cartFragment_to_checkoutFragment
 
     /**
      * Built fresh on every read.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("cartId", this.cartId)
         // As with lineItemId, the key is always present, possibly holding null.

@@ -42,7 +42,7 @@ class MealCategoryFragment : Hilt_MealCategoryFragment(
     }
 
     override fun onMealSelected(mealId: String) {
-        val args = FSMealDetailFragmentArgs(mealId, showOptionsButton = true)
+        val args = FSMealDetailFragmentArgs(mealId)
         findNavController().navigate(R.id.nav_meal_detail, args.toBundle())
     }
 

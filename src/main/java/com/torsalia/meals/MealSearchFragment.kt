@@ -42,8 +42,7 @@ class MealSearchFragment : BaseBindingFragment<FragmentMealCategoryBinding>({ in
   }
 
   override fun onMealSelected(mealId: String) {
-    // fromSearch = true tells the detail screen it was opened from search results.
-    findNavController().navigate(R.id.nav_meal_detail, FSMealDetailFragmentArgs(mealId, fromSearch = true).toBundle())
+    findNavController().navigate(R.id.nav_meal_detail, FSMealDetailFragmentArgs(mealId).toBundle())
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -70,8 +70,7 @@ class RecipesFragment : Hilt_RecipesFragment(LayoutPagerTabsBinding::inflate), S
     }
 
     override fun onMealSelected(mealId: String) {
-        // isRecipe = true opens the detail screen in recipe mode for this meal.
         findNavController()
-            .navigate(R.id.nav_meal_detail, FSMealDetailFragmentArgs(mealId, isRecipe = true).toBundle())
+            .navigate(R.id.nav_meal_detail, FSMealDetailFragmentArgs(mealId).toBundle())
     }
 }

@@ -39,7 +39,7 @@ class MealsFavoritesFragment: MyMealsFragment<FavoriteMeal>() {
     override fun onMealClick(meal: Meal) {
         findNavController().navigate(
             R.id.nav_meal_detail,
-            FSMealDetailFragmentArgs(meal.mealId, actionStyle = 3, fromMyMeals = true).toBundle()
+            FSMealDetailFragmentArgs(meal.mealId, action = 3).toBundle()
         )
     }
 
