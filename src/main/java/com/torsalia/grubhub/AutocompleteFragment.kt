@@ -12,7 +12,7 @@ import androidx.core.text.buildSpannedString
 import androidx.core.text.inSpans
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.navigation.navOptions
 import autodispose2.AutoDispose
 import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import autodispose2.androidx.lifecycle.autoDispose
 import com.torsalia.R
 import com.torsalia.auth.extensions.showToast

@@ -2,7 +2,7 @@ package com.torsalia.ui
 
 import android.net.Uri
 import android.webkit.WebView
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.torsalia.auth.log.Screen
 import com.torsalia.extensions.injectCSS
 import com.torsalia.util.Router
