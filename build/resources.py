@@ -95,7 +95,8 @@ graphs = [f[:-4] for f in sorted(os.listdir(os.path.join(app_res, "xml")))
     if os.path.isdir(os.path.join(app_res, "xml")) else []
 for r_java in glob.glob(os.path.join(r_dir, "**", "R.java"), recursive=True):
     text = open(r_java).read()
-    ids = {g: re.search(r"public static final int %s=(0x[0-9a-f]+);" % g, text).group(1) for g in graphs}
+    xml_class = text[text.index("public static final class xml {"):] if graphs else ""
+    ids = {g: re.search(r"public static final int %s=(0x[0-9a-f]+);" % g, xml_class).group(1) for g in graphs}
     nav = "    public static final class navigation {\n" + "".join(
         "        public static final int %s=%s;\n" % (g, i) for g, i in ids.items()) + "    }\n"
     if "ColorStateListItem_android_alpha" in text and "ColorStateListItem_android_lStar" not in text:
