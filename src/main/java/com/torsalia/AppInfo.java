@@ -1,17 +1,17 @@
 package com.torsalia;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class AppInfo {
     /**
      * All fields are zero, so both update checks return false.
      */
     public static final AppInfo NONE = new AppInfo();
-    @JsonName("forced_update_date")
+    @SerializedName("forced_update_date")
     public long forceUpdateDate;
-    @JsonName("latest_version")
+    @SerializedName("latest_version")
     public int latestVersion;
-    @JsonName("suggested_update_date")
+    @SerializedName("suggested_update_date")
     public long suggestedUpdateDate;
 
     public boolean shouldForceUpdate() {

@@ -2,18 +2,18 @@ package com.torsalia;
 
 import android.content.Context;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
-import binding.BindingFactory;
+import dagger.internal.Factory;
 
-public final class ApplicationObserver_Factory implements BindingFactory<ApplicationObserver> {
-    private final InstanceProvider<Context> contextProvider;
+public final class ApplicationObserver_Factory implements Factory<ApplicationObserver> {
+    private final Provider<Context> contextProvider;
 
-    public ApplicationObserver_Factory(InstanceProvider<Context> contextProvider) {
+    public ApplicationObserver_Factory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static ApplicationObserver_Factory create(InstanceProvider<Context> contextProvider) {
+    public static ApplicationObserver_Factory create(Provider<Context> contextProvider) {
         return new ApplicationObserver_Factory(contextProvider);
     }
 

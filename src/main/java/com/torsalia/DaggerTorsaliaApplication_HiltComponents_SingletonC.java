@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
-import bf.Provider;
+import javax.inject.Provider;
 
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.gson.Gson;
@@ -286,45 +286,45 @@ import com.torsalia.ui.SplashActivity;
 import com.torsalia.ui.SplashActivity_MembersInjector;
 import com.torsalia.ui.WebViewActivity;
 
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
 
 import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
-import jg.OkHttpClient;
+import okhttp3.OkHttpClient;
 
-import k3.HiltWorkerFactories;
-import k3.HiltWorkerFactory;
-import k3.WorkerAssistedFactory;
-import k3.WorkerFactoryModule;
+import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory;
+import androidx.hilt.work.HiltWorkerFactory;
+import androidx.hilt.work.WorkerAssistedFactory;
+import androidx.hilt.work.HiltWrapper_WorkerFactoryModule;
 
-import oc.ActivityComponentBuilder;
-import oc.ActivityRetainedComponentBuilder;
-import oc.FragmentComponentBuilder;
-import oc.ServiceComponentBuilder;
-import oc.ViewComponentBuilder;
-import oc.ViewModelComponentBuilder;
-import oc.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 
-import lc.ActivityRetainedLifecycle;
+import dagger.hilt.android.ActivityRetainedLifecycle;
 
-import pc.HiltViewModelFactory;
-import pc.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 
-import qc.ApplicationContextFactory;
-import qc.ApplicationContextModule;
-import qc.ApplicationContextProvider;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
 import retrofit2.Retrofit;
 
-import sc.DoubleCheck;
-import sc.MapBuilder;
-import sc.Preconditions;
-import sc.SetBuilder;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
+import dagger.internal.SetBuilder;
 
-import i6.ChuckerCollector;
-import wg.HttpLoggingInterceptor;
+import com.chuckerteam.chucker.api.ChuckerCollector;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 public final class DaggerTorsaliaApplication_HiltComponents_SingletonC
     extends TorsaliaApplication_HiltComponents.SingletonC {
@@ -627,7 +627,7 @@ public final class DaggerTorsaliaApplication_HiltComponents_SingletonC
    * cached, so the module is asked on each use.
    */
   private Context context() {
-    return TorsaliaModule_BindContextFactory.bindContext(torsaliaModule, ApplicationContextProvider.getContext(applicationContextModule));
+    return TorsaliaModule_BindContextFactory.bindContext(torsaliaModule, ApplicationContextModule_ProvideContextFactory.getContext(applicationContextModule));
   }
 
   private Logger.LogPublisher logPublisher() {
@@ -841,7 +841,7 @@ public final class DaggerTorsaliaApplication_HiltComponents_SingletonC
    * one per application injection.
    */
   private HiltWorkerFactory hiltWorkerFactory() {
-    return HiltWorkerFactories.create(mapOfStringAndProviderOfWorkerAssistedFactoryOf());
+    return WorkerFactoryModule_ProvideFactoryFactory.create(mapOfStringAndProviderOfWorkerAssistedFactoryOf());
   }
 
   /**
@@ -1017,7 +1017,7 @@ public final class DaggerTorsaliaApplication_HiltComponents_SingletonC
      * on the component.
      */
     @Deprecated
-    public Builder hiltWrapper_WorkerFactoryModule(WorkerFactoryModule workerFactoryModule) {
+    public Builder hiltWrapper_WorkerFactoryModule(HiltWrapper_WorkerFactoryModule workerFactoryModule) {
       Preconditions.checkNotNull(workerFactoryModule);
       return this;
     }
@@ -1717,7 +1717,7 @@ public final class DaggerTorsaliaApplication_HiltComponents_SingletonC
      * the same application context as the activity.
      */
     @Override
-    public HiltViewModelFactory.Factory getHiltInternalFactoryFactory() {
+    public DefaultViewModelFactories.Factory getHiltInternalFactoryFactory() {
       return activityCImpl.getHiltInternalFactoryFactory();
     }
 
@@ -2283,10 +2283,10 @@ public final class DaggerTorsaliaApplication_HiltComponents_SingletonC
     }
 
     @Override
-    public HiltViewModelFactory.Factory getHiltInternalFactoryFactory() {
+    public DefaultViewModelFactories.Factory getHiltInternalFactoryFactory() {
       // Creates a new factory on every call, each with its own ViewModelCBuilder. The context
       // passed in is the singleton's application context, never this activity.
-      return ViewModelFactories.newInstance(ApplicationContextFactory.create(singletonC.applicationContextModule), getViewModelKeys(), new ViewModelCBuilder(singletonC, activityRetainedCImpl));
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.create(singletonC.applicationContextModule), getViewModelKeys(), new ViewModelCBuilder(singletonC, activityRetainedCImpl));
     }
 
     @Override
@@ -2698,7 +2698,7 @@ public final class DaggerTorsaliaApplication_HiltComponents_SingletonC
       public T get() {
         switch (id) {
           case 0:
-          return (T) ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
+          return (T) ActivityRetainedComponentManager_Lifecycle_Factory.provideActivityRetainedLifecycle();
 
           default: throw new AssertionError(id);
         }

@@ -5,11 +5,11 @@ import com.torsalia.auth.TorsaliaAuthApplication;
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
 
-import modules.AppContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
-import components.ComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class Hilt_TorsaliaApplication extends TorsaliaAuthApplication implements ComponentManagerHolder {
+public abstract class Hilt_TorsaliaApplication extends TorsaliaAuthApplication implements GeneratedComponentManagerHolder {
     /**
      * Hilt builds the component on the first generatedComponent call and reuses it after that.
      */
@@ -18,7 +18,7 @@ public abstract class Hilt_TorsaliaApplication extends TorsaliaAuthApplication i
         public Object get() {
             // The module gets this application as its context.
             return DaggerTorsaliaApplication_HiltComponents_SingletonC.builder()
-                    .applicationContextModule(new AppContextModule(Hilt_TorsaliaApplication.this))
+                    .applicationContextModule(new ApplicationContextModule(Hilt_TorsaliaApplication.this))
                     .build();
         }
     });
@@ -36,7 +36,7 @@ public abstract class Hilt_TorsaliaApplication extends TorsaliaAuthApplication i
     @Override
     public void onCreate() {
         ((TorsaliaApplication_GeneratedInjector) generatedComponent())
-                .injectTorsaliaApplication((TorsaliaApplication) components.CastUtil.unchecked(this));
+                .injectTorsaliaApplication((TorsaliaApplication) dagger.hilt.internal.UnsafeCasts.unchecked(this));
         // Injection runs before super.onCreate, so the fields are already set when the superclass
         // code runs.
         super.onCreate();

@@ -10,7 +10,7 @@ import com.torsalia.foodscripts.model.Meal
 import com.torsalia.shop.ShopController
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
-import nd.b_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 class PlanController(
     val api: FoodScriptsApi,
@@ -23,7 +23,7 @@ class PlanController(
     private fun saveAndSync(single: Single<FSPlan>): Completable {
         return single
             .doOnSuccess { executeRealmTransaction { realm -> realm.Z0(it) } }
-            .observeOn(b_2.e())
+            .observeOn(AndroidSchedulers.e())
             .flatMapCompletable { shopController.performSync() }
     }
 
@@ -54,7 +54,7 @@ class PlanController(
      */
     fun setCooked(meal: FSMeal, isCooked: Boolean): Completable {
         return api.updateMealStatus(meal.itemId, isCooked)
-            .F(b_2.e())
+            .F(AndroidSchedulers.e())
             .t { executeRealmTransaction { meal.isCooked = isCooked } }
     }
 

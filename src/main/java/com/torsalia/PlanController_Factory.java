@@ -1,17 +1,17 @@
 package com.torsalia;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 import com.torsalia.foodscripts.FoodScriptsApi;
 import com.torsalia.shop.ShopController;
 
-import binding.BindingFactory;
+import dagger.internal.Factory;
 
-public final class PlanController_Factory implements BindingFactory<PlanController> {
-    private final InstanceProvider<FoodScriptsApi> apiProvider;
-    private final InstanceProvider<ShopController> shopControllerProvider;
+public final class PlanController_Factory implements Factory<PlanController> {
+    private final Provider<FoodScriptsApi> apiProvider;
+    private final Provider<ShopController> shopControllerProvider;
 
-    public PlanController_Factory(InstanceProvider<FoodScriptsApi> apiProvider, InstanceProvider<ShopController> shopControllerProvider) {
+    public PlanController_Factory(Provider<FoodScriptsApi> apiProvider, Provider<ShopController> shopControllerProvider) {
         this.apiProvider = apiProvider;
         this.shopControllerProvider = shopControllerProvider;
     }
@@ -19,7 +19,7 @@ public final class PlanController_Factory implements BindingFactory<PlanControll
     /**
      * Only stores the providers and asks them for nothing yet.
      */
-    public static PlanController_Factory create(InstanceProvider<FoodScriptsApi> apiProvider, InstanceProvider<ShopController> shopControllerProvider) {
+    public static PlanController_Factory create(Provider<FoodScriptsApi> apiProvider, Provider<ShopController> shopControllerProvider) {
         return new PlanController_Factory(apiProvider, shopControllerProvider);
     }
 

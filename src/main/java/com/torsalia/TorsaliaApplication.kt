@@ -15,25 +15,25 @@ import com.torsalia.payments.PaymentsRealmModule
 import com.torsalia.payments.util.PaymentUtils
 import com.torsalia.sync.SyncWorker
 import dagger.hilt.android.HiltAndroidApp
-import e4.a_2
+import androidx.work.Configuration
 import io.realm.Realm
 import io.realm.RealmConfiguration
 import java.io.IOException
 import java.net.SocketException
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import pd.f_2
+import io.reactivex.rxjava3.exceptions.UndeliverableException
 import timber.log.Timber
 import ze.b_2
 
 @HiltAndroidApp
-class TorsaliaApplication : Hilt_TorsaliaApplication(), a_2.b_2 {
+class TorsaliaApplication : Hilt_TorsaliaApplication(), Configuration.b_2 {
 
     @Inject
     lateinit var sharedPreferences: SharedPreferences
 
     @Inject
-    lateinit var workerFactory: k3.a_2
+    lateinit var workerFactory: androidx.hilt.work.HiltWorkerFactory
 
     @Inject
     lateinit var authManager: AuthManager
@@ -44,8 +44,8 @@ class TorsaliaApplication : Hilt_TorsaliaApplication(), a_2.b_2 {
     @Inject
     lateinit var appLifecycleOwner: ApplicationObserver
 
-    override val workManagerConfiguration: a_2
-        get() = a_2.a_3()
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.a_3()
             .b(workerFactory)
             .a()
 
@@ -67,8 +67,8 @@ class TorsaliaApplication : Hilt_TorsaliaApplication(), a_2.b_2 {
         )
         ZApplicationHelper.initApp(this)
         PaymentUtils.init(this)
-        ne.a_2.E { throwable ->
-            val error = (throwable as? f_2)?.cause ?: throwable // Unwrap UndeliverableException
+        io.reactivex.rxjava3.plugins.RxJavaPlugins.E { throwable ->
+            val error = (throwable as? UndeliverableException)?.cause ?: throwable // Unwrap UndeliverableException
 
             // Network and interruption errors are dropped. Likely bugs go to the thread's uncaught
             // handler so they fail as usual, or are dropped if it has none. Anything else is only

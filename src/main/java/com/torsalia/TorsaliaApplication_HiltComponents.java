@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import bf.Provider;
+import javax.inject.Provider;
 
 import com.torsalia.address.ui.ManageAddressFragment_GeneratedInjector;
 import com.torsalia.auth.extensions.AuthEntryPoint;
@@ -108,36 +108,36 @@ import com.torsalia.ui.WebViewActivity_GeneratedInjector;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
-import dagger.hilt.android.internal.managers.SingletonComponentManager;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.android.internal.managers.ViewModelComponentManager;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
 import java.util.Map;
 import java.util.Set;
 
-import lc.ActivityRetainedLifecycle;
+import dagger.hilt.android.ActivityRetainedLifecycle;
 
-import mc.ActivityComponent;
-import mc.ActivityRetainedComponent;
-import mc.FragmentComponent;
-import mc.ServiceComponent;
-import mc.ViewComponent;
-import mc.ViewModelComponent;
-import mc.ViewWithFragmentComponent;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
 
-import oc.ActivityComponentBuilder;
-import oc.ActivityRetainedComponentBuilder;
-import oc.FragmentComponentBuilder;
-import oc.ServiceComponentBuilder;
-import oc.ViewComponentBuilder;
-import oc.ViewModelComponentBuilder;
-import oc.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 
-import pc.ActivityComponentEntry;
-import pc.HiltInternals;
-import pc.ViewModelInternals;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ActivityCreatorEntryPoint;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
-import rc.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Holder for the component types of the application. The private constructor keeps it from being
@@ -157,8 +157,8 @@ public final class TorsaliaApplication_HiltComponents {
       PushMessagingReceiver_GeneratedInjector,
       PushMessagingService.PushEntryPoint,
       CoreEntryPoint,
-      SingletonComponentManager.SingletonEntryPoint,
-      ViewModelComponentManager.ViewModelEntryPoint,
+      ActivityRetainedComponentManager.SingletonEntryPoint,
+      ServiceComponentManager.ViewModelEntryPoint,
       GeneratedComponent {
     /**
      * The retained and service builders hang off this component, so both of those components are
@@ -199,7 +199,7 @@ public final class TorsaliaApplication_HiltComponents {
    */
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
       ActivityRetainedComponentManager.EntryPoint,
-      SingletonComponentManager.ActivityRetainedEntryPoint,
+      ActivityRetainedComponentManager.ActivityRetainedEntryPoint,
       GeneratedComponent {
     @Override
     public abstract ActivityComponentBuilder activityComponentBuilder();
@@ -248,8 +248,8 @@ public final class TorsaliaApplication_HiltComponents {
       SplashActivity_GeneratedInjector,
       WebViewActivity_GeneratedInjector,
       ActivityComponent,
-      HiltInternals.ActivityInternal,
-      ActivityComponentEntry,
+      DefaultViewModelFactories.ActivityInternal,
+      ActivityCreatorEntryPoint,
       ActivityComponentManager.ActivityEntryPoint,
       ViewComponentManager.ActivityViewEntryPoint,
       GeneratedComponent {
@@ -264,7 +264,7 @@ public final class TorsaliaApplication_HiltComponents {
      * Factory used to build the default ViewModel factory for activities.
      */
     @Override
-    public abstract HiltInternals.InternalFactoryFactory getHiltInternalFactoryFactory();
+    public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
     /**
      * Not an override. ViewModel components are created from here, one for each view-model
@@ -303,7 +303,7 @@ public final class TorsaliaApplication_HiltComponents {
    * makes that handle injectable into the ViewModel.
    */
   public abstract static class ViewModelC implements ViewModelComponent,
-      ViewModelInternals.ViewModelMapEntryPoint,
+      HiltViewModelFactory.ViewModelMapEntryPoint,
       GeneratedComponent {
     /**
      * Keyed by string. Values are providers, so a ViewModel is only created when get() is called
@@ -404,13 +404,13 @@ public final class TorsaliaApplication_HiltComponents {
       SurveyRateDialog_GeneratedInjector,
       NpsBottomSheetDialogFragment_GeneratedInjector,
       FragmentComponent,
-      HiltInternals.FragmentInternal,
+      DefaultViewModelFactories.FragmentInternal,
       ViewComponentManager.FragmentViewEntryPoint,
       GeneratedComponent {
     // Factory used to build the default ViewModel factory for fragments, mirroring the one in
     // ActivityC.
     @Override
-    public abstract HiltInternals.InternalFactoryFactory getHiltInternalFactoryFactory();
+    public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
     // Views created inside a fragment get this child component, so they can see fragment-scoped
     // bindings that ViewC cannot.

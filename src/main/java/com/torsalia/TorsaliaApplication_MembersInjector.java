@@ -2,18 +2,18 @@ package com.torsalia;
 
 import android.content.SharedPreferences;
 
-import bf.Provider;
+import javax.inject.Provider;
 
 import com.torsalia.auth.TorsaliaAuthApplication_MembersInjector;
 import com.torsalia.auth.log.Logger;
 import com.torsalia.auth.push.PushHelper;
 import com.torsalia.auth.util.AuthManager;
 
-import i6.ChuckerCollector;
+import com.chuckerteam.chucker.api.ChuckerCollector;
 
-import jc.MembersInjector;
+import dagger.MembersInjector;
 
-import k3.WorkerFactory;
+import androidx.hilt.work.HiltWorkerFactory;
 
 /**
  * Injects the application's fields from the providers given at construction.
@@ -29,7 +29,7 @@ public final class TorsaliaApplication_MembersInjector implements MembersInjecto
 
   private final Provider<ApplicationObserver> appLifecycleOwnerProvider;
 
-  private final Provider<WorkerFactory> workerFactoryProvider;
+  private final Provider<HiltWorkerFactory> workerFactoryProvider;
 
   private final Provider<AuthManager> authManagerProvider;
 
@@ -41,7 +41,7 @@ public final class TorsaliaApplication_MembersInjector implements MembersInjecto
   public TorsaliaApplication_MembersInjector(Provider<Logger> loggerProvider,
       Provider<ChuckerCollector> chuckerCollectorProvider,
       Provider<ApplicationObserver> appLifecycleOwnerProvider,
-      Provider<WorkerFactory> workerFactoryProvider, Provider<AuthManager> authManagerProvider,
+      Provider<HiltWorkerFactory> workerFactoryProvider, Provider<AuthManager> authManagerProvider,
       Provider<SharedPreferences> sharedPreferencesProvider,
       Provider<PushHelper> pushHelperProvider) {
     this.loggerProvider = loggerProvider;
@@ -56,7 +56,7 @@ public final class TorsaliaApplication_MembersInjector implements MembersInjecto
   public static MembersInjector<TorsaliaApplication> create(Provider<Logger> loggerProvider,
       Provider<ChuckerCollector> chuckerCollectorProvider,
       Provider<ApplicationObserver> appLifecycleOwnerProvider,
-      Provider<WorkerFactory> workerFactoryProvider, Provider<AuthManager> authManagerProvider,
+      Provider<HiltWorkerFactory> workerFactoryProvider, Provider<AuthManager> authManagerProvider,
       Provider<SharedPreferences> sharedPreferencesProvider,
       Provider<PushHelper> pushHelperProvider) {
     return new TorsaliaApplication_MembersInjector(loggerProvider, chuckerCollectorProvider, appLifecycleOwnerProvider, workerFactoryProvider, authManagerProvider, sharedPreferencesProvider, pushHelperProvider);
@@ -83,7 +83,7 @@ public final class TorsaliaApplication_MembersInjector implements MembersInjecto
     instance.appLifecycleOwner = appLifecycleOwner;
   }
 
-  public static void injectWorkerFactory(TorsaliaApplication instance, WorkerFactory workerFactory) {
+  public static void injectWorkerFactory(TorsaliaApplication instance, HiltWorkerFactory workerFactory) {
     instance.workerFactory = workerFactory;
   }
 

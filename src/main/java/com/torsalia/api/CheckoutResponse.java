@@ -1,6 +1,6 @@
 package com.torsalia.api;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public final class CheckoutResponse {
 

@@ -8,9 +8,9 @@ import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
-import http.GET;
-import http.POST;
-import http.Path;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
 
 public interface HomeApi {
 

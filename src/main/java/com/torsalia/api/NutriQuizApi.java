@@ -8,9 +8,9 @@ import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
-import http.GET;
-import http.Headers;
-import http.Query;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.Query;
 
 public interface NutriQuizApi {
 

@@ -2,7 +2,7 @@ package com.torsalia.api;
 
 import com.torsalia.extensions.JavaExtensionsKt;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public final class RetailerDistance {
 

@@ -1,6 +1,6 @@
 package com.torsalia.api
 
-import ac.ListJoiner
+import com.squareup.phrase.ListPhrase
 import com.google.gson.annotations.SerializedName
 import com.torsalia.extensions.capitalizeFirst
 
@@ -33,7 +33,7 @@ class RetailerLocation {
             ?.keys
             ?.map { if (it == "INSTORE_PICKUP") "pickup" else it }
             ?.map { it.lowercase() }
-            ?.let { ListJoiner.on(" and ", ", ", ", and ").join(it).toString() }
+            ?.let { ListPhrase.on(" and ", ", ", ", and ").join(it).toString() }
             ?.replace("_", " ")
             ?.capitalizeFirst()
 }

@@ -1,6 +1,6 @@
 package com.torsalia.api;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable request body for adding or updating a cart item. It serializes as quantity and sku.

@@ -1,6 +1,6 @@
 package com.torsalia.api;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * category stays null when the JSON has no category key.

@@ -1,6 +1,6 @@
 package com.torsalia.api;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A missing price key leaves its value at 0.0, so zero may mean absent rather than free.

@@ -1,6 +1,6 @@
 package com.torsalia.api;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Either image stays null when its key is missing from the JSON.

@@ -1,6 +1,6 @@
 package com.torsalia.cafe
 
-import adaptermanager.ItemPositionManager
+import com.h6ah4i.android.widget.advrecyclerview.expandable.RecyclerViewExpandableItemManager
 import android.content.Intent
 import android.graphics.Typeface
 import android.os.Bundle
@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.h6ah4i.android.widget.advrecyclerview.composedadapter.ComposedAdapter
-import com.h6ah4i.android.widget.advrecyclerview.composedadapter.d_2
+import com.h6ah4i.android.widget.advrecyclerview.composedadapter.ComposedChildAdapterTag
 import com.torsalia.R
 import com.torsalia.auth.extensions.hasFeature
 import com.torsalia.auth.log.Screen
@@ -41,10 +41,10 @@ import com.torsalia.extensions.notifyOnChange
 import com.torsalia.extensions.typeface
 import com.torsalia.ui.WebViewActivity
 import com.torsalia.ui.widget.StateViewAnimator
-import customview.customView
-import dialoglist.customListAdapter
-import dialogs.BasicDialog
-import textformat.TextTemplate
+import com.afollestad.materialdialogs.customview.customView
+import com.afollestad.materialdialogs.list.customListAdapter
+import com.afollestad.materialdialogs.MaterialDialog
+import com.squareup.phrase.Phrase
 
 class CafeMealsFragment : Hilt_CafeMealsFragment<FragmentCafeMealsBinding>(FragmentCafeMealsBinding::inflate),
     Screen {
@@ -79,8 +79,8 @@ class CafeMealsFragment : Hilt_CafeMealsFragment<FragmentCafeMealsBinding>(Fragm
         }
     }
 
-    private val legendDialog: BasicDialog by lazy {
-        BasicDialog(requireActivity())
+    private val legendDialog: MaterialDialog by lazy {
+        MaterialDialog(requireActivity())
             .customView(R.layout.dialog_title)
             .customListAdapter(legendAdapter)
     }
@@ -195,7 +195,7 @@ class CafeMealsFragment : Hilt_CafeMealsFragment<FragmentCafeMealsBinding>(Fragm
      * The span is clickable only because completeSurveyMsg uses LinkMovementMethod; underline is
      * removed and the text made bold.
      */
-    private fun getMessageWithLink(@StringRes resId: Int): CharSequence = TextTemplate.from(requireContext(), resId)
+    private fun getMessageWithLink(@StringRes resId: Int): CharSequence = Phrase.from(requireContext(), resId)
         .put(
             "food_questionnaire",
             getString(R.string.food_questionnaire)
@@ -261,8 +261,8 @@ class CafeMealsFragment : Hilt_CafeMealsFragment<FragmentCafeMealsBinding>(Fragm
             layoutManager = LinearLayoutManager(context)
         }
 
-        val primaryManager = ItemPositionManager<CafeMeal>(null)
-        val secondaryManager = ItemPositionManager<CafeMeal>(null)
+        val primaryManager = RecyclerViewExpandableItemManager<CafeMeal>(null)
+        val secondaryManager = RecyclerViewExpandableItemManager<CafeMeal>(null)
         primaryAdapter = CafeMealsAdapter(
             items = emptyList(),
             itemManager = primaryManager,
@@ -335,7 +335,7 @@ class CafeMealsFragment : Hilt_CafeMealsFragment<FragmentCafeMealsBinding>(Fragm
 
         override fun onHandleWrappedAdapterChanged(
             adapter: RecyclerView.Adapter<*>,
-            list: List<d_2>
+            list: List<ComposedChildAdapterTag>
         ) {
             super.onHandleWrappedAdapterChanged(adapter, list)
             // Recomputed after every change inside any wrapped adapter, so the show/hide row

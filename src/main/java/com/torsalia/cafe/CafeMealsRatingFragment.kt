@@ -27,8 +27,8 @@ import com.torsalia.extensions.isWeekend
 import com.torsalia.extensions.showToast
 import com.torsalia.extensions.toCalendar
 import com.torsalia.ui.widget.StateViewAnimator
-import nd.b_2
-import t4.c_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import com.afollestad.materialdialogs.MaterialDialog
 import java.text.SimpleDateFormat
 import java.util.Date
 import javax.inject.Inject
@@ -261,7 +261,7 @@ class CafeMealsRatingFragment : Hilt_CafeMealsRatingFragment(FragmentCafeMealsRa
             // only on failure, or by resetRatings on success.
             binding.submitRatingsContainer.isEnabled = false
             torsaliaApi.submitMealRating(MealRatingBody(mealsAdapter.ratings))
-                .F(b_2.e())
+                .F(AndroidSchedulers.e())
                 .b({
                     callback.onRatingSubmitted()
                     resetRatings()
@@ -286,7 +286,7 @@ class CafeMealsRatingFragment : Hilt_CafeMealsRatingFragment(FragmentCafeMealsRa
             // indexOf compares with Date.equals, so selectedDate must equal a listed date to the
             // millisecond to be preselected.
             val currentDatePosition = dateList.indexOf(selectedDate)
-            c_2(requireContext()).apply {
+            MaterialDialog(requireContext()).apply {
                 z(R.string.dialog_title_select_a_date)
                 b(null, dates, null, currentDatePosition) { _, position, _ ->
                     setSelectedDate(dateList[position])

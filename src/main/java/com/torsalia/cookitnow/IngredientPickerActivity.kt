@@ -14,7 +14,7 @@ import com.torsalia.surveys.model.Option
 import com.torsalia.surveys.model.Question
 import com.torsalia.surveys.model.SurveyResponse
 import dagger.hilt.android.AndroidEntryPoint
-import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
 import timber.log.Timber
 

@@ -12,8 +12,8 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.torsalia.R;
 
-import d4.ViewBinding;
-import d4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of dialog_share_list. Every field is non-null once built, because bind throws

@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 
 import com.torsalia.R;
 
-import d4.ViewBinding;
-import d4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of dialog_survey_prompt. The root is a RelativeLayout, so getRoot returns that

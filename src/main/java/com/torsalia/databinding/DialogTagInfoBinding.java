@@ -13,8 +13,8 @@ import com.torsalia.R;
 import com.torsalia.design.widget.IconCircleView;
 import com.torsalia.design.widget.SimpleRecyclerView;
 
-import d4.ViewBinding;
-import d4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of dialog_tag_info inside a ScrollView root. icon and list use the app's own

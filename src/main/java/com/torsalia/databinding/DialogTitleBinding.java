@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.torsalia.R;
 
-import d4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * dialog_title is a lone TextView, so rootView and dialogTitle always refer to the same object.

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.torsalia.R;
 
-import d4.ViewBinding;
-import d4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the content and title views of dialog_unlock_insight. Both must exist in the layout, or

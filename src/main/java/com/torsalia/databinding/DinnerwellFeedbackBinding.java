@@ -19,8 +19,8 @@ import com.torsalia.design.widget.CheckableRadioGroup;
 import com.torsalia.design.widget.CheckableTextView;
 import com.torsalia.design.widget.FlexibleRatingBar;
 
-import d4.ViewBinding;
-import d4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the sixteen views of dinnerwell_feedback. The root is a RelativeLayout, while scroll is a

@@ -13,8 +13,8 @@ import androidx.cardview.widget.CardView;
 
 import com.torsalia.R;
 
-import d4.ViewBinding;
-import d4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of feature_activation, whose root is a CardView from androidx. Button, image and

@@ -16,8 +16,8 @@ import com.torsalia.R;
 import com.torsalia.ui.widget.StateViewAnimator;
 import com.torsalia.ui.widget.TorsaliaActionButton;
 
-import d4.ViewBinding;
-import d4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the meal detail layout. The root is a StateViewAnimator, so stateView

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torsalia.R;
 import com.torsalia.ui.widget.StateViewAnimator;
 
-import d4.ViewBinding;
-import d4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for fragment_home. All three children must exist or bind throws.

@@ -11,8 +11,8 @@ import com.torsalia.R;
 import com.torsalia.design.widget.InfoView;
 import com.torsalia.ui.widget.StateViewAnimator;
 
-import d4.ViewBinding;
-import d4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for fragment_location_picker. Every child, including the included progress

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torsalia.R;
 import com.torsalia.ui.widget.StateViewAnimator;
 
-import d4.ViewBinding;
-import d4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for fragment_meal_list. The root is a StateViewAnimator, so viewAnimator and

@@ -12,8 +12,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.torsalia.R;
 import com.torsalia.ui.widget.StateViewAnimator;
 
-import d4.ViewBinding;
-import d4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for fragment_mealplan. All five children are required, and the survey progress

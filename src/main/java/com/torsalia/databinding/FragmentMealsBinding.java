@@ -10,8 +10,8 @@ import com.torsalia.R;
 import com.torsalia.design.widget.InfoView;
 import com.torsalia.ui.widget.StateViewAnimator;
 
-import d4.ViewBinding;
-import d4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for fragment_meals. The root is a StateViewAnimator, so viewAnimator and

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.torsalia.R;
 
-import d4.ViewBinding;
-import d4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_restaurant_guidance. bind either returns an instance with every

@@ -18,8 +18,8 @@ import com.torsalia.design.widget.InfoView;
 import com.torsalia.design.widget.WrapSpinner;
 import com.torsalia.design.widget.TorsaliaViewAnimator;
 
-import d4.ViewBinding;
-import d4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_shop. Three of them use framework ids rather than app ids, and one

@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torsalia.R;
 import com.torsalia.design.widget.ActionButton;
 
-import d4.ViewBinding;
-import d4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_shop_instructions. bind either fills all six fields or throws, so

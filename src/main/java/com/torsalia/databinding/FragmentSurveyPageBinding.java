@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 import com.torsalia.R;
 import com.torsalia.ui.widget.StateViewAnimator;
 
-import d4.ViewBinding;
-import d4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_survey_page, whose root is a StateViewAnimator. getRoot and

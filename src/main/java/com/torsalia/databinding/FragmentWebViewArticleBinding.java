@@ -13,8 +13,8 @@ import androidx.fragment.app.FragmentContainerView;
 import com.torsalia.R;
 import com.torsalia.design.widget.ActionButton;
 
-import d4.ViewBinding;
-import d4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_web_view_article. The toolbar is an included layout held as

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.torsalia.R;
 import com.torsalia.ui.widget.IconChipView;
 
-import d4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.Objects;
 

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import com.torsalia.R;
 import com.torsalia.design.widget.IconCircleView;
 
-import d4.ViewBinding;
-import d4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a FrameLayout row with a tag icon and a tag name; both children are required.

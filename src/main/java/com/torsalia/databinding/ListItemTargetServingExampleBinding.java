@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.torsalia.R;
 
-import d4.ViewBinding;
-import d4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root LinearLayout doubles as the examples field, so only example is looked up by ID.

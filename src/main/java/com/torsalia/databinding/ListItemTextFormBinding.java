@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.torsalia.R;
 import com.torsalia.surveys.widget.TextInput;
 
-import d4.ViewBinding;
-import d4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root ConstraintLayout is also exposed as inputForm; message and textInput1 are required

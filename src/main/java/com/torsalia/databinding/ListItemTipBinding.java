@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import com.torsalia.R;
 
-import d4.ViewBinding;
-import d4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a LinearLayout row with a bullet image and tip text; both are required.

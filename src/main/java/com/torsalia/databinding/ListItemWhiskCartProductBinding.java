@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.torsalia.R;
 
-import d4.ViewBinding;
-import d4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A row with two buttons, an image, three texts and two Barrier helpers. Every one is looked up

@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 import com.torsalia.R;
 import com.torsalia.surveys.widget.CheckboxList;
 
-import d4.ViewBinding;
-import d4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root LinearLayout holds border, checklist, query field, icon and search bar, and all five

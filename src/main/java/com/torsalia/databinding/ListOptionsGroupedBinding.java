@@ -10,8 +10,8 @@ import com.torsalia.R;
 import com.torsalia.ui.widget.AdapterOrderedLinearLayout;
 import com.torsalia.ui.widget.AdapterRadioGroupLayout;
 
-import d4.ViewBinding;
-import d4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.Objects;
 

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torsalia.R;
 import com.torsalia.design.widget.TorsaliaViewAnimator;
 
-import d4.ViewBinding;
-import d4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds nq_score: a header, a list, a view animator and two nested bindings for the scored and

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.torsalia.R;
 import com.torsalia.ui.widget.SimpleBar;
 
-import d4.ViewBinding;
-import d4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds nq_with_score: a ConstraintLayout root with a SimpleBar and the score value and maximum

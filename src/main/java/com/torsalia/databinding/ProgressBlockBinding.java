@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.torsalia.R;
 
-import d4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class ProgressBlockBinding implements ViewBinding {
   @NonNull

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.torsalia.R;
 
-import d4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds servings_view_dropdown, whose root is a single TextView with no children to look up.

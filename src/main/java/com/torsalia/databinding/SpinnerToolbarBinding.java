@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.torsalia.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class SpinnerToolbarBinding implements ViewBinding {
   private final TextView rootView;

@@ -1,6 +1,6 @@
 package com.torsalia.deals;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.torsalia.api.TorsaliaApi;
 import com.torsalia.controller.FiltersController;

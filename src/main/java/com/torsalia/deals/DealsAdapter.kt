@@ -1,6 +1,6 @@
 package com.torsalia.deals
 
-import expandable.ItemPositionManager
+import com.h6ah4i.android.widget.advrecyclerview.expandable.RecyclerViewExpandableItemManager
 import android.text.format.DateUtils
 import android.view.ViewGroup
 import com.torsalia.R
@@ -11,7 +11,7 @@ import com.torsalia.design.widget.AdvancedExpandableRecyclerAdapter
 import com.torsalia.design.widget.AdvancedExpandableViewHolder
 import com.torsalia.extensions.loadImage
 
-abstract class DealsAdapter(itemManager: ItemPositionManager) :
+abstract class DealsAdapter(itemManager: RecyclerViewExpandableItemManager) :
   AdvancedExpandableRecyclerAdapter<Deal, String>(
     itemManager,
     ListItemDealGroupBinding::inflate,

@@ -1,6 +1,6 @@
 package com.torsalia.deals;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.torsalia.address.util.LocationHelper;
 import com.torsalia.shop.ShopController;

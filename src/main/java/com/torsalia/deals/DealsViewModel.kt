@@ -9,10 +9,10 @@ import com.torsalia.deals.model.DealsData
 import com.torsalia.deals.model.StoreData
 import com.torsalia.extensions.RxInputLoader
 import com.torsalia.extensions.set
-import relay.BehaviorRelay
+import com.jakewharton.rxrelay3.BehaviorRelay
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Flowable
-import disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class DealsViewModel(
   context: Context,

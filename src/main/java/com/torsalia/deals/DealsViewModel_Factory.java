@@ -3,11 +3,11 @@ package com.torsalia.deals;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.torsalia.api.TorsaliaApi;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 public final class DealsViewModel_Factory implements Factory<DealsViewModel> {
   private final Provider<Context> contextProvider;

@@ -13,15 +13,15 @@ import com.torsalia.ui.ViewBindingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import hilt.GeneratedComponentManagerHolder;
-import hilt.Preconditions;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_DealsFragment<T extends ViewBinding> extends ViewBindingFragment<T> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;

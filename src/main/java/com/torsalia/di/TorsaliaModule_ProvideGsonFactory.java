@@ -1,12 +1,12 @@
 package com.torsalia.di;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
-import factory.Factory;
-import factory.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a Gson from a GsonBuilder fetched from its provider on every get(). This class keeps no

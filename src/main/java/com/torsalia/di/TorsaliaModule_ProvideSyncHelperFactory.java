@@ -1,6 +1,6 @@
 package com.torsalia.di;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.torsalia.controller.FiltersController;
 import com.torsalia.sync.FavoritesSyncController;
@@ -10,8 +10,8 @@ import com.torsalia.sync.SyncHelper;
 import com.torsalia.sync.UserSyncController;
 import com.torsalia.sync.WishlistSyncController;
 
-import factory.Factory;
-import factory.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Creates a SyncHelper from six controllers. Each get() asks every provider again, so an unscoped

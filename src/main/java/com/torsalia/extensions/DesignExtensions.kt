@@ -1,6 +1,6 @@
 package com.torsalia.extensions
 
-import ab.f_2
+import com.h6ah4i.android.widget.advrecyclerview.expandable.RecyclerViewExpandableItemManager
 import android.app.Activity
 import android.content.Context
 import android.graphics.drawable.Drawable
@@ -13,7 +13,7 @@ import android.widget.ArrayAdapter
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import bb.e_2
+import com.h6ah4i.android.widget.advrecyclerview.utils.WrapperAdapterUtils
 import com.google.android.material.appbar.AppBarLayout
 import com.torsalia.design.widget.AdapterSizeObserver
 import com.torsalia.design.widget.AdvancedViewHolder
@@ -61,7 +61,7 @@ fun <T> createArrayAdapter(
     }
 
 fun RecyclerView.Adapter<*>.isGroup(position: Int): Boolean =
-    f_2.u(getItemViewType(position))
+    RecyclerViewExpandableItemManager.u(getItemViewType(position))
 
 /**
  * An adapter property delegate that triggers [RecyclerView.Adapter.notifyDataSetChanged]
@@ -118,7 +118,7 @@ fun GridLayoutManager.setSpanSizeLookup(lookup: (Int) -> Int) {
  * Returns null when the position can't be unwrapped to [targetAdapter].
  */
 inline fun RecyclerView.Adapter<*>.unwrapPosition(targetAdapter: RecyclerView.Adapter<*>, position: Int) =
-    e_2.b(this, targetAdapter, position).let {
+    WrapperAdapterUtils.b(this, targetAdapter, position).let {
         // The NO_POSITION sentinel becomes null, so callers can use ?. and ?:.
         if (it == RecyclerView.NO_POSITION) null else it
     }
@@ -139,10 +139,10 @@ fun Float.format(precision: Int, round: RoundingMode = RoundingMode.FLOOR): Stri
 /**
  * Unpacks the packed position looked up for [position], or returns null when there is none.
  */
-inline fun f_2.expandedPosition(position: Int): Pair<Int, Int>? =
+inline fun RecyclerViewExpandableItemManager.expandedPosition(position: Int): Pair<Int, Int>? =
     j(position).let {
         // -1L means no packed position exists. Any other value is split into its two parts.
-        if (it == -1L) null else f_2.p(it) to f_2.m(it)
+        if (it == -1L) null else RecyclerViewExpandableItemManager.p(it) to RecyclerViewExpandableItemManager.m(it)
     }
 
 /**

@@ -1,14 +1,14 @@
 package com.torsalia.extensions
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.LifecycleOwner
 import com.torsalia.grubhub.GrubhubRealmModule
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Scheduler
-import io.reactivex.rxjava3.core.l0_2
+import io.reactivex.rxjava3.core.Single
 import io.realm.Realm
 import io.realm.RealmConfiguration
 import io.realm.f0_2
-import pe.a_2
+import io.reactivex.rxjava3.schedulers.Schedulers
 import ze.b_2
 
 /**
@@ -30,14 +30,14 @@ inline fun <R> usingRealm(block: Realm.() -> R): R =
 fun <R> executeRealmTransaction(txn: (Realm) -> R): R =
     realmConfiguration.executeRealmTransaction(txn)
 
-fun <T : f0_2> l0_2<T>.insertOrUpdateOnSuccess(): l0_2<T> =
+fun <T : f0_2> Single<T>.insertOrUpdateOnSuccess(): Single<T> =
     insertOrUpdateOnSuccess(realmConfiguration)
 
-fun w_2.managedRealm(): Lazy<Realm> =
+fun LifecycleOwner.managedRealm(): Lazy<Realm> =
     managedRealm(realmConfiguration)
 
 fun usingRealmCompletable(
-    scheduler: Scheduler = a_2.d(),
+    scheduler: Scheduler = Schedulers.d(),
     block: (Realm, Scheduler) -> Completable
 ): Completable =
     realmConfiguration.usingRealmCompletable(scheduler, block)

@@ -1,11 +1,11 @@
 package com.torsalia.extensions
 
-import rd.g_2
+import io.reactivex.rxjava3.functions.Consumer
 
 internal class LastSeen<T : Any>(
     var accumulator: (T, T?) -> T?,
     var initializer: (T?, T?) -> T?
-) : g_2<T> {
+) : Consumer<T> {
     @Volatile
     var saved: T? = null
 

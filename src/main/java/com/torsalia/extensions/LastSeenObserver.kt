@@ -1,7 +1,7 @@
 package com.torsalia.extensions
 
 import io.reactivex.rxjava3.core.Observer
-import od.c_2
+import io.reactivex.rxjava3.disposables.Disposable
 
 internal class LastSeenObserver<T : Any>(
     private val downstream: Observer<in T>, private val lastSeen: LastSeen<T>
@@ -18,7 +18,7 @@ internal class LastSeenObserver<T : Any>(
         downstream.onNext(value)
     }
 
-    override fun onSubscribe(d: c_2) {
+    override fun onSubscribe(d: Disposable) {
         downstream.onSubscribe(d)
         // This runs after downstream.onSubscribe so the observer has its disposable before the
         // first onNext. A null value replays nothing.

@@ -1,12 +1,12 @@
 package com.torsalia.extensions
 
-import uk.c_2
-import uk.d_2
+import org.reactivestreams.Subscriber
+import org.reactivestreams.Subscription
 
 internal class LastSeenSubscriber<T : Any>(
-    private val downstream: c_2<in T>, private val lastSeen: LastSeen<T>
-) : c_2<T>, d_2 {
-    private lateinit var subscription: d_2
+    private val downstream: Subscriber<in T>, private val lastSeen: LastSeen<T>
+) : Subscriber<T>, Subscription {
+    private lateinit var subscription: Subscription
     private var first = true
 
     override fun cancel() {
@@ -25,7 +25,7 @@ internal class LastSeenSubscriber<T : Any>(
         downstream.onNext(value)
     }
 
-    override fun onSubscribe(subscription: d_2) {
+    override fun onSubscribe(subscription: Subscription) {
         this.subscription = subscription
         // The downstream gets this object rather than the upstream subscription, so the first
         // request can be intercepted to emit the stored value.

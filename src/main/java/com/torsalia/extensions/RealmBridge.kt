@@ -4,19 +4,19 @@ import io.reactivex.rxjava3.core.Flowable
 import io.realm.RealmList
 import io.realm.RealmObject
 import io.realm.RealmResults
-import tc.c_2
+import hu.akarnokd.rxjava3.bridge.RxJavaBridge
 
 /**
- * Each overload passes the Realm asFlowable stream through c_2.a and returns an RxJava 3 Flowable.
+ * Each overload passes the Realm asFlowable stream through RxJavaBridge.a and returns an RxJava 3 Flowable.
  */
 public fun <E> RealmList<E>.asFlowableV3(): Flowable<RealmList<E>> {
-    return c_2.a(asFlowable())
+    return RxJavaBridge.a(asFlowable())
 }
 
 public fun <T : RealmObject> T.asFlowableV3(): Flowable<T> {
-    return c_2.a(asFlowable())
+    return RxJavaBridge.a(asFlowable())
 }
 
 public fun <E> RealmResults<E>.asFlowableV3(): Flowable<RealmResults<E>> {
-    return c_2.a(asFlowable())
+    return RxJavaBridge.a(asFlowable())
 }

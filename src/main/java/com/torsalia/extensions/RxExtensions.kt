@@ -24,7 +24,7 @@ import java.util.concurrent.atomic.AtomicInteger
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 import org.reactivestreams.Publisher
-import relays.ValueRelay
+import com.jakewharton.rxrelay3.BehaviorRelay
 
 /**
  * doOnTerminate runs on success or error but not on disposal. If the subscription is disposed
@@ -182,10 +182,10 @@ fun <T> Flowable<T>.refreshWhen(
 
 /**
  * Get a read write property that reads the current value of the [relay], or [defaultValue] when
- * the relay has no value. By default [defaultValue] is the value of the [ValueRelay] at creation,
+ * the relay has no value. By default [defaultValue] is the value of the [BehaviorRelay] at creation,
  * which must not be null. Setting always accepts the new value into the relay.
  */
-fun <T : Any> relay(relay: ValueRelay<T>, defaultValue: T = relay.value!!): ReadWriteProperty<Any, T> =
+fun <T : Any> relay(relay: BehaviorRelay<T>, defaultValue: T = relay.value!!): ReadWriteProperty<Any, T> =
   object : ReadWriteProperty<Any, T> {
     // The default argument is evaluated once, when relay() is called. It throws if the relay has
     // no value at that time.

@@ -1,21 +1,21 @@
 package com.torsalia.extensions
 
-import hb.b_2
-import hb.c_2
+import com.jakewharton.rxrelay3.BehaviorRelay
+import com.jakewharton.rxrelay3.PublishRelay
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.core.c0_2
+import io.reactivex.rxjava3.core.Observable
 
 class RxInputLoader<S : Any, T>(
     source: Flowable<State<T>>,
-    private val _input: b_2<S>,
-    trigger: c_2<Boolean>,
+    private val _input: BehaviorRelay<S>,
+    trigger: PublishRelay<Boolean>,
     tag: String? = null,
     flag: Boolean = false,
-    connection: (od.c_2) -> Unit
+    connection: (io.reactivex.rxjava3.disposables.Disposable) -> Unit
 ) : RxLoader<T>(source, trigger, tag, flag, connection) {
-    val input: c0_2<S>
+    val input: Observable<S>
         get() = _input
 
     companion object {
@@ -25,13 +25,13 @@ class RxInputLoader<S : Any, T>(
             initialInput: S? = null,
             tag: String? = null,
             flag: Boolean = false,
-            connection: (od.c_2) -> Unit = {}
+            connection: (io.reactivex.rxjava3.disposables.Disposable) -> Unit = {}
         ): RxInputLoader<S, T> {
-            val trigger: c_2<Boolean> = c_2.b<Boolean>()
+            val trigger: PublishRelay<Boolean> = PublishRelay.b<Boolean>()
             // Seeded with the initial input when one is given
-            val input: b_2<S> = initialInput?.let {
-                b_2.c<S>(it)
-            } ?: b_2.b<S>()
+            val input: BehaviorRelay<S> = initialInput?.let {
+                BehaviorRelay.c<S>(it)
+            } ?: BehaviorRelay.b<S>()
             // DROP discards trigger signals that arrive while downstream has no outstanding
             // demand.
             val triggerFlowable = trigger.toFlowable(BackpressureStrategy.DROP)
@@ -52,7 +52,7 @@ class RxInputLoader<S : Any, T>(
             initialInput: S? = null,
             tag: String? = null,
             flag: Boolean = false,
-            connection: (od.c_2) -> Unit = {}
+            connection: (io.reactivex.rxjava3.disposables.Disposable) -> Unit = {}
         ): RxInputLoader<S, T> =
             RxInputLoader.fromFlowable<S, T>({ input: S ->
                 sourceSupplier(input).toFlowable()

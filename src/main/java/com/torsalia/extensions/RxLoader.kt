@@ -8,12 +8,12 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.Disposable
 import org.reactivestreams.Publisher
 import org.reactivestreams.Subscriber
-import relay.Relay
+import com.jakewharton.rxrelay3.PublishRelay
 import timber.log.Timber
 
 open class RxLoader<T>(
   source: Flowable<State<T>>,
-  private val trigger: Relay<Boolean>,
+  private val trigger: PublishRelay<Boolean>,
   tag: String? = null,
   retain: Boolean = false,
   connection: (Disposable) -> Unit = {}
@@ -99,7 +99,7 @@ open class RxLoader<T>(
       connection: (Disposable) -> Unit = {}
     ): RxLoader<T> {
       // This relay is handed to RxLoader, so refresh() feeds triggerFlowable.
-      val trigger = Relay.create<Boolean>()
+      val trigger = PublishRelay.create<Boolean>()
       // DROP discards refresh requests that arrive while downstream has no demand.
       val triggerFlowable = trigger.toFlowable(BackpressureStrategy.DROP)
 
@@ -146,12 +146,12 @@ open class RxLoader<T>(
       retain: Boolean = false,
       connection: (Disposable) -> Unit = {}
     ): RxLoader<T> {
-      val trigger = Relay.create<Boolean>()
+      val trigger = PublishRelay.create<Boolean>()
       return creator(trigger.toFlowable(BackpressureStrategy.DROP)).wrap(trigger, tag, retain, connection)
     }
 
     private fun <T : Any> Flowable<State<T>>.wrap(
-      trigger: Relay<Boolean>,
+      trigger: PublishRelay<Boolean>,
       tag: String?,
       retain: Boolean,
       connection: (Disposable) -> Unit

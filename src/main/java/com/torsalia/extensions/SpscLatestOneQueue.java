@@ -3,7 +3,7 @@ package com.torsalia.extensions;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 
-import queue.SimpleQueue;
+import io.reactivex.rxjava3.operators.SimpleQueue;
 
 /**
  * Single-slot queue that holds only the latest value. A new offer overwrites any value not yet

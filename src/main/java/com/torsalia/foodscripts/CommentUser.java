@@ -4,7 +4,7 @@ import io.realm.RealmObject;
 import io.realm.com_torsalia_foodscripts_CommentUserRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Realm object for a comment's author. The JSON names public_username and avatar map onto these

@@ -2,7 +2,7 @@ package com.torsalia.foodscripts;
 
 import io.realm.RealmList;
 
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The list starts empty, so input with no comments still gives an empty list, and total stays 0.

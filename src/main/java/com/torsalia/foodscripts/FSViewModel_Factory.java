@@ -2,12 +2,12 @@ package com.torsalia.foodscripts;
 
 import android.content.Context;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.torsalia.PlanController;
 import com.torsalia.surveys.SurveyController;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds an FSViewModel from four providers. Every get() resolves them again and constructs a new

@@ -18,7 +18,7 @@ import com.torsalia.extensions.setSupportActionBar
 import com.torsalia.extensions.showToast
 import com.torsalia.grubhub.databinding.FragmentAddPaymentBinding
 import com.torsalia.ui.ViewBindingFullscreenDialogFragment
-import nd.b_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import timber.log.Timber
 
 class AddPaymentFragment : ViewBindingFullscreenDialogFragment<FragmentAddPaymentBinding>(FragmentAddPaymentBinding::inflate),
@@ -71,7 +71,7 @@ class AddPaymentFragment : ViewBindingFullscreenDialogFragment<FragmentAddPaymen
                 .flatMapCompletable { method ->
                     viewModel.updatePaymentOption(BraintreePaymentOption(method))
                 }
-                .F(b_2.e())
+                .F(AndroidSchedulers.e())
                 .doOnSubscribe { binding.actionSubmitCard.showProgress(true) }
                 .x { binding.actionSubmitCard.showProgress(false) }
                 .to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this@AddPaymentFragment)))

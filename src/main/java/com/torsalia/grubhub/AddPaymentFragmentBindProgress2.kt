@@ -1,11 +1,11 @@
 package com.torsalia.grubhub
 
-import rd.a_2
+import io.reactivex.rxjava3.functions.Action
 
 /**
  * Hides the progress of the submit button.
  */
-class AddPaymentFragmentBindProgress2(private val fragment: AddPaymentFragment) : a_2 {
+class AddPaymentFragmentBindProgress2(private val fragment: AddPaymentFragment) : Action {
     /**
      * Pairs with AddPaymentFragmentBindProgress1, which shows the progress on subscribe.
      */

@@ -1,12 +1,12 @@
 package com.torsalia.grubhub
 
-import ua.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Options nest through childOptions. Quantity defaults to 1.
  */
 class AddToCartOption(
-    @field:c_2("id") val id: String,
-    @field:c_2("quantity") val quantity: Int = 1,
-    @field:c_2("child_options") val childOptions: List<AddToCartOption>? = null
+    @field:SerializedName("id") val id: String,
+    @field:SerializedName("quantity") val quantity: Int = 1,
+    @field:SerializedName("child_options") val childOptions: List<AddToCartOption>? = null
 )

@@ -1,9 +1,9 @@
 package com.torsalia.grubhub
 
 import com.torsalia.grubhub.models.DinerAddress
-import ua.c_2
+import com.google.gson.annotations.SerializedName
 
 class AddressesResponse {
-    @c_2("diner_addresses")
+    @SerializedName("diner_addresses")
     var addresses: List<DinerAddress> = emptyList()
 }

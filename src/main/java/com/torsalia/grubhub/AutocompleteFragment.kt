@@ -1,6 +1,6 @@
 package com.torsalia.grubhub
 
-import ab.RecyclerViewExpandableItemManager
+import com.h6ah4i.android.widget.advrecyclerview.expandable.RecyclerViewExpandableItemManager
 import android.os.Bundle
 import android.text.style.ForegroundColorSpan
 import android.view.LayoutInflater
@@ -25,11 +25,11 @@ import com.torsalia.grubhub.databinding.ListItemMenuGroupBinding
 import com.torsalia.grubhub.models.Autocompletion
 import com.torsalia.grubhub.util.loadThumb
 import com.torsalia.ui.ViewBindingFullscreenDialogFragment
-import d4.ViewBinding
-import db.SearchViewQueryTextEvent
-import db.queryTextChangeEvents
+import androidx.viewbinding.ViewBinding
+import com.jakewharton.rxbinding4.appcompat.SearchViewQueryTextEvent
+import com.jakewharton.rxbinding4.appcompat.queryTextChangeEvents
 import io.reactivex.rxjava3.core.BackpressureStrategy
-import nd.AndroidSchedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 class AutocompleteFragment : ViewBindingFullscreenDialogFragment<FragmentAutocompleteBinding>(FragmentAutocompleteBinding::inflate) {
     val viewModel: GrubhubViewModel by activityViewModels()

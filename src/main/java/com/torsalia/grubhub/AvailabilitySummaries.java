@@ -2,11 +2,11 @@ package com.torsalia.grubhub;
 
 import com.torsalia.grubhub.models.RestaurantAvailability;
 
-import df.r_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
-import ua.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps the restaurant availability list tagged availability_summaries; the field is final and set
@@ -14,8 +14,8 @@ import ua.c_2;
  */
 public final class AvailabilitySummaries {
 
-    @c_2("availability_summaries")
-    private final List<RestaurantAvailability> results = r_2.i();
+    @SerializedName("availability_summaries")
+    private final List<RestaurantAvailability> results = CollectionsKt.i();
 
     /**
      * Returns the stored list instance itself, not a copy.

@@ -1,15 +1,15 @@
 package com.torsalia.grubhub
 
-import ua.c_2
+import com.google.gson.annotations.SerializedName
 
 class Benefit {
     /**
      * Reading type before it is assigned throws UninitializedPropertyAccessException.
      */
-    @c_2("type")
+    @SerializedName("type")
     lateinit var type: String
 
-    @c_2("order_minimum")
+    @SerializedName("order_minimum")
     var orderMinimum: Int = 0
 
     companion object {

@@ -1,21 +1,21 @@
 package com.torsalia.grubhub
 
-import ua.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * expired is the only parameter with a default; it is false when omitted.
  */
 class BraintreePaymentMethod(
-        @c_2("token")
+        @SerializedName("token")
         val token: String,
-        @c_2("cardType")
+        @SerializedName("cardType")
         val cardType: String,
-        @c_2("last4")
+        @SerializedName("last4")
         val last4: String,
-        @c_2("expirationMonth")
+        @SerializedName("expirationMonth")
         val expirationMonth: String,
-        @c_2("expirationYear")
+        @SerializedName("expirationYear")
         val expirationYear: String,
-        @c_2("expired")
+        @SerializedName("expired")
         val expired: Boolean = false
 )

@@ -6,11 +6,11 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 
-import ua.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class CartsResponse {
 
-    @c_2("carts")
+    @SerializedName("carts")
     private Map<String, ? extends Cart> carts;
 
     /**

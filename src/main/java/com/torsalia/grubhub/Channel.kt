@@ -1,11 +1,11 @@
 package com.torsalia.grubhub
 
-import ua.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The Kotlin name is singular while the annotated string is plural "destinations".
  */
 class Channel(
-        @c_2("destinations")
+        @SerializedName("destinations")
         val destination: String
 )

@@ -1,11 +1,11 @@
 package com.torsalia.grubhub
 
-import ua.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * webhook is non-null, so every Channels needs a Channel.
  */
 class Channels(
-        @c_2("WEBHOOK")
+        @SerializedName("WEBHOOK")
         val webhook: Channel
 )

@@ -1,15 +1,15 @@
 package com.torsalia.grubhub;
 
-import ua.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Mutable holder for a client token; success stays false unless it is set.
  */
 public final class ClientTokenResponse {
 
-    @c_2("clientToken")
+    @SerializedName("clientToken")
     private String clientToken;
-    @c_2("success")
+    @SerializedName("success")
     private boolean success;
 
     public final String getClientToken() {

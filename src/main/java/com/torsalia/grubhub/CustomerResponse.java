@@ -1,6 +1,6 @@
 package com.torsalia.grubhub;
 
-import ua.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Pairs a Customer with a message and a success flag. Fields stay null, and success stays false,
@@ -8,11 +8,11 @@ import ua.c_2;
  */
 public final class CustomerResponse {
 
-    @c_2("customer")
+    @SerializedName("customer")
     private Customer customer;
-    @c_2("message")
+    @SerializedName("message")
     private String message;
-    @c_2("success")
+    @SerializedName("success")
     private boolean success;
 
     public final Customer getCustomer() {

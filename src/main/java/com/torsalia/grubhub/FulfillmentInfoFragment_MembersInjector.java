@@ -1,24 +1,24 @@
 package com.torsalia.grubhub;
 
-import bf.a_2;
+import javax.inject.Provider;
 
 import com.torsalia.address.util.LocationHelper;
 
-import jc.b_2;
+import dagger.MembersInjector;
 
 /**
  * Sets locationHelper on a fragment, fetching a value through locationHelperProvider.get() on
  * every injectMembers call.
  */
-public final class FulfillmentInfoFragment_MembersInjector implements b_2<FulfillmentInfoFragment> {
-  private final a_2<LocationHelper> locationHelperProvider;
+public final class FulfillmentInfoFragment_MembersInjector implements MembersInjector<FulfillmentInfoFragment> {
+  private final Provider<LocationHelper> locationHelperProvider;
 
-  public FulfillmentInfoFragment_MembersInjector(a_2<LocationHelper> locationHelperProvider) {
+  public FulfillmentInfoFragment_MembersInjector(Provider<LocationHelper> locationHelperProvider) {
     this.locationHelperProvider = locationHelperProvider;
   }
 
-  public static b_2<FulfillmentInfoFragment> create(
-      a_2<LocationHelper> locationHelperProvider) {
+  public static MembersInjector<FulfillmentInfoFragment> create(
+      Provider<LocationHelper> locationHelperProvider) {
     return new FulfillmentInfoFragment_MembersInjector(locationHelperProvider);
   }
 

@@ -6,7 +6,7 @@ import android.view.View
 import com.torsalia.auth.log.Screen
 import com.torsalia.grubhub.databinding.LayoutGhAuthBinding
 import com.torsalia.ui.ViewBindingFragment
-import t4.c_2
+import com.afollestad.materialdialogs.MaterialDialog
 
 class GHAuthFragment : ViewBindingFragment<LayoutGhAuthBinding>(LayoutGhAuthBinding::inflate), Screen {
 
@@ -24,12 +24,12 @@ class GHAuthFragment : ViewBindingFragment<LayoutGhAuthBinding>(LayoutGhAuthBind
             logger.logButtonClick(this, "gh_create_account_prompt")
             // Registration opens only after the continue action, and each step is logged on its
             // own.
-            c_2(requireContext()).apply {
+            MaterialDialog(requireContext()).apply {
                 z(R.string.title_gh_create_account)
                 o(R.string.message_gh_create_account)
                 w(R.string.action_continue) {
                     logger.logButtonClick(this@GHAuthFragment, "gh_create_account_confirm")
-                    // The qualified this is needed because inside apply the receiver is the c_2
+                    // The qualified this is needed because inside apply the receiver is the MaterialDialog
                     // instance, not the fragment.
                     this@GHAuthFragment.startActivity(Intent(Intent.ACTION_VIEW, REGISTER_URI))
                 }

@@ -1,8 +1,8 @@
 package com.torsalia.grubhub
 
-import ua.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only merchantId has a non-null default, "grubhub".
  */
-class GrantRequest(@c_2("nonce") val nonce: String? = null, @c_2("token") val token: String? = null, @c_2("merchantId") val merchantId: String = "grubhub")
+class GrantRequest(@SerializedName("nonce") val nonce: String? = null, @SerializedName("token") val token: String? = null, @SerializedName("merchantId") val merchantId: String = "grubhub")

@@ -1,15 +1,15 @@
 package com.torsalia.grubhub;
 
-import ua.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the nonce from a grant call and a success flag; the nonce is null when absent.
  */
 public final class GrantResponse {
 
-    @c_2("paymentMethodNonce")
+    @SerializedName("paymentMethodNonce")
     private PaymentMethodNonce paymentMethodNonce;
-    @c_2("success")
+    @SerializedName("success")
     private boolean success;
 
     public final PaymentMethodNonce getPaymentMethodNonce() {

@@ -7,7 +7,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
-import androidx.navigation.c_2
+import androidx.navigation.FloatingWindow
 import androidx.navigation.navOptions
 import autodispose2.androidx.lifecycle.autoDispose
 import com.torsalia.auth.extensions.showToast
@@ -86,8 +86,8 @@ class GrubhubActivity : Hilt_GrubhubActivity(),
         setTextSecondary(cartCount.toString())
         val destination = navController.currentDestination
         isGone = when {
-            // For a c_2 destination the count is refreshed but visibility is left as it was.
-            destination is c_2 -> return
+            // For a FloatingWindow destination the count is refreshed but visibility is left as it was.
+            destination is FloatingWindow -> return
             cartCount <= 0 -> true
             !destination?.id.equalsAny(R.id.restaurantsFragment, R.id.menuFragment) -> true
             else -> false

@@ -2,34 +2,34 @@ package com.torsalia.grubhub;
 
 import android.content.Context;
 
-import bf.a_2;
+import javax.inject.Provider;
 
 import com.torsalia.auth.log.ActiveUserProvider;
 import com.torsalia.grubhub.auth.GrubhubAuthenticator;
 
-import sc.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a GrubhubViewModel from six providers. Every get() reads each provider again and returns
  * a new view model.
  */
-public final class GrubhubViewModel_Factory implements c_2<GrubhubViewModel> {
-  private final a_2<Context> contextProvider;
+public final class GrubhubViewModel_Factory implements Factory<GrubhubViewModel> {
+  private final Provider<Context> contextProvider;
 
-  private final a_2<RestaurantsApi> restaurantsApiProvider;
+  private final Provider<RestaurantsApi> restaurantsApiProvider;
 
-  private final a_2<GrubhubApi> apiProvider;
+  private final Provider<GrubhubApi> apiProvider;
 
-  private final a_2<GrubhubAuthApi> authApiProvider;
+  private final Provider<GrubhubAuthApi> authApiProvider;
 
-  private final a_2<GrubhubAuthenticator> authenticatorProvider;
+  private final Provider<GrubhubAuthenticator> authenticatorProvider;
 
-  private final a_2<ActiveUserProvider> activeUserProvider;
+  private final Provider<ActiveUserProvider> activeUserProvider;
 
-  public GrubhubViewModel_Factory(a_2<Context> contextProvider,
-      a_2<RestaurantsApi> restaurantsApiProvider, a_2<GrubhubApi> apiProvider,
-      a_2<GrubhubAuthApi> authApiProvider, a_2<GrubhubAuthenticator> authenticatorProvider,
-      a_2<ActiveUserProvider> activeUserProvider) {
+  public GrubhubViewModel_Factory(Provider<Context> contextProvider,
+      Provider<RestaurantsApi> restaurantsApiProvider, Provider<GrubhubApi> apiProvider,
+      Provider<GrubhubAuthApi> authApiProvider, Provider<GrubhubAuthenticator> authenticatorProvider,
+      Provider<ActiveUserProvider> activeUserProvider) {
     this.contextProvider = contextProvider;
     this.restaurantsApiProvider = restaurantsApiProvider;
     this.apiProvider = apiProvider;
@@ -48,10 +48,10 @@ public final class GrubhubViewModel_Factory implements c_2<GrubhubViewModel> {
   /**
    * Does no caching; each call yields a separate factory.
    */
-  public static GrubhubViewModel_Factory create(a_2<Context> contextProvider,
-      a_2<RestaurantsApi> restaurantsApiProvider, a_2<GrubhubApi> apiProvider,
-      a_2<GrubhubAuthApi> authApiProvider, a_2<GrubhubAuthenticator> authenticatorProvider,
-      a_2<ActiveUserProvider> activeUserProvider) {
+  public static GrubhubViewModel_Factory create(Provider<Context> contextProvider,
+      Provider<RestaurantsApi> restaurantsApiProvider, Provider<GrubhubApi> apiProvider,
+      Provider<GrubhubAuthApi> authApiProvider, Provider<GrubhubAuthenticator> authenticatorProvider,
+      Provider<ActiveUserProvider> activeUserProvider) {
     return new GrubhubViewModel_Factory(contextProvider, restaurantsApiProvider, apiProvider, authApiProvider, authenticatorProvider, activeUserProvider);
   }
 

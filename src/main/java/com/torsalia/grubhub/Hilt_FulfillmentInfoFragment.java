@@ -13,17 +13,17 @@ import com.torsalia.ui.ViewBindingFullscreenDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import mf.q_2;
+import kotlin.jvm.functions.Function3;
 
-import rc.c_2;
-import rc.d_2;
-import rc.f_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for FulfillmentInfoFragment. It wraps the fragment context, creates the component
  * manager lazily and injects once on attach.
  */
-public abstract class Hilt_FulfillmentInfoFragment<T extends d4.a_2> extends ViewBindingFullscreenDialogFragment<T> implements c_2 {
+public abstract class Hilt_FulfillmentInfoFragment<T extends androidx.viewbinding.ViewBinding> extends ViewBindingFullscreenDialogFragment<T> implements GeneratedComponentManagerHolder {
    private ContextWrapper componentContext;
    private final Object componentManagerLock = new Object();
    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
@@ -32,7 +32,7 @@ public abstract class Hilt_FulfillmentInfoFragment<T extends d4.a_2> extends Vie
    /**
     * The binding inflater passes unchanged to the dialog base class.
     */
-   Hilt_FulfillmentInfoFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends T> bindingInflater) {
+   Hilt_FulfillmentInfoFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends T> bindingInflater) {
       super(bindingInflater);
    }
 
@@ -87,7 +87,7 @@ public abstract class Hilt_FulfillmentInfoFragment<T extends d4.a_2> extends Vie
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return pc.a_2.b(this, super.getDefaultViewModelProviderFactory());
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
    }
 
    /**
@@ -96,7 +96,7 @@ public abstract class Hilt_FulfillmentInfoFragment<T extends d4.a_2> extends Vie
    protected void inject() {
       if (!this.injected) {
          this.injected = true;
-         ((FulfillmentInfoFragment_GeneratedInjector)this.generatedComponent()).injectFulfillmentInfoFragment((FulfillmentInfoFragment)f_2.a(this));
+         ((FulfillmentInfoFragment_GeneratedInjector)this.generatedComponent()).injectFulfillmentInfoFragment((FulfillmentInfoFragment)UnsafeCasts.a(this));
       }
 
    }
@@ -113,7 +113,7 @@ public abstract class Hilt_FulfillmentInfoFragment<T extends d4.a_2> extends Vie
          sameActivity = true;
       }
 
-      d_2.d(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.d(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeComponentContext();
       this.inject();
    }

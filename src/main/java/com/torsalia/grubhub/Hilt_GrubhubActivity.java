@@ -4,16 +4,16 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import c.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.torsalia.auth.ui.TorsaliaAuthActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import rc.c_2;
-import rc.f_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_GrubhubActivity extends TorsaliaAuthActivity implements c_2 {
+public abstract class Hilt_GrubhubActivity extends TorsaliaAuthActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -29,7 +29,7 @@ public abstract class Hilt_GrubhubActivity extends TorsaliaAuthActivity implemen
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
        @Override
        public void onContextAvailable(Context context) {
            inject();
@@ -64,7 +64,7 @@ public abstract class Hilt_GrubhubActivity extends TorsaliaAuthActivity implemen
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return pc.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -73,7 +73,7 @@ public abstract class Hilt_GrubhubActivity extends TorsaliaAuthActivity implemen
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((GrubhubActivity_GeneratedInjector) generatedComponent()).injectGrubhubActivity((GrubhubActivity) f_2.a(this));
+      ((GrubhubActivity_GeneratedInjector) generatedComponent()).injectGrubhubActivity((GrubhubActivity) UnsafeCasts.a(this));
     }
   }
 }

@@ -2,7 +2,7 @@ package com.torsalia.grubhub;
 
 import java.text.SimpleDateFormat;
 
-import uf.i_2;
+import kotlin.text.Regex;
 
 public final class OrderFragmentKt {
 
@@ -14,5 +14,5 @@ public final class OrderFragmentKt {
     /**
      * Captures only one digit, so lines[0] to lines[9] match and "lines[12]" does not.
      */
-    static final i_2 LINE_MATCHER = new i_2("lines\\[(\\d)].*");
+    static final Regex LINE_MATCHER = new Regex("lines\\[(\\d)].*");
 }

@@ -1,6 +1,6 @@
 package com.torsalia.grubhub
 
-import od.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 /**
  * Holds the view model itself and reads its disposables at each call.

@@ -1,6 +1,6 @@
 package com.torsalia.grubhub;
 
-import ua.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Nonce type returned by tokenizeCreditCard and carried by GrantResponse; fields stay null until
@@ -8,11 +8,11 @@ import ua.c_2;
  */
 public final class PaymentMethodNonce {
 
-    @c_2("description")
+    @SerializedName("description")
     private String description;
-    @c_2("nonce")
+    @SerializedName("nonce")
     private String nonce;
-    @c_2("type")
+    @SerializedName("type")
     private String type;
 
     public final String getDescription() {

@@ -1,6 +1,6 @@
 package com.torsalia.grubhub
 
-import card.CardType
+import com.braintreepayments.cardform.utils.CardType
 import java.util.Locale
 
 interface PaymentOption {

@@ -1,6 +1,6 @@
 package com.torsalia.grubhub
 
-import rd.BiFunction
+import io.reactivex.rxjava3.functions.BiFunction
 
 /**
  * Returns a new list with paymentOptions first, then otherOptions. Duplicates are kept.

@@ -1,15 +1,15 @@
 package com.torsalia.grubhub;
 
 import io.reactivex.rxjava3.core.Completable;
-import io.reactivex.rxjava3.core.l0_2;
+import io.reactivex.rxjava3.core.Single;
 
-import yk.a_2;
-import yk.b_2;
-import yk.c_2;
-import yk.e_2;
-import yk.f_2;
-import yk.o_2;
-import yk.s_2;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
 
 /**
  * Payment and auth-code calls. Every path here is relative, unlike the absolute tokenizer URL in
@@ -17,25 +17,25 @@ import yk.s_2;
  */
 public interface RestaurantsApi {
 
-    @o_2("/api/v2/braintree/grant")
-    l0_2<GrantResponse> createGrantNonce(@a_2 GrantRequest request);
+    @POST("/api/v2/braintree/grant")
+    Single<GrantResponse> createGrantNonce(@Body GrantRequest request);
 
-    @f_2("/api/v2/braintree/client-token")
-    l0_2<ClientTokenResponse> getClientToken();
+    @GET("/api/v2/braintree/client-token")
+    Single<ClientTokenResponse> getClientToken();
 
     /**
      * Shares its path with updateCustomer, but returns Customer rather than CustomerResponse.
      */
-    @f_2("/api/v2/braintree/customer")
-    l0_2<Customer> getCustomer();
+    @GET("/api/v2/braintree/customer")
+    Single<Customer> getCustomer();
 
-    @e_2
-    @o_2("/api/v2/grubhub/auth")
-    l0_2<TokenInfo> getAuthToken(@c_2("code") String code);
+    @FormUrlEncoded
+    @POST("/api/v2/grubhub/auth")
+    Single<TokenInfo> getAuthToken(@Field("code") String code);
 
-    @o_2("/api/v2/braintree/customer")
-    l0_2<CustomerResponse> updateCustomer(@a_2 CustomerUpdateRequest request);
+    @POST("/api/v2/braintree/customer")
+    Single<CustomerResponse> updateCustomer(@Body CustomerUpdateRequest request);
 
-    @b_2("/api/v2/braintree/payment-methods/{token}")
-    Completable removePaymentMethod(@s_2("token") String token);
+    @DELETE("/api/v2/braintree/payment-methods/{token}")
+    Completable removePaymentMethod(@Path("token") String token);
 }

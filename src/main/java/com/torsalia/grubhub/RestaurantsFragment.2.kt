@@ -43,15 +43,15 @@ import com.torsalia.grubhub.util.loadThumb
 import com.torsalia.grubhub.util.preload
 import com.torsalia.grubhub.widget.CuisinesHeaderAdapter
 import com.torsalia.ui.ViewBindingFragment
-import g6.f_2
+import com.bumptech.glide.util.FixedPreloadSizeProvider
 import io.realm.kotlin.where
-import od.c_2
+import io.reactivex.rxjava3.disposables.Disposable
 
 class RestaurantsFragment :
     ViewBindingFragment<FragmentRestaurantsBinding>(FragmentRestaurantsBinding::inflate),
     Screen {
 
-    var disposable: c_2? = null
+    var disposable: Disposable? = null
 
     private val viewModel: GrubhubViewModel by activityViewModels()
     private val paginator get() = viewModel.paginator
@@ -83,7 +83,7 @@ class RestaurantsFragment :
             addOnScrollListener(ThresholdScrollListener(8, paginator::paginate))
         }
         binding.restaurantsList.setupImagePreloader(
-            f_2(imageSize, imageSize),
+            FixedPreloadSizeProvider(imageSize, imageSize),
         ) { position ->
             binding.restaurantsList.unwrapPosition(adapter, position)
                 ?.let { adapter.getItem(it) }

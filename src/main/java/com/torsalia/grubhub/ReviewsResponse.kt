@@ -2,7 +2,7 @@ package com.torsalia.grubhub
 
 import com.torsalia.grubhub.models.Review
 import com.torsalia.grubhub.models.Reviews
-import ua.SerializedName
+import com.google.gson.annotations.SerializedName
 
 class ReviewsResponse {
   @SerializedName("reviews")

@@ -1,6 +1,6 @@
 package com.torsalia.grubhub
 
-import ua.SerializedName
+import com.google.gson.annotations.SerializedName
 
 class Subscription {
   @SerializedName("entitlement_id")

@@ -1,6 +1,6 @@
 package com.torsalia.grubhub
 
-import ua.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Being Iterable lets callers loop over the response object directly.

@@ -1,7 +1,7 @@
 package com.torsalia.grubhub
 
 import io.realm.RealmObject
-import ua.SerializedName
+import com.google.gson.annotations.SerializedName
 
 open class TokenInfo : RealmObject() {
 

@@ -22,7 +22,7 @@ import com.torsalia.grubhub.models.Cart
 import com.torsalia.grubhub.util.loadThumb
 import com.torsalia.ui.ViewBindingFragment
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import textformat.SpannableBuilder
+import com.squareup.phrase.Phrase
 import timber.log.Timber
 
 class UpcomingOrdersFragment : ViewBindingFragment<FragmentOrdersBinding>(FragmentOrdersBinding::inflate),
@@ -65,7 +65,7 @@ class UpcomingOrdersFragment : ViewBindingFragment<FragmentOrdersBinding>(Fragme
 
         // The "past_orders" placeholder becomes a link to the past orders screen
         binding.stateView.setEmptyText(
-            SpannableBuilder.of(context, R.string.empty_upcoming_orders)
+            Phrase.of(context, R.string.empty_upcoming_orders)
                 .replace(
                     "past_orders",
                     "Past Orders".applySpans(object : ClickableSpan() {

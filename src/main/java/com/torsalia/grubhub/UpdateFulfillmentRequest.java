@@ -2,14 +2,14 @@ package com.torsalia.grubhub;
 
 import java.util.Date;
 
-import ua.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The Date is stored as passed, not copied, so later changes to the caller's Date show here.
  */
 public final class UpdateFulfillmentRequest {
 
-    @c_2("when_for")
+    @SerializedName("when_for")
     private final Date whenFor;
 
     public UpdateFulfillmentRequest(Date whenFor) {

@@ -1,6 +1,6 @@
 package com.torsalia.home
 
-import expandable.ItemPositionManager
+import com.h6ah4i.android.widget.advrecyclerview.expandable.RecyclerViewExpandableItemManager
 import android.content.Context
 import android.net.Uri
 import android.view.LayoutInflater
@@ -33,7 +33,7 @@ import kotlin.math.min
 
 class HomeAdapter(
   context: Context,
-  manager: ItemPositionManager,
+  manager: RecyclerViewExpandableItemManager,
   private val listener: ArticleListener,
 ) : BaseExpandableRecyclerAdapter(
   groupBindingInflate = ListItemHomeHeaderBinding::inflate,
@@ -108,7 +108,7 @@ class HomeAdapter(
   override fun onBindChildViewHolder(holder: AdvancedExpandableViewHolder, groupItem: Int, childItem: Int,
     childItemType: Int) {
     // the item manager wraps the view type; only the plain section type is compared
-    when (ItemPositionManager.unwrapViewType(childItemType)) {
+    when (RecyclerViewExpandableItemManager.unwrapViewType(childItemType)) {
       TYPE_TODAY -> (holder.binding as ListItemSectionTodayBinding).run {
         reminders.isVisible = home!!.reminders.isNotEmpty()
         layoutArticle.run {
@@ -161,7 +161,7 @@ class HomeAdapter(
 
   override fun onCreateChildViewHolder(parent: ViewGroup, viewType: Int): AdvancedExpandableViewHolder = super.onCreateChildViewHolder(
     parent, viewType).apply {
-    when (ItemPositionManager.unwrapViewType(viewType)) {
+    when (RecyclerViewExpandableItemManager.unwrapViewType(viewType)) {
       TYPE_TODAY -> (binding as ListItemSectionTodayBinding).run {
         // The inner list does not scroll by itself inside the outer list.
         reminders.isNestedScrollingEnabled = false

@@ -1,6 +1,6 @@
 package com.torsalia.home
 
-import ab.f_2
+import com.h6ah4i.android.widget.advrecyclerview.expandable.RecyclerViewExpandableItemManager
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
@@ -74,7 +74,7 @@ class HomeFragment :
         val toolbar = binding.layoutToolbar.toolbar
         setSupportActionBar(toolbar)
 
-        val manager = f_2(null).apply { A(true) }
+        val manager = RecyclerViewExpandableItemManager(null).apply { A(true) }
 
         // Must be assigned before setupWithLoader below, since onBindContentView reads this
         // lateinit field.

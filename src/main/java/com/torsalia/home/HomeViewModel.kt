@@ -1,19 +1,19 @@
 package com.torsalia.home
 
-import androidx.hilt.lifecycle.ViewModelInject
+import javax.inject.Inject
 import androidx.lifecycle.ViewModel
 import com.torsalia.api.HomeApi
 import com.torsalia.extensions.RxLoader
 import com.torsalia.home.model.Home
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
-import od.b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
-class HomeViewModel @ViewModelInject constructor(
+class HomeViewModel @Inject constructor(
     private val homeApi: HomeApi
 ) : ViewModel() {
 
-    private val disposables = b_2()
+    private val disposables = CompositeDisposable()
 
     val loader = homeApi.run {
         RxLoader.fromSingle(

@@ -13,20 +13,20 @@ import com.torsalia.ui.ViewBindingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import mf.q_2;
+import kotlin.jvm.functions.Function3;
 
-import rc.c_2;
-import rc.d_2;
-import rc.f_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for RecipesFragment that builds its component manager on demand, wraps the fragment's
  * context, and injects members on the first attach.
  */
-public abstract class Hilt_RecipesFragment<T extends a_2> extends ViewBindingFragment<T> implements
-        c_2 {
+public abstract class Hilt_RecipesFragment<T extends ViewBinding> extends ViewBindingFragment<T> implements
+        GeneratedComponentManagerHolder {
   /**
    * Built lazily on first use and then kept, even after the fragment's own context is gone.
    */
@@ -49,7 +49,7 @@ public abstract class Hilt_RecipesFragment<T extends a_2> extends ViewBindingFra
    * The inflater takes a LayoutInflater, a parent ViewGroup and a boolean, and yields the binding
    * type T.
    */
-  Hilt_RecipesFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends T> bindingInflater) {
+  Hilt_RecipesFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends T> bindingInflater) {
     super(bindingInflater);
   }
 
@@ -96,7 +96,7 @@ public abstract class Hilt_RecipesFragment<T extends a_2> extends ViewBindingFra
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return pc.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -105,7 +105,7 @@ public abstract class Hilt_RecipesFragment<T extends a_2> extends ViewBindingFra
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((RecipesFragment_GeneratedInjector) generatedComponent()).injectRecipesFragment((RecipesFragment) f_2.a(this));
+      ((RecipesFragment_GeneratedInjector) generatedComponent()).injectRecipesFragment((RecipesFragment) UnsafeCasts.a(this));
     }
   }
 
@@ -115,7 +115,7 @@ public abstract class Hilt_RecipesFragment<T extends a_2> extends ViewBindingFra
     ContextWrapper wrappedContext = componentContext;
     // Holds on the first attach, or when the existing wrapper belongs to this same activity. A
     // fragment kept across activities fails it.
-    d_2.d(wrappedContext == null
+    Preconditions.d(wrappedContext == null
         || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     initializeComponentContext();

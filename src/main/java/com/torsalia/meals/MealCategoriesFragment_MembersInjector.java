@@ -1,23 +1,23 @@
 package com.torsalia.meals;
 
-import bf.a_2;
+import javax.inject.Provider;
 
 import com.torsalia.core.image.ImageLoader;
 
-import jc.b_2;
+import dagger.MembersInjector;
 
 /**
  * Each injectMembers call fetches the ImageLoader from its provider again.
  */
-public final class MealCategoriesFragment_MembersInjector implements b_2<MealCategoriesFragment> {
-  private final a_2<ImageLoader> imageLoaderProvider;
+public final class MealCategoriesFragment_MembersInjector implements MembersInjector<MealCategoriesFragment> {
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  public MealCategoriesFragment_MembersInjector(a_2<ImageLoader> imageLoaderProvider) {
+  public MealCategoriesFragment_MembersInjector(Provider<ImageLoader> imageLoaderProvider) {
     this.imageLoaderProvider = imageLoaderProvider;
   }
 
-  public static b_2<MealCategoriesFragment> create(
-      a_2<ImageLoader> imageLoaderProvider) {
+  public static MembersInjector<MealCategoriesFragment> create(
+      Provider<ImageLoader> imageLoaderProvider) {
     return new MealCategoriesFragment_MembersInjector(imageLoaderProvider);
   }
 

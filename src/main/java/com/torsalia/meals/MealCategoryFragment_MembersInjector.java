@@ -1,22 +1,22 @@
 package com.torsalia.meals;
 
-import bf.a_2;
+import javax.inject.Provider;
 
 import com.torsalia.foodscripts.FoodScriptsApi;
 
-import jc.b_2;
+import dagger.MembersInjector;
 
 /**
  * Each injectMembers call fetches the FoodScriptsApi from its provider again.
  */
-public final class MealCategoryFragment_MembersInjector implements b_2<MealCategoryFragment> {
-  private final a_2<FoodScriptsApi> apiProvider;
+public final class MealCategoryFragment_MembersInjector implements MembersInjector<MealCategoryFragment> {
+  private final Provider<FoodScriptsApi> apiProvider;
 
-  public MealCategoryFragment_MembersInjector(a_2<FoodScriptsApi> apiProvider) {
+  public MealCategoryFragment_MembersInjector(Provider<FoodScriptsApi> apiProvider) {
     this.apiProvider = apiProvider;
   }
 
-  public static b_2<MealCategoryFragment> create(a_2<FoodScriptsApi> apiProvider) {
+  public static MembersInjector<MealCategoryFragment> create(Provider<FoodScriptsApi> apiProvider) {
     return new MealCategoryFragment_MembersInjector(apiProvider);
   }
 

@@ -1,22 +1,22 @@
 package com.torsalia.meals;
 
-import bf.a_2;
+import javax.inject.Provider;
 
 import com.torsalia.foodscripts.FoodScriptsApi;
 
-import jc.b_2;
+import dagger.MembersInjector;
 
 /**
  * Each injectMembers call fetches the FoodScriptsApi from its provider again.
  */
-public final class MealSearchFragment_MembersInjector implements b_2<MealSearchFragment> {
-  private final a_2<FoodScriptsApi> apiProvider;
+public final class MealSearchFragment_MembersInjector implements MembersInjector<MealSearchFragment> {
+  private final Provider<FoodScriptsApi> apiProvider;
 
-  public MealSearchFragment_MembersInjector(a_2<FoodScriptsApi> apiProvider) {
+  public MealSearchFragment_MembersInjector(Provider<FoodScriptsApi> apiProvider) {
     this.apiProvider = apiProvider;
   }
 
-  public static b_2<MealSearchFragment> create(a_2<FoodScriptsApi> apiProvider) {
+  public static MembersInjector<MealSearchFragment> create(Provider<FoodScriptsApi> apiProvider) {
     return new MealSearchFragment_MembersInjector(apiProvider);
   }
 

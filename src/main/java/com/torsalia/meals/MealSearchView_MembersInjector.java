@@ -1,22 +1,22 @@
 package com.torsalia.meals;
 
-import bf.a_2;
+import javax.inject.Provider;
 
 import com.torsalia.auth.log.Logger;
 
-import jc.b_2;
+import dagger.MembersInjector;
 
 /**
  * Each injectMembers call fetches the Logger from its provider again.
  */
-public final class MealSearchView_MembersInjector implements b_2<MealSearchView> {
-  private final a_2<Logger> loggerProvider;
+public final class MealSearchView_MembersInjector implements MembersInjector<MealSearchView> {
+  private final Provider<Logger> loggerProvider;
 
-  public MealSearchView_MembersInjector(a_2<Logger> loggerProvider) {
+  public MealSearchView_MembersInjector(Provider<Logger> loggerProvider) {
     this.loggerProvider = loggerProvider;
   }
 
-  public static b_2<MealSearchView> create(a_2<Logger> loggerProvider) {
+  public static MembersInjector<MealSearchView> create(Provider<Logger> loggerProvider) {
     return new MealSearchView_MembersInjector(loggerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.torsalia.meals
 
-import ac.b_2
+import com.squareup.phrase.Phrase
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -37,11 +37,11 @@ import com.torsalia.foodscripts.model.Meal
 import com.torsalia.meals.model.MealCategory
 import com.torsalia.preferences.FoodPreferencesActivity
 import dagger.hilt.android.AndroidEntryPoint
-import g6.m_2
+import com.bumptech.glide.util.ViewPreloadSizeProvider
 import io.realm.Realm
 import io.realm.kotlin.where
 import javax.inject.Inject
-import od.c_2
+import io.reactivex.rxjava3.disposables.Disposable
 
 @AndroidEntryPoint
 class MealsFragment : BaseFragment<FragmentMealsBinding>(
@@ -53,7 +53,7 @@ class MealsFragment : BaseFragment<FragmentMealsBinding>(
     @Inject
     lateinit var mealsController: MealsController
 
-    private val preloadSizeProvider by lazy { m_2<String>() }
+    private val preloadSizeProvider by lazy { ViewPreloadSizeProvider<String>() }
 
     private val itemPadding by bindDimen(R.dimen.list_divider_padding)
 
@@ -70,7 +70,7 @@ class MealsFragment : BaseFragment<FragmentMealsBinding>(
 
     internal var callbacks: Callbacks? = null
 
-    private var disposable: c_2? = null
+    private var disposable: Disposable? = null
 
     override val screenName = ARG_MEAL_CATEGORY
     override val screenId get() = categoryId
@@ -247,7 +247,7 @@ class MealsFragment : BaseFragment<FragmentMealsBinding>(
 
         binding.apply {
             empty.infoView.movementMethod = LinkMovementMethod.getInstance()
-            empty.setInfo(b_2.e(view, R.string.meal_category_empty)
+            empty.setInfo(Phrase.e(view, R.string.meal_category_empty)
                 .j("dietary_preferences", getString(R.string.dietary_preferences).applySpans(object : ClickableSpan() {
                     override fun onClick(widget: View) {
                         startActivity(Intent(requireContext(), FoodPreferencesActivity::class.java).apply {

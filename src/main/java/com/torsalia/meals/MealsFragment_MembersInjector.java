@@ -1,33 +1,33 @@
 package com.torsalia.meals;
 
-import bf.a_2;
+import javax.inject.Provider;
 
 import com.torsalia.controller.MealsController;
 import com.torsalia.core.image.ImageLoader;
 
-import jc.b_2;
+import dagger.MembersInjector;
 
 /**
  * Injects two fields. A change to MealsFragment's injected fields needs a matching provider and
  * setter here.
  */
-public final class MealsFragment_MembersInjector implements b_2<MealsFragment> {
-  private final a_2<MealsController> mealsControllerProvider;
+public final class MealsFragment_MembersInjector implements MembersInjector<MealsFragment> {
+  private final Provider<MealsController> mealsControllerProvider;
 
-  private final a_2<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   /**
    * Each provider's get() is called once per injectMembers call, never at construction.
    */
-  public MealsFragment_MembersInjector(a_2<MealsController> mealsControllerProvider,
-      a_2<ImageLoader> imageLoaderProvider) {
+  public MealsFragment_MembersInjector(Provider<MealsController> mealsControllerProvider,
+      Provider<ImageLoader> imageLoaderProvider) {
     this.mealsControllerProvider = mealsControllerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
   }
 
-  public static b_2<MealsFragment> create(
-      a_2<MealsController> mealsControllerProvider,
-      a_2<ImageLoader> imageLoaderProvider) {
+  public static MembersInjector<MealsFragment> create(
+      Provider<MealsController> mealsControllerProvider,
+      Provider<ImageLoader> imageLoaderProvider) {
     return new MealsFragment_MembersInjector(mealsControllerProvider, imageLoaderProvider);
   }
 

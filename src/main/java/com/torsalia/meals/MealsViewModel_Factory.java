@@ -2,29 +2,29 @@ package com.torsalia.meals;
 
 import android.content.Context;
 
-import bf.a_2;
+import javax.inject.Provider;
 
 import com.torsalia.api.TorsaliaApi;
 import com.torsalia.controller.FiltersController;
 import com.torsalia.foodscripts.FoodScriptsApi;
 
-import sc.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a MealsViewModel from four providers. No instance is cached.
  */
-public final class MealsViewModel_Factory implements c_2<MealsViewModel> {
-  private final a_2<Context> contextProvider;
+public final class MealsViewModel_Factory implements Factory<MealsViewModel> {
+  private final Provider<Context> contextProvider;
 
-  private final a_2<FoodScriptsApi> apiProvider;
+  private final Provider<FoodScriptsApi> apiProvider;
 
-  private final a_2<TorsaliaApi> torsaliaApiProvider;
+  private final Provider<TorsaliaApi> torsaliaApiProvider;
 
-  private final a_2<FiltersController> filtersControllerProvider;
+  private final Provider<FiltersController> filtersControllerProvider;
 
-  public MealsViewModel_Factory(a_2<Context> contextProvider,
-      a_2<FoodScriptsApi> apiProvider, a_2<TorsaliaApi> torsaliaApiProvider,
-      a_2<FiltersController> filtersControllerProvider) {
+  public MealsViewModel_Factory(Provider<Context> contextProvider,
+      Provider<FoodScriptsApi> apiProvider, Provider<TorsaliaApi> torsaliaApiProvider,
+      Provider<FiltersController> filtersControllerProvider) {
     this.contextProvider = contextProvider;
     this.apiProvider = apiProvider;
     this.torsaliaApiProvider = torsaliaApiProvider;
@@ -41,9 +41,9 @@ public final class MealsViewModel_Factory implements c_2<MealsViewModel> {
     return newInstance(contextProvider.get(), apiProvider.get(), torsaliaApiProvider.get(), filtersControllerProvider.get());
   }
 
-  public static MealsViewModel_Factory create(a_2<Context> contextProvider,
-      a_2<FoodScriptsApi> apiProvider, a_2<TorsaliaApi> torsaliaApiProvider,
-      a_2<FiltersController> filtersControllerProvider) {
+  public static MealsViewModel_Factory create(Provider<Context> contextProvider,
+      Provider<FoodScriptsApi> apiProvider, Provider<TorsaliaApi> torsaliaApiProvider,
+      Provider<FiltersController> filtersControllerProvider) {
     return new MealsViewModel_Factory(contextProvider, apiProvider, torsaliaApiProvider, filtersControllerProvider);
   }
 

@@ -11,7 +11,7 @@ import com.torsalia.R
 import com.torsalia.databinding.DialogDailyIntakeInsightBinding
 import com.torsalia.nutriquiz.model.NutriQuizInsight
 import dagger.hilt.android.AndroidEntryPoint
-import t4.DialogBuilder
+import com.afollestad.materialdialogs.MaterialDialog
 import x4.setCustomView
 
 /**
@@ -57,7 +57,7 @@ class InsightDialogFragment : DialogFragment() {
         val insight: NutriQuizInsight = requireArguments().getParcelable(ARG_INSIGHT)!!
         val isQuizFlow = requireArguments().getBoolean(ARG_IS_QUIZ_FLOW)
         val context = requireContext()
-        val dialogBuilder = DialogBuilder(context)
+        val dialogBuilder = MaterialDialog(context)
         val dialogBinding = DialogDailyIntakeInsightBinding.inflate(
             LayoutInflater.from(dialogBuilder.context),
             dialogBuilder.view,
@@ -114,6 +114,6 @@ class InsightDialogFragment : DialogFragment() {
          * Both methods default to no-ops, so a host overrides only what it needs.
          */
         fun onDialogPositiveClick(insight: NutriQuizInsight) = Unit
-        fun onBackButtonClick(dialog: DialogBuilder) = Unit
+        fun onBackButtonClick(dialog: MaterialDialog) = Unit
     }
 }

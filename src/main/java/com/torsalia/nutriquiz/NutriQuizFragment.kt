@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Inject
-import t4.c_2
+import com.afollestad.materialdialogs.MaterialDialog
 import v4.b
 import x4.b
 
@@ -44,7 +44,7 @@ class NutriQuizFragment : ViewBindingFragment<LayoutPagerTabsBinding>(
 
     private val args: NutriQuizFragmentArgs by navArgs()
 
-    private lateinit var nqDialog: c_2
+    private lateinit var nqDialog: MaterialDialog
     private lateinit var nqDialogBinding: DialogNqPromptBinding
 
     private var nqProgress: NutriQuizProgress? = null
@@ -138,7 +138,7 @@ class NutriQuizFragment : ViewBindingFragment<LayoutPagerTabsBinding>(
             }
         )
 
-        val dialog = c_2(requireContext())
+        val dialog = MaterialDialog(requireContext())
             .a(false)
         val dialogBinding = DialogNqPromptBinding.inflate(
             LayoutInflater.from(dialog.context), dialog.i(), false

@@ -1,6 +1,6 @@
 package com.torsalia.nutriquiz
 
-import androidx.hilt.lifecycle.ViewModelInject
+import javax.inject.Inject
 import androidx.lifecycle.ViewModel
 import com.jakewharton.rxrelay3.BehaviorRelay
 import com.torsalia.api.NutriQuizApi
@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.combineLatest
 
-class NutriQuizViewModel @ViewModelInject constructor(
+class NutriQuizViewModel @Inject constructor(
     quizApi: NutriQuizApi,
     authManager: AuthManager
 ) : ViewModel() {

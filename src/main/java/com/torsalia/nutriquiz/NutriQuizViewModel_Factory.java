@@ -1,11 +1,11 @@
 package com.torsalia.nutriquiz;
 
-import bf.Provider;
+import javax.inject.Provider;
 
 import com.torsalia.api.NutriQuizApi;
 import com.torsalia.auth.util.AuthManager;
 
-import sc.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds NutriQuizViewModel from two providers rather than from fixed instances.

@@ -37,7 +37,7 @@ import com.torsalia.nutriquiz.model.NutriQuizProgress
 import com.torsalia.nutriquiz.model.NutriScore
 import com.torsalia.ui.isDestinationEnabled
 import dagger.hilt.android.AndroidEntryPoint
-import od.c_2
+import io.reactivex.rxjava3.disposables.Disposable
 
 @AndroidEntryPoint
 class QuizResultsFragment : HiltBaseFragment<FragmentQuizResultsBinding>(FragmentQuizResultsBinding::inflate),
@@ -47,7 +47,7 @@ class QuizResultsFragment : HiltBaseFragment<FragmentQuizResultsBinding>(Fragmen
     private val viewModel: NutriQuizViewModel by activityViewModels()
     private lateinit var listener: Callback
     private val radius: Int by bindDimen(R.dimen.feature_activation_radius)
-    private var disposable: c_2? = null
+    private var disposable: Disposable? = null
     private var nqProgress: NutriQuizProgress? = null
     private lateinit var insightsAdapter: InsightCardAdapter
     private lateinit var scoreHistoryAdapter: AdvancedRecyclerAdapter<NutriScore>

@@ -4,15 +4,15 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import c.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.torsalia.ui.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import rc.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import rc.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for FoodsmartOnboardingActivity. It owns the activity's component manager and injects the
@@ -67,7 +67,7 @@ public abstract class Hilt_FoodsmartOnboardingActivity extends BaseActivity impl
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return pc.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {

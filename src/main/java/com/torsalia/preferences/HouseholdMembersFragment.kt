@@ -28,8 +28,8 @@ import com.torsalia.preferences.model.HouseholdInvites
 import com.torsalia.preferences.model.HouseholdMember
 import com.torsalia.ui.widget.StateViewAnimator
 import dagger.hilt.android.AndroidEntryPoint
-import nd.AndroidSchedulers
-import t4.MaterialDialog
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import com.afollestad.materialdialogs.MaterialDialog
 import timber.log.Timber
 
 @AndroidEntryPoint

@@ -1,10 +1,10 @@
 package com.torsalia.service;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.torsalia.auth.util.NotificationHelper;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 @SuppressWarnings({
     "unchecked",

@@ -1,6 +1,6 @@
 package com.torsalia.shop;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.torsalia.api.ShopApi;
 import com.torsalia.auth.log.Logger;
@@ -9,7 +9,7 @@ import com.torsalia.auth.util.AuthManager;
 import com.torsalia.sync.SyncHelper;
 import com.torsalia.ui.BaseActivity_MembersInjector;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 @SuppressWarnings({
     "unchecked",

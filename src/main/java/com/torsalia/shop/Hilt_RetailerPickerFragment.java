@@ -13,17 +13,17 @@ import com.torsalia.ui.ViewBindingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import viewmodel.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import hilt.ComponentManagerHolder;
-import hilt.Preconditions;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_RetailerPickerFragment<T extends ViewBinding> extends ViewBindingFragment<T> implements ComponentManagerHolder {
+public abstract class Hilt_RetailerPickerFragment<T extends ViewBinding> extends ViewBindingFragment<T> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -82,7 +82,7 @@ public abstract class Hilt_RetailerPickerFragment<T extends ViewBinding> extends
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactory.createFragment(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.createFragment(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {

@@ -4,18 +4,18 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.torsalia.ui.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import viewmodel.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import hilt.ComponentManagerHolder;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_WhiskActivity extends BaseActivity implements ComponentManagerHolder {
+public abstract class Hilt_WhiskActivity extends BaseActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -68,7 +68,7 @@ public abstract class Hilt_WhiskActivity extends BaseActivity implements Compone
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Hilt view models get their dependencies through this wrapper. All others fall back to the
     // default factory.
-    return HiltViewModelFactory.createActivity(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.createActivity(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {

@@ -41,11 +41,11 @@ class WhiskActivity : Hilt_WhiskActivity(),
         supportActionBar?.v(true)
 
         val navController = this.navController
-        val configuration = s3.d_2.b_2(emptySet())
+        val configuration = androidx.navigation.ui.AppBarConfiguration.b_2(emptySet())
             .c(null)
             .b { false }
             .a()
-        s3.c_2.a(this, navController, configuration)
+        androidx.navigation.ui.NavigationUI.a(this, navController, configuration)
 
         navController.a { _, destination, _ ->
             val zDest = destination as? ZFragmentNavigator.Destination

@@ -1,6 +1,6 @@
 package com.torsalia.shop
 
-import ab.f_2
+import com.h6ah4i.android.widget.advrecyclerview.expandable.RecyclerViewExpandableItemManager
 import android.net.Uri
 import android.view.ViewGroup
 import com.torsalia.api.WhiskCartItem
@@ -9,7 +9,7 @@ import com.torsalia.databinding.ListItemWhiskCartItemBinding
 import com.torsalia.design.widget.AdvancedExpandableRecyclerAdapter
 import com.torsalia.design.widget.AdvancedExpandableViewHolder
 
-open class WhiskCartAdapter(manager: f_2, val onSwap: (WhiskCartItem) -> Unit) :
+open class WhiskCartAdapter(manager: RecyclerViewExpandableItemManager, val onSwap: (WhiskCartItem) -> Unit) :
     AdvancedExpandableRecyclerAdapter<WhiskCartItem, String>(
         manager,
         ListGroupShopBinding::inflate,

@@ -28,7 +28,7 @@ import com.torsalia.design.widget.SimpleHeaderFooterAdapter
 import com.torsalia.extensions.bindProgressView
 import db.RxSearchView
 import io.reactivex.rxjava3.core.BackpressureStrategy
-import nd.AndroidSchedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import timber.log.Timber
 
 class WhiskSwapFragment : Hilt_WhiskSwapFragment(FragmentWhiskListBinding::inflate), Screen {

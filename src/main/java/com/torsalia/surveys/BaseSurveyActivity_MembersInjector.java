@@ -1,6 +1,6 @@
 package com.torsalia.surveys;
 
-import bf.a_2;
+import javax.inject.Provider;
 
 import com.torsalia.api.SurveysApi;
 import com.torsalia.auth.log.Logger;
@@ -20,20 +20,20 @@ import dagger.MembersInjector;
     "rawtypes"
 })
 public final class BaseSurveyActivity_MembersInjector implements MembersInjector<BaseSurveyActivity> {
-  private final a_2<AuthManager> authManagerProvider;
+  private final Provider<AuthManager> authManagerProvider;
 
-  private final a_2<Logger> loggerProvider;
+  private final Provider<Logger> loggerProvider;
 
-  private final a_2<SyncHelper> syncHelperProvider;
+  private final Provider<SyncHelper> syncHelperProvider;
 
-  private final a_2<SurveysApi> surveysApiProvider;
+  private final Provider<SurveysApi> surveysApiProvider;
 
-  private final a_2<SurveyController> surveyControllerProvider;
+  private final Provider<SurveyController> surveyControllerProvider;
 
-  public BaseSurveyActivity_MembersInjector(a_2<AuthManager> authManagerProvider,
-      a_2<Logger> loggerProvider, a_2<SyncHelper> syncHelperProvider,
-      a_2<SurveysApi> surveysApiProvider,
-      a_2<SurveyController> surveyControllerProvider) {
+  public BaseSurveyActivity_MembersInjector(Provider<AuthManager> authManagerProvider,
+      Provider<Logger> loggerProvider, Provider<SyncHelper> syncHelperProvider,
+      Provider<SurveysApi> surveysApiProvider,
+      Provider<SurveyController> surveyControllerProvider) {
     this.authManagerProvider = authManagerProvider;
     this.loggerProvider = loggerProvider;
     this.syncHelperProvider = syncHelperProvider;
@@ -42,9 +42,9 @@ public final class BaseSurveyActivity_MembersInjector implements MembersInjector
   }
 
   public static MembersInjector<BaseSurveyActivity> create(
-      a_2<AuthManager> authManagerProvider, a_2<Logger> loggerProvider,
-      a_2<SyncHelper> syncHelperProvider, a_2<SurveysApi> surveysApiProvider,
-      a_2<SurveyController> surveyControllerProvider) {
+      Provider<AuthManager> authManagerProvider, Provider<Logger> loggerProvider,
+      Provider<SyncHelper> syncHelperProvider, Provider<SurveysApi> surveysApiProvider,
+      Provider<SurveyController> surveyControllerProvider) {
     return new BaseSurveyActivity_MembersInjector(authManagerProvider, loggerProvider, syncHelperProvider, surveysApiProvider, surveyControllerProvider);
   }
 

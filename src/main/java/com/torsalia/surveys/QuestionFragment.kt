@@ -13,7 +13,7 @@ import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import autodispose2.androidx.lifecycle.autoDispose
-import bindings.textChanges
+import com.jakewharton.rxbinding4.widget.textChanges
 import com.stepstone.stepper.BlockingStep
 import com.stepstone.stepper.StepperLayout
 import com.torsalia.auth.log.Screen
@@ -34,8 +34,8 @@ import com.torsalia.ui.widget.OptionsGrouped2
 import com.torsalia.ui.widget.Slider
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.core.Completable
-import schedulers.AndroidSchedulers
-import stepper.VerificationError
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import com.stepstone.stepper.VerificationError
 import timber.log.Timber
 import java.util.concurrent.TimeUnit
 

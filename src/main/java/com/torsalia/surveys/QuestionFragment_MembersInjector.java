@@ -1,6 +1,6 @@
 package com.torsalia.surveys;
 
-import bf.a_2;
+import javax.inject.Provider;
 
 import dagger.MembersInjector;
 
@@ -9,14 +9,14 @@ import dagger.MembersInjector;
     "rawtypes"
 })
 public final class QuestionFragment_MembersInjector implements MembersInjector<QuestionFragment> {
-  private final a_2<SurveyController> surveyControllerProvider;
+  private final Provider<SurveyController> surveyControllerProvider;
 
-  public QuestionFragment_MembersInjector(a_2<SurveyController> surveyControllerProvider) {
+  public QuestionFragment_MembersInjector(Provider<SurveyController> surveyControllerProvider) {
     this.surveyControllerProvider = surveyControllerProvider;
   }
 
   public static MembersInjector<QuestionFragment> create(
-      a_2<SurveyController> surveyControllerProvider) {
+      Provider<SurveyController> surveyControllerProvider) {
     return new QuestionFragment_MembersInjector(surveyControllerProvider);
   }
 

@@ -5,7 +5,7 @@ import io.realm.Realm
 import io.realm.f0_2
 import io.realm.kotlin.where
 import java.util.concurrent.TimeUnit
-import uk.b_2
+import org.reactivestreams.Publisher
 
 private const val SYNC_TAG = "SyncManager"
 
@@ -13,7 +13,7 @@ private const val SYNC_TAG = "SyncManager"
  * Emits only after the dirty query has loaded and stayed non-empty for five quiet seconds. An
  * empty result never emits.
  */
-inline fun <reified T : f0_2> Realm.observeDirty(): b_2<*> = where<T>()
+inline fun <reified T : f0_2> Realm.observeDirty(): Publisher<*> = where<T>()
         .equalTo("dirty", true)
         .findAllAsync()
         .asFlowableV3()

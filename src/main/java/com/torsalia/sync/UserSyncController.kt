@@ -8,7 +8,7 @@ import com.torsalia.auth.util.AuthUtils
 import com.torsalia.extensions.toMaybe
 import io.reactivex.rxjava3.core.Completable
 import java.util.TimeZone
-import je.f_2
+import io.reactivex.rxjava3.kotlin.Singles
 
 class UserSyncController(
     context: Context,
@@ -37,7 +37,7 @@ class UserSyncController(
      * setUserData gets true as its second argument only when the household lists more than one
      * food manager.
      */
-    fun loadUserAccount(): Completable = f_2.a_5.a(
+    fun loadUserAccount(): Completable = Singles.a_5.a(
             torsaliaApi.getUserInfo(),
             torsaliaApi.getHousehold()
     )

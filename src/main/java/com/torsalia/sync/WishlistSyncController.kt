@@ -11,7 +11,7 @@ import io.realm.Sort
 import io.realm.kotlin.where
 import java.util.concurrent.TimeUnit
 import retrofit2.HttpException
-import uk.b_2
+import org.reactivestreams.Publisher
 
 class WishlistSyncController(context: Context, val api: FoodScriptsApi) : StaticSyncController(context, "wishlist") {
     /**
@@ -19,7 +19,7 @@ class WishlistSyncController(context: Context, val api: FoodScriptsApi) : Static
      * fixed while dirty flags are cleared during the loop.
      */
     override fun doFlush(): Completable = usingRealmCompletable { realm, scheduler ->
-        je.c_2.a(realm.where<WishlistMeal>()
+        io.reactivex.rxjava3.kotlin.FlowableKt.a(realm.where<WishlistMeal>()
                 .equalTo("dirty", true)
                 .sort("position", Sort.DESCENDING)
                 .findAll()
@@ -41,7 +41,7 @@ class WishlistSyncController(context: Context, val api: FoodScriptsApi) : Static
                 }
     }
 
-    override fun getSyncNotifier(): b_2<*> = Realm.getDefaultInstance().observeDirty<WishlistMeal>()
+    override fun getSyncNotifier(): Publisher<*> = Realm.getDefaultInstance().observeDirty<WishlistMeal>()
 
     // replaces the synced entries, unsynced local changes are kept
     override fun doLoad(): Completable = api.getWishlist()

@@ -10,7 +10,7 @@ import android.os.Bundle
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import com.torsalia.R
-import t4.c_2
+import com.afollestad.materialdialogs.MaterialDialog
 
 /**
  * Asks the user to upgrade. The host must implement Callback, or attaching throws.
@@ -50,7 +50,7 @@ class UpgradeDialog : DialogFragment() {
         // arguments are only set by newInstance, so creating the dialog any other way fails here.
         val isForce = arguments!!.getBoolean(ARG_FORCE_UPGRADE)
 
-        return c_2(context!!)
+        return MaterialDialog(context!!)
             .z(R.string.update_title)
             .o(R.string.update_body)
             .w(R.string.update_positive) { _ ->

@@ -5,9 +5,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import d4.a_2
+import androidx.viewbinding.ViewBinding
 
-abstract class ViewBindingBottomSheetDialogFragment<T : a_2>(
+abstract class ViewBindingBottomSheetDialogFragment<T : ViewBinding>(
     bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> T
 ) : BottomSheetDialogFragment(), ViewBindingContainer<T> by ViewBindingManager(bindingInflater) {
 

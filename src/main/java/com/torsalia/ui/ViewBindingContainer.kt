@@ -4,9 +4,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
-import d4.a_2
+import androidx.viewbinding.ViewBinding
 
-interface ViewBindingContainer<T : a_2> {
+interface ViewBindingContainer<T : ViewBinding> {
     val binding: T
 
     /**

@@ -5,9 +5,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
-import d4.a_2
+import androidx.viewbinding.ViewBinding
 
-abstract class ViewBindingDialogFragment<T : a_2>(
+abstract class ViewBindingDialogFragment<T : ViewBinding>(
     bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> T
 ) : DialogFragment(), ViewBindingContainer<T> by ViewBindingManager(bindingInflater) {
 

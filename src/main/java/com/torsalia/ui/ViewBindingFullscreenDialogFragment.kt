@@ -3,9 +3,9 @@ package com.torsalia.ui
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.torsalia.extensions.getThemedAttribute
-import d4.a_2
+import androidx.viewbinding.ViewBinding
 
-abstract class ViewBindingFullscreenDialogFragment<T : a_2>(
+abstract class ViewBindingFullscreenDialogFragment<T : ViewBinding>(
     bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> T
 ) : ViewBindingDialogFragment<T>(bindingInflater) {
 

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import d4.a_2
+import androidx.viewbinding.ViewBinding
 
 /**
  * This component is used to add view binding functionality to existing base fragments. One would
@@ -17,7 +17,7 @@ import d4.a_2
  * }
  * ```
  */
-class ViewBindingManager<T : a_2>(
+class ViewBindingManager<T : ViewBinding>(
     val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> T
 ) : ViewBindingContainer<T> {
     private var _binding: T? = null

@@ -4,9 +4,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import d4.a_2
+import androidx.viewbinding.ViewBinding
 
-abstract class ViewBindingMaterialDialogFragment<T : a_2>(
+abstract class ViewBindingMaterialDialogFragment<T : ViewBinding>(
     bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> T
 ) : MaterialDialogFragment(), ViewBindingContainer<T> by ViewBindingManager(bindingInflater) {
 

@@ -18,12 +18,12 @@ import com.bumptech.glide.request.RequestListener;
 import java.io.File;
 import java.net.URL;
 
-import l5.e_2;
-import l5.h_2;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
 
-import o5.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import u5.m_2;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
 /**
  * Extension of {@link RequestBuilder} supporting app-specific {@link BaseRequestOptions} as well
@@ -104,7 +104,7 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> {
 
   @Override
   public GlideRequest<TranscodeType> diskCacheStrategy(
-      j_2 strategy) {
+      DiskCacheStrategy strategy) {
     return (GlideRequest<TranscodeType>) super.diskCacheStrategy(strategy);
   }
 
@@ -119,7 +119,7 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> {
   }
 
   @Override
-  public GlideRequest<TranscodeType> downsample(m_2 strategy) {
+  public GlideRequest<TranscodeType> downsample(DownsampleStrategy strategy) {
     return (GlideRequest<TranscodeType>) super.downsample(strategy);
   }
 
@@ -267,13 +267,13 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> {
   }
 
   @Override
-  public GlideRequest<TranscodeType> optionalTransform(h_2<Bitmap> transformation) {
+  public GlideRequest<TranscodeType> optionalTransform(Transformation<Bitmap> transformation) {
     return (GlideRequest<TranscodeType>) super.optionalTransform(transformation);
   }
 
   @Override
   public <Y> GlideRequest<TranscodeType> optionalTransform(Class<Y> resourceClass,
-      h_2<Y> transformation) {
+      Transformation<Y> transformation) {
     return (GlideRequest<TranscodeType>) super.optionalTransform(resourceClass, transformation);
   }
 
@@ -305,12 +305,12 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> {
 
   @Override
   public <Y> GlideRequest<TranscodeType> set(
-      e_2<Y> option, Y value) {
+      Option<Y> option, Y value) {
     return (GlideRequest<TranscodeType>) super.set(option, value);
   }
 
   @Override
-  public GlideRequest<TranscodeType> signature(l5.c_2 key) {
+  public GlideRequest<TranscodeType> signature(com.bumptech.glide.load.Key key) {
     return (GlideRequest<TranscodeType>) super.signature(key);
   }
 
@@ -355,20 +355,20 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> {
   }
 
   @Override
-  public GlideRequest<TranscodeType> transform(h_2<Bitmap> transformation) {
+  public GlideRequest<TranscodeType> transform(Transformation<Bitmap> transformation) {
     return (GlideRequest<TranscodeType>) super.transform(transformation);
   }
 
   @Override
   @SuppressWarnings({"unchecked", "varargs"})
   public GlideRequest<TranscodeType> transform(
-      h_2<Bitmap>... transformations) {
+      Transformation<Bitmap>... transformations) {
     return (GlideRequest<TranscodeType>) super.transform(transformations);
   }
 
   @Override
   public <Y> GlideRequest<TranscodeType> transform(Class<Y> resourceClass,
-      h_2<Y> transformation) {
+      Transformation<Y> transformation) {
     return (GlideRequest<TranscodeType>) super.transform(resourceClass, transformation);
   }
 
@@ -376,7 +376,7 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> {
   @SuppressWarnings({"unchecked", "varargs"})
   @Deprecated
   public GlideRequest<TranscodeType> transforms(
-      h_2<Bitmap>... transformations) {
+      Transformation<Bitmap>... transformations) {
     return (GlideRequest<TranscodeType>) super.transforms(transformations);
   }
 

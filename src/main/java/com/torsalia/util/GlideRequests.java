@@ -1,7 +1,7 @@
 package com.torsalia.util;
 
-import a6.h_2;
-import a6.m_2;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -28,8 +28,8 @@ public class GlideRequests extends RequestManager {
   /** Constructor */
   public GlideRequests(
       Glide glide,
-      h_2 lifecycle,
-      m_2 treeNode,
+      Lifecycle lifecycle,
+      RequestManagerTreeNode treeNode,
       Context context) {
     super(glide, lifecycle, treeNode, context);
   }
@@ -72,8 +72,8 @@ public class GlideRequests extends RequestManager {
   }
 
   @Override
-  public GlideRequest<y5.c_2> asGif() {
-    return (GlideRequest<y5.c_2>) super.asGif();
+  public GlideRequest<com.bumptech.glide.load.resource.gif.GifDrawable> asGif() {
+    return (GlideRequest<com.bumptech.glide.load.resource.gif.GifDrawable>) super.asGif();
   }
 
   @Override

@@ -11,23 +11,23 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.torsalia.ui.ViewBindingFragment;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import hilt.ComponentManagerHolder;
-import hilt.Preconditions;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for ManageAddressFragment. It supplies the component manager, wraps the fragment's context
  * and injects its fields on attach.
  */
-public abstract class Hilt_ManageAddressFragment<T extends ViewBinding> extends ViewBindingFragment<T> implements ComponentManagerHolder {
+public abstract class Hilt_ManageAddressFragment<T extends ViewBinding> extends ViewBindingFragment<T> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
 
     private boolean injected = false;

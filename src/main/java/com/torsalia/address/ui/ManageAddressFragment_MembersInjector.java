@@ -1,11 +1,11 @@
 package com.torsalia.address.ui;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.torsalia.address.api.AddressApi;
 import com.torsalia.address.util.LocationHelper;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets the api and locationHelper fields of ManageAddressFragment from the providers given at

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import com.torsalia.auth.R;
 
-import d4.ViewBinding;
-import d4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A class used to access view references it in a type-safe way.

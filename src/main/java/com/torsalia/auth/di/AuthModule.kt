@@ -31,7 +31,7 @@ import retrofit2.Converter
 import retrofit2.HttpException
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
-import retrofit2.responseBodyConverter
+import com.torsalia.extensions.responseBodyConverter
 import java.io.File
 import java.util.concurrent.TimeUnit
 
@@ -121,7 +121,7 @@ class AuthModule {
                     },
                 ),
             )
-            .addConverterFactory(xk.k_2.a())
+            .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.a())
             .addConverterFactory(ApiEnvelopeConverterFactory.create())
             .build()
     }

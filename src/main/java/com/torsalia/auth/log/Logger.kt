@@ -12,8 +12,8 @@ import com.torsalia.auth.util.DeviceUtils
 import java.util.TimeZone
 import java.util.UUID
 
-import ua.a_2
-import ua.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 open class Logger(
     context: Context,
@@ -125,22 +125,22 @@ open class Logger(
     }
 
     abstract inner class Event(type: String, version: String) {
-        @a_2
-        @c_2("event_id")
+        @Expose
+        @SerializedName("event_id")
         private val eventId: String = UUID.randomUUID().toString()
 
-        @a_2
-        @c_2("event_type")
+        @Expose
+        @SerializedName("event_type")
         private val eventType = type
 
-        @c_2("event_version")
+        @SerializedName("event_version")
         private val eventVersion = version
 
-        @c_2("event_time")
+        @SerializedName("event_time")
         private val eventTime = System.currentTimeMillis()
 
         // Raw offset from UTC in minutes
-        @c_2("event_time_offset")
+        @SerializedName("event_time_offset")
         private val eventTimeOffset =
             (TimeZone.getDefault().rawOffset / 60000L)
 
@@ -152,67 +152,67 @@ open class Logger(
     abstract inner class UserEvent : Event {
         constructor(type: String, version: String) : super(type, version)
 
-        @c_2("user_id")
+        @SerializedName("user_id")
         private val userId = activeUserProvider.activeUser
 
-        @c_2("user_ip")
+        @SerializedName("user_ip")
         private val ipAddress = this@Logger.ipAddress
 
-        @c_2("user_tz")
+        @SerializedName("user_tz")
         private val timezone: String = TimeZone.getDefault().id
 
-        @c_2("app_version")
+        @SerializedName("app_version")
         private val appVersion = this@Logger.appVersion
 
-        @c_2("app_name")
+        @SerializedName("app_name")
         private val appName = this@Logger.appName
 
-        @c_2("client_id")
+        @SerializedName("client_id")
         private val clientId = this@Logger.clientId
 
-        @c_2(value = "location_lat")
+        @SerializedName(value = "location_lat")
         private var locationLat: String? = null
 
-        @c_2(value = "location_long")
+        @SerializedName(value = "location_long")
         private var locationLong: String? = null
 
-        @c_2("client_platform")
+        @SerializedName("client_platform")
         private val clientPlatform = "android"
 
-        @c_2("client_type")
+        @SerializedName("client_type")
         private val clientType = "app"
 
-        @c_2("client_version")
+        @SerializedName("client_version")
         private var clientVersion: String? = null
 
-        @c_2("client_referrer_uri")
+        @SerializedName("client_referrer_uri")
         private var clientReferrerUri: String? = null
 
-        @c_2("client_uri")
+        @SerializedName("client_uri")
         private var clientUri: String? = null
 
-        @c_2("client_useragent")
+        @SerializedName("client_useragent")
         private val clientUserAgent = this@Logger.userAgent
 
-        @c_2(value = "device_model")
+        @SerializedName(value = "device_model")
         private val deviceModel: String = Build.MODEL
 
-        @c_2("device_form")
+        @SerializedName("device_form")
         private val deviceForm = if (this@Logger.isTablet) "tablet" else "phone"
 
-        @c_2("device_width")
+        @SerializedName("device_width")
         private val deviceWidth = dimensions.x
 
-        @c_2("device_height")
+        @SerializedName("device_height")
         private val deviceHeight = dimensions.y
 
-        @c_2("os_type")
+        @SerializedName("os_type")
         private val osType = "android"
 
-        @c_2("os_version")
+        @SerializedName("os_version")
         private val osVersion: String = Build.VERSION.RELEASE
 
-        @c_2("experiments")
+        @SerializedName("experiments")
         private val experiments = activeUserProvider.getActiveExperiments()
     }
 
@@ -231,28 +231,28 @@ open class Logger(
             }
         }
 
-        @a_2
-        @c_2("referrer_screen_page")
+        @Expose
+        @SerializedName("referrer_screen_page")
         var referrerScreenPage: String? = null
 
-        @a_2
-        @c_2("referrer_screen_name")
+        @Expose
+        @SerializedName("referrer_screen_name")
         var referrerScreenName: String? = null
 
-        @a_2
-        @c_2("referrer_screen_id")
+        @Expose
+        @SerializedName("referrer_screen_id")
         var referrerScreenId: String? = null
 
-        @c_2(value = "screen_name")
-        @a_2
+        @SerializedName(value = "screen_name")
+        @Expose
         var screenName: String? = null
 
-        @c_2("screen_id")
-        @a_2
+        @SerializedName("screen_id")
+        @Expose
         var screenId: String? = null
 
-        @a_2
-        @c_2("screen_page")
+        @Expose
+        @SerializedName("screen_page")
         var screenPage: String? = null
 
         /**
@@ -274,16 +274,16 @@ open class Logger(
          */
         constructor(screen: Screen?) : this("ui_action", "2", screen)
 
-        @c_2("action_type")
-        @a_2
+        @SerializedName("action_type")
+        @Expose
         var actionType: String? = null
 
-        @c_2("target_id")
-        @a_2
+        @SerializedName("target_id")
+        @Expose
         var targetId: String? = null
 
-        @c_2("target_type")
-        @a_2
+        @SerializedName("target_type")
+        @Expose
         var targetType: String? = null
     }
 
@@ -302,15 +302,15 @@ open class Logger(
     }
 
     inner class CollectionEvent(screen: Screen?) : UiActionEvent("ui_collection", "2", screen) {
-        @c_2("collection_ids")
-        @a_2
+        @SerializedName("collection_ids")
+        @Expose
         var collectionIds: List<String>? = null
     }
 
     inner class ShareEvent(screen: Screen?) :
         UiActionEvent("ui_share", "2", screen) {
-        @c_2("share_provider")
-        @a_2
+        @SerializedName("share_provider")
+        @Expose
         var shareProvider: String? = null
 
         init {
@@ -320,8 +320,8 @@ open class Logger(
 
     inner class SearchEvent(screen: Screen?) :
         UiActionEvent("ui_search", "2", screen) {
-        @c_2("search_keywords")
-        @a_2
+        @SerializedName("search_keywords")
+        @Expose
         var searchKeywords: String? = null
 
         init {
@@ -330,8 +330,8 @@ open class Logger(
     }
 
     inner class LifecycleEvent(lifecycle: String) : UserEvent("app_lifecycle", "2") {
-        @c_2(value = "lifecycle")
-        @a_2
+        @SerializedName(value = "lifecycle")
+        @Expose
         var lifecycle: String = lifecycle
     }
 

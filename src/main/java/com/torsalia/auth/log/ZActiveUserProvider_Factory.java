@@ -2,9 +2,9 @@ package com.torsalia.auth.log;
 
 import android.content.Context;
 
-import bf.Provider;
+import javax.inject.Provider;
 
-import sc.Factory;
+import dagger.internal.Factory;
 
 public final class ZActiveUserProvider_Factory implements Factory<ZActiveUserProvider> {
   private final Provider<Context> contextProvider;

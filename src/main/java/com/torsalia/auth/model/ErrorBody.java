@@ -4,7 +4,7 @@ import com.torsalia.auth.api.ResponseBody;
 
 import java.util.List;
 
-import ua.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 @ResponseBody
 public final class ErrorBody {

@@ -1,6 +1,6 @@
 package com.torsalia.auth.model;
 
-import ua.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public class TokenInfo {
     @SerializedName("access_token")

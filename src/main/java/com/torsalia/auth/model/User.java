@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import java.util.Date;
 
-import ua.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public class User {
     /**

@@ -4,9 +4,9 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import dagger.hilt.android.internal.managers.e_2;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
-import rc.f_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 abstract class Hilt_PushMessagingReceiver extends BroadcastReceiver {
 
@@ -24,8 +24,8 @@ abstract class Hilt_PushMessagingReceiver extends BroadcastReceiver {
         if (!injected) {
             synchronized (injectedLock) {
                 if (!injected) {
-                    ((PushMessagingReceiver_GeneratedInjector) e_2.a(context)).injectPushMessagingReceiver(
-                            (PushMessagingReceiver) f_2.a(this));
+                    ((PushMessagingReceiver_GeneratedInjector) BroadcastReceiverComponentManager.a(context)).injectPushMessagingReceiver(
+                            (PushMessagingReceiver) UnsafeCasts.a(this));
                     // Set only after the call returns, so an injector that throws is retried on
                     // the next broadcast.
                     injected = true;

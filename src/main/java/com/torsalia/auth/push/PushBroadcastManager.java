@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import com.google.firebase.messaging.l0_2;
+import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -38,7 +38,7 @@ public class PushBroadcastManager {
             public void onReceive(Context context, Intent intent) {
                 // May be null if the broadcast carries no message extra; it is passed on
                 // unchanged.
-                final l0_2 message = intent.getParcelableExtra(PushMessagingReceiver.EXTRA_MESSAGE);
+                final RemoteMessage message = intent.getParcelableExtra(PushMessagingReceiver.EXTRA_MESSAGE);
                 if (receiver.handleMessage(message)) {
                     // Has effect only for an ordered broadcast, where it stops delivery to the
                     // remaining receivers.
@@ -95,7 +95,7 @@ public class PushBroadcastManager {
          * receivers notified of the broadcast.  False indicates the message was not
          * handled and should be passed on to the next receiver.
          */
-        boolean handleMessage(l0_2 message);
+        boolean handleMessage(RemoteMessage message);
     }
 
 }

@@ -2,18 +2,18 @@ package com.torsalia.auth.push;
 
 import android.content.Context;
 
-import bf.a_2;
+import javax.inject.Provider;
 
-import sc.c_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new PushBroadcastManager; this factory caches nothing.
  */
-public final class PushBroadcastManager_Factory implements c_2<PushBroadcastManager> {
+public final class PushBroadcastManager_Factory implements Factory<PushBroadcastManager> {
 
-    private final a_2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    public PushBroadcastManager_Factory(a_2<Context> contextProvider) {
+    public PushBroadcastManager_Factory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
@@ -23,7 +23,7 @@ public final class PushBroadcastManager_Factory implements c_2<PushBroadcastMana
         return newInstance(contextProvider.get());
     }
 
-    public static PushBroadcastManager_Factory create(a_2<Context> contextProvider) {
+    public static PushBroadcastManager_Factory create(Provider<Context> contextProvider) {
         return new PushBroadcastManager_Factory(contextProvider);
     }
 

@@ -2,22 +2,22 @@ package com.torsalia.auth.push;
 
 import android.content.Context;
 
-import bf.a_2;
+import javax.inject.Provider;
 
 import com.torsalia.auth.api.TorsaliaAuthApi;
 
-import sc.c_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a fresh PushHelper; nothing here keeps the instance.
  */
-public final class PushHelper_Factory implements c_2<PushHelper> {
+public final class PushHelper_Factory implements Factory<PushHelper> {
 
-    private final a_2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    private final a_2<TorsaliaAuthApi> authApiProvider;
+    private final Provider<TorsaliaAuthApi> authApiProvider;
 
-    public PushHelper_Factory(a_2<Context> contextProvider, a_2<TorsaliaAuthApi> authApiProvider) {
+    public PushHelper_Factory(Provider<Context> contextProvider, Provider<TorsaliaAuthApi> authApiProvider) {
         this.contextProvider = contextProvider;
         this.authApiProvider = authApiProvider;
     }
@@ -29,8 +29,8 @@ public final class PushHelper_Factory implements c_2<PushHelper> {
         return newInstance(contextProvider.get(), authApiProvider.get());
     }
 
-    public static PushHelper_Factory create(a_2<Context> contextProvider,
-            a_2<TorsaliaAuthApi> authApiProvider) {
+    public static PushHelper_Factory create(Provider<Context> contextProvider,
+            Provider<TorsaliaAuthApi> authApiProvider) {
         return new PushHelper_Factory(contextProvider, authApiProvider);
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
-import com.google.firebase.messaging.l0_2;
+import com.google.firebase.messaging.RemoteMessage;
 import com.torsalia.auth.util.NotificationHelper;
 
 public class PushMessagingReceiver extends Hilt_PushMessagingReceiver {
@@ -42,7 +42,7 @@ public class PushMessagingReceiver extends Hilt_PushMessagingReceiver {
 
         final String action = intent.getAction();
         if (ACTION_MESSAGING_EVENT.equals(action)) {
-            l0_2 message = (l0_2) intent.getParcelableExtra(EXTRA_MESSAGE);
+            RemoteMessage message = (RemoteMessage) intent.getParcelableExtra(EXTRA_MESSAGE);
             // Falls back to 0 when the sender sets no notification id.
             int notificationId = intent.getIntExtra(EXTRA_NOTIFICATION_ID, 0);
             // A missing message, or one whose i() is null, produces no notification.

@@ -1,20 +1,20 @@
 package com.torsalia.auth.push;
 
-import bf.a_2;
+import javax.inject.Provider;
 
 import com.torsalia.auth.util.NotificationHelper;
 
-import jc.b_2;
+import dagger.MembersInjector;
 
 /**
  * Writes the package-private mNotificationHelper field directly, so this class must stay in the
  * receiver's package.
  */
-public final class PushMessagingReceiver_MembersInjector implements b_2<PushMessagingReceiver> {
+public final class PushMessagingReceiver_MembersInjector implements MembersInjector<PushMessagingReceiver> {
 
-    private final a_2<NotificationHelper> mNotificationHelperProvider;
+    private final Provider<NotificationHelper> mNotificationHelperProvider;
 
-    public PushMessagingReceiver_MembersInjector(a_2<NotificationHelper> mNotificationHelperProvider) {
+    public PushMessagingReceiver_MembersInjector(Provider<NotificationHelper> mNotificationHelperProvider) {
         this.mNotificationHelperProvider = mNotificationHelperProvider;
     }
 
@@ -24,8 +24,8 @@ public final class PushMessagingReceiver_MembersInjector implements b_2<PushMess
         injectMNotificationHelper(instance, mNotificationHelperProvider.get());
     }
 
-    public static b_2<PushMessagingReceiver> create(
-            a_2<NotificationHelper> mNotificationHelperProvider) {
+    public static MembersInjector<PushMessagingReceiver> create(
+            Provider<NotificationHelper> mNotificationHelperProvider) {
         return new PushMessagingReceiver_MembersInjector(mNotificationHelperProvider);
     }
 

@@ -2,25 +2,25 @@ package com.torsalia.auth.sync;
 
 import android.accounts.AccountManager;
 
-import bf.a_2;
+import javax.inject.Provider;
 
 import com.torsalia.auth.api.TorsaliaApiAuthenticator;
 
-import jc.b_2;
+import dagger.MembersInjector;
 
 /**
  * Writes AuthenticatorService's non-private fields directly, so both classes must share this
  * package.
  */
-public final class AuthenticatorService_MembersInjector implements b_2<AuthenticatorService> {
+public final class AuthenticatorService_MembersInjector implements MembersInjector<AuthenticatorService> {
 
-    private final a_2<TorsaliaApiAuthenticator> mApiAuthenticatorProvider;
+    private final Provider<TorsaliaApiAuthenticator> mApiAuthenticatorProvider;
 
-    private final a_2<AccountManager> mAccountManagerProvider;
+    private final Provider<AccountManager> mAccountManagerProvider;
 
     public AuthenticatorService_MembersInjector(
-            a_2<TorsaliaApiAuthenticator> mApiAuthenticatorProvider,
-            a_2<AccountManager> mAccountManagerProvider) {
+            Provider<TorsaliaApiAuthenticator> mApiAuthenticatorProvider,
+            Provider<AccountManager> mAccountManagerProvider) {
         this.mApiAuthenticatorProvider = mApiAuthenticatorProvider;
         this.mAccountManagerProvider = mAccountManagerProvider;
     }
@@ -33,9 +33,9 @@ public final class AuthenticatorService_MembersInjector implements b_2<Authentic
         injectMAccountManager(instance, mAccountManagerProvider.get());
     }
 
-    public static b_2<AuthenticatorService> create(
-            a_2<TorsaliaApiAuthenticator> mApiAuthenticatorProvider,
-            a_2<AccountManager> mAccountManagerProvider) {
+    public static MembersInjector<AuthenticatorService> create(
+            Provider<TorsaliaApiAuthenticator> mApiAuthenticatorProvider,
+            Provider<AccountManager> mAccountManagerProvider) {
         return new AuthenticatorService_MembersInjector(mApiAuthenticatorProvider, mAccountManagerProvider);
     }
 

@@ -2,23 +2,23 @@ package com.torsalia.auth.sync;
 
 import android.app.Service;
 
-import dagger.hilt.android.internal.managers.h_2;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-import rc.c_2;
-import rc.f_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-abstract class Hilt_AuthenticatorService extends Service implements c_2 {
+abstract class Hilt_AuthenticatorService extends Service implements GeneratedComponentManagerHolder {
 
-    private volatile h_2 componentManager;
+    private volatile ServiceComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
-    protected h_2 createComponentManager() {
-        return new h_2(this);
+    protected ServiceComponentManager createComponentManager() {
+        return new ServiceComponentManager(this);
     }
 
     @Override
-    public final h_2 componentManager() {
+    public final ServiceComponentManager componentManager() {
         // Double-checked on a volatile field, so only one component manager is created, even under
         // concurrent access.
         if (componentManager == null) {
@@ -42,7 +42,7 @@ abstract class Hilt_AuthenticatorService extends Service implements c_2 {
         if (!injected) {
             injected = true;
             ((AuthenticatorService_GeneratedInjector) generatedComponent())
-                    .injectAuthenticatorService((AuthenticatorService) f_2.a(this));
+                    .injectAuthenticatorService((AuthenticatorService) UnsafeCasts.a(this));
         }
     }
 

@@ -1,28 +1,28 @@
 package com.torsalia.auth.ui;
 
-import bf.a_2;
+import javax.inject.Provider;
 
 import com.torsalia.auth.api.TorsaliaApiAuthenticator;
 import com.torsalia.auth.api.TorsaliaAuthApi;
 import com.torsalia.auth.util.AccountHelper;
 
-import jc.b_2;
+import dagger.MembersInjector;
 
 /**
  * Assigns BaseAuthActivity's authApi, accountHelper and apiAuthenticator directly. Those fields
  * must stay non-private, and this class must stay in their package.
  */
-public final class BaseAuthActivity_MembersInjector implements b_2<BaseAuthActivity> {
+public final class BaseAuthActivity_MembersInjector implements MembersInjector<BaseAuthActivity> {
 
-    private final a_2<TorsaliaAuthApi> authApiProvider;
+    private final Provider<TorsaliaAuthApi> authApiProvider;
 
-    private final a_2<AccountHelper> accountHelperProvider;
+    private final Provider<AccountHelper> accountHelperProvider;
 
-    private final a_2<TorsaliaApiAuthenticator> apiAuthenticatorProvider;
+    private final Provider<TorsaliaApiAuthenticator> apiAuthenticatorProvider;
 
-    public BaseAuthActivity_MembersInjector(a_2<TorsaliaAuthApi> authApiProvider,
-            a_2<AccountHelper> accountHelperProvider,
-            a_2<TorsaliaApiAuthenticator> apiAuthenticatorProvider) {
+    public BaseAuthActivity_MembersInjector(Provider<TorsaliaAuthApi> authApiProvider,
+            Provider<AccountHelper> accountHelperProvider,
+            Provider<TorsaliaApiAuthenticator> apiAuthenticatorProvider) {
         this.authApiProvider = authApiProvider;
         this.accountHelperProvider = accountHelperProvider;
         this.apiAuthenticatorProvider = apiAuthenticatorProvider;
@@ -37,9 +37,9 @@ public final class BaseAuthActivity_MembersInjector implements b_2<BaseAuthActiv
         injectApiAuthenticator(instance, apiAuthenticatorProvider.get());
     }
 
-    public static b_2<BaseAuthActivity> create(a_2<TorsaliaAuthApi> authApiProvider,
-            a_2<AccountHelper> accountHelperProvider,
-            a_2<TorsaliaApiAuthenticator> apiAuthenticatorProvider) {
+    public static MembersInjector<BaseAuthActivity> create(Provider<TorsaliaAuthApi> authApiProvider,
+            Provider<AccountHelper> accountHelperProvider,
+            Provider<TorsaliaApiAuthenticator> apiAuthenticatorProvider) {
         return new BaseAuthActivity_MembersInjector(authApiProvider, accountHelperProvider, apiAuthenticatorProvider);
     }
 

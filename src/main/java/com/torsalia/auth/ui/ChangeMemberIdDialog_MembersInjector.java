@@ -1,24 +1,24 @@
 package com.torsalia.auth.ui;
 
-import bf.a_2;
+import javax.inject.Provider;
 
 import com.torsalia.auth.api.TorsaliaAuthApi;
 import com.torsalia.auth.util.AuthManager;
 
-import jc.b_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the dialog's authApi and authManager in place, so both must remain visible from this
  * package.
  */
-public final class ChangeMemberIdDialog_MembersInjector implements b_2<ChangeMemberIdDialog> {
+public final class ChangeMemberIdDialog_MembersInjector implements MembersInjector<ChangeMemberIdDialog> {
 
-    private final a_2<TorsaliaAuthApi> authApiProvider;
+    private final Provider<TorsaliaAuthApi> authApiProvider;
 
-    private final a_2<AuthManager> authManagerProvider;
+    private final Provider<AuthManager> authManagerProvider;
 
-    public ChangeMemberIdDialog_MembersInjector(a_2<TorsaliaAuthApi> authApiProvider,
-            a_2<AuthManager> authManagerProvider) {
+    public ChangeMemberIdDialog_MembersInjector(Provider<TorsaliaAuthApi> authApiProvider,
+            Provider<AuthManager> authManagerProvider) {
         this.authApiProvider = authApiProvider;
         this.authManagerProvider = authManagerProvider;
     }
@@ -30,8 +30,8 @@ public final class ChangeMemberIdDialog_MembersInjector implements b_2<ChangeMem
         injectAuthManager(instance, authManagerProvider.get());
     }
 
-    public static b_2<ChangeMemberIdDialog> create(a_2<TorsaliaAuthApi> authApiProvider,
-            a_2<AuthManager> authManagerProvider) {
+    public static MembersInjector<ChangeMemberIdDialog> create(Provider<TorsaliaAuthApi> authApiProvider,
+            Provider<AuthManager> authManagerProvider) {
         return new ChangeMemberIdDialog_MembersInjector(authApiProvider, authManagerProvider);
     }
 

@@ -1,23 +1,23 @@
 package com.torsalia.auth.ui;
 
-import bf.a_2;
+import javax.inject.Provider;
 
 import com.torsalia.auth.api.TorsaliaAuthApi;
 import com.torsalia.auth.util.AuthManager;
 
-import jc.b_2;
+import dagger.MembersInjector;
 
 /**
  * Assigns the dialog's authApi and authManager fields directly; neither may be private.
  */
-public final class CreatePasswordDialog_MembersInjector implements b_2<CreatePasswordDialog> {
+public final class CreatePasswordDialog_MembersInjector implements MembersInjector<CreatePasswordDialog> {
 
-    private final a_2<TorsaliaAuthApi> authApiProvider;
+    private final Provider<TorsaliaAuthApi> authApiProvider;
 
-    private final a_2<AuthManager> authManagerProvider;
+    private final Provider<AuthManager> authManagerProvider;
 
-    public CreatePasswordDialog_MembersInjector(a_2<TorsaliaAuthApi> authApiProvider,
-            a_2<AuthManager> authManagerProvider) {
+    public CreatePasswordDialog_MembersInjector(Provider<TorsaliaAuthApi> authApiProvider,
+            Provider<AuthManager> authManagerProvider) {
         this.authApiProvider = authApiProvider;
         this.authManagerProvider = authManagerProvider;
     }
@@ -29,8 +29,8 @@ public final class CreatePasswordDialog_MembersInjector implements b_2<CreatePas
         injectAuthManager(instance, authManagerProvider.get());
     }
 
-    public static b_2<CreatePasswordDialog> create(a_2<TorsaliaAuthApi> authApiProvider,
-            a_2<AuthManager> authManagerProvider) {
+    public static MembersInjector<CreatePasswordDialog> create(Provider<TorsaliaAuthApi> authApiProvider,
+            Provider<AuthManager> authManagerProvider) {
         return new CreatePasswordDialog_MembersInjector(authApiProvider, authManagerProvider);
     }
 

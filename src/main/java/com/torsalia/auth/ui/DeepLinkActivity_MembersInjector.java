@@ -1,20 +1,20 @@
 package com.torsalia.auth.ui;
 
-import bf.a_2;
+import javax.inject.Provider;
 
 import com.torsalia.auth.api.TorsaliaApiAuthenticator;
 
-import jc.b_2;
+import dagger.MembersInjector;
 
 /**
  * Fills DeepLinkActivity's apiAuthenticator field, which must stay visible within this package.
  */
-public final class DeepLinkActivity_MembersInjector implements b_2<DeepLinkActivity> {
+public final class DeepLinkActivity_MembersInjector implements MembersInjector<DeepLinkActivity> {
 
-    private final a_2<TorsaliaApiAuthenticator> apiAuthenticatorProvider;
+    private final Provider<TorsaliaApiAuthenticator> apiAuthenticatorProvider;
 
     public DeepLinkActivity_MembersInjector(
-            a_2<TorsaliaApiAuthenticator> apiAuthenticatorProvider) {
+            Provider<TorsaliaApiAuthenticator> apiAuthenticatorProvider) {
         this.apiAuthenticatorProvider = apiAuthenticatorProvider;
     }
 
@@ -24,8 +24,8 @@ public final class DeepLinkActivity_MembersInjector implements b_2<DeepLinkActiv
         injectApiAuthenticator(instance, apiAuthenticatorProvider.get());
     }
 
-    public static b_2<DeepLinkActivity> create(
-            a_2<TorsaliaApiAuthenticator> apiAuthenticatorProvider) {
+    public static MembersInjector<DeepLinkActivity> create(
+            Provider<TorsaliaApiAuthenticator> apiAuthenticatorProvider) {
         return new DeepLinkActivity_MembersInjector(apiAuthenticatorProvider);
     }
 

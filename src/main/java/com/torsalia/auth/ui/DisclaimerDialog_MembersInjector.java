@@ -1,19 +1,19 @@
 package com.torsalia.auth.ui;
 
-import bf.a_2;
+import javax.inject.Provider;
 
 import com.torsalia.auth.api.TorsaliaAuthApi;
 
-import jc.b_2;
+import dagger.MembersInjector;
 
 /**
  * Sets only the dialog's authApi field, fetched from its provider at each injectMembers call.
  */
-public final class DisclaimerDialog_MembersInjector implements b_2<DisclaimerDialog> {
+public final class DisclaimerDialog_MembersInjector implements MembersInjector<DisclaimerDialog> {
 
-    private final a_2<TorsaliaAuthApi> authApiProvider;
+    private final Provider<TorsaliaAuthApi> authApiProvider;
 
-    public DisclaimerDialog_MembersInjector(a_2<TorsaliaAuthApi> authApiProvider) {
+    public DisclaimerDialog_MembersInjector(Provider<TorsaliaAuthApi> authApiProvider) {
         this.authApiProvider = authApiProvider;
     }
 
@@ -22,7 +22,7 @@ public final class DisclaimerDialog_MembersInjector implements b_2<DisclaimerDia
         injectAuthApi(instance, authApiProvider.get());
     }
 
-    public static b_2<DisclaimerDialog> create(a_2<TorsaliaAuthApi> authApiProvider) {
+    public static MembersInjector<DisclaimerDialog> create(Provider<TorsaliaAuthApi> authApiProvider) {
         return new DisclaimerDialog_MembersInjector(authApiProvider);
     }
 

@@ -9,7 +9,7 @@ import android.text.TextWatcher
 import android.text.style.ClickableSpan
 import android.view.MenuItem
 import android.view.View
-import ac.b_2
+import com.squareup.phrase.Phrase
 import androidx.appcompat.app.AppCompatActivity
 import autodispose2.AutoDispose
 import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider
@@ -29,7 +29,7 @@ import com.torsalia.extensions.setSupportActionBar
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
-import t4.c_2
+import com.afollestad.materialdialogs.MaterialDialog
 import x4.b
 
 @AndroidEntryPoint
@@ -105,12 +105,12 @@ class EmailVerificationFragment : Hilt_EmailVerificationFragment<FragmentEmailVe
                         DialogEmailVerificationConfirmationBinding.inflate(layoutInflater)
                     confirmationDialogBinding.email.setText(userEmail)
                     confirmationDialogBinding.footer.setText(
-                        b_2.c(requireContext(), R.string.email_verification_resend_support)
+                        Phrase.c(requireContext(), R.string.email_verification_resend_support)
                             .j("support_email", supportLink)
                             .b()
                     )
                     confirmationDialogBinding.footer.linkify()
-                    with(c_2(requireContext())) {
+                    with(MaterialDialog(requireContext())) {
                         w()
                         // shows the confirmation layout as the dialog's custom view
                         b(null, confirmationDialogBinding.root)
@@ -156,7 +156,7 @@ class EmailVerificationFragment : Hilt_EmailVerificationFragment<FragmentEmailVe
             email.setText(userEmail)
 
             resendPrompt.linkify()
-            resendPrompt.text = b_2.c(
+            resendPrompt.text = Phrase.c(
                 requireContext(),
                 R.string.email_verification_resend
             )
@@ -180,7 +180,7 @@ class EmailVerificationFragment : Hilt_EmailVerificationFragment<FragmentEmailVe
                 .b()
 
             footer.linkify()
-            footer.text = b_2.c(
+            footer.text = Phrase.c(
                 requireContext(),
                 R.string.email_verification_support
             )

@@ -1,23 +1,23 @@
 package com.torsalia.auth.ui;
 
-import bf.a_2;
+import javax.inject.Provider;
 
 import com.torsalia.auth.api.TorsaliaAuthApi;
 import com.torsalia.auth.log.Logger;
 
-import jc.b_2;
+import dagger.MembersInjector;
 
 /**
  * Fills the fragment's authApi and logger fields directly, so neither may be private.
  */
-public final class EmailVerificationFragment_MembersInjector implements b_2<EmailVerificationFragment> {
+public final class EmailVerificationFragment_MembersInjector implements MembersInjector<EmailVerificationFragment> {
 
-    private final a_2<TorsaliaAuthApi> authApiProvider;
+    private final Provider<TorsaliaAuthApi> authApiProvider;
 
-    private final a_2<Logger> loggerProvider;
+    private final Provider<Logger> loggerProvider;
 
-    public EmailVerificationFragment_MembersInjector(a_2<TorsaliaAuthApi> authApiProvider,
-            a_2<Logger> loggerProvider) {
+    public EmailVerificationFragment_MembersInjector(Provider<TorsaliaAuthApi> authApiProvider,
+            Provider<Logger> loggerProvider) {
         this.authApiProvider = authApiProvider;
         this.loggerProvider = loggerProvider;
     }
@@ -30,8 +30,8 @@ public final class EmailVerificationFragment_MembersInjector implements b_2<Emai
         injectLogger(instance, loggerProvider.get());
     }
 
-    public static b_2<EmailVerificationFragment> create(a_2<TorsaliaAuthApi> authApiProvider,
-            a_2<Logger> loggerProvider) {
+    public static MembersInjector<EmailVerificationFragment> create(Provider<TorsaliaAuthApi> authApiProvider,
+            Provider<Logger> loggerProvider) {
         return new EmailVerificationFragment_MembersInjector(authApiProvider, loggerProvider);
     }
 

@@ -2,15 +2,15 @@ package com.torsalia.auth.ui;
 
 import android.content.Context;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import c.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import rc.f_2;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_AuthActivity extends BaseAuthActivity implements rc.c_2 {
+public abstract class Hilt_AuthActivity extends BaseAuthActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
-    private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -21,7 +21,7 @@ public abstract class Hilt_AuthActivity extends BaseAuthActivity implements rc.c
     private void _initHiltInternal() {
         // Injection waits for the context-available callback instead of running in the
         // constructor, where the activity has no context yet.
-        addOnContextAvailableListener(new b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 Hilt_AuthActivity.this.inject();
@@ -29,12 +29,12 @@ public abstract class Hilt_AuthActivity extends BaseAuthActivity implements rc.c
         });
     }
 
-    protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.a_2(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     @Override
-    public final dagger.hilt.android.internal.managers.a_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         // Double-checked on a volatile field, so each activity creates exactly one component
         // manager.
         if (componentManager == null) {
@@ -57,12 +57,12 @@ public abstract class Hilt_AuthActivity extends BaseAuthActivity implements rc.c
         if (!injected) {
             injected = true;
             ((AuthActivity_GeneratedInjector) generatedComponent())
-                    .injectAuthActivity((AuthActivity) f_2.a(this));
+                    .injectAuthActivity((AuthActivity) UnsafeCasts.a(this));
         }
     }
 
     @Override
-    public u0_2.b_2 getDefaultViewModelProviderFactory() {
-        return pc.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.b_2 getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -18,7 +18,7 @@ import com.torsalia.extensions.underline
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import textformat.TextBuilder
+import com.squareup.phrase.Phrase
 
 import java.util.ArrayList
 
@@ -72,7 +72,7 @@ internal class OrganizationPickerFragment : Hilt_OrganizationPickerFragment<Frag
 
         binding.secondaryCta.apply {
             val builder = when (isRegistration) {
-                true -> TextBuilder.from(this@OrganizationPickerFragment.context, R.string.or_have_access_code)
+                true -> Phrase.from(this@OrganizationPickerFragment.context, R.string.or_have_access_code)
                     .put(
                         "enter_code",
                         getString(
@@ -81,7 +81,7 @@ internal class OrganizationPickerFragment : Hilt_OrganizationPickerFragment<Frag
                             .color(this@OrganizationPickerFragment.getColorCompat(R.color.green1))
                             .underline()
                     )
-                false -> TextBuilder.from(this@OrganizationPickerFragment.context, R.string.or_sign_in)
+                false -> Phrase.from(this@OrganizationPickerFragment.context, R.string.or_sign_in)
                     .put(
                         "sign_in_with_email",
                         getString(

@@ -1,19 +1,19 @@
 package com.torsalia.auth.ui;
 
-import bf.a_2;
+import javax.inject.Provider;
 
 import com.torsalia.auth.api.TorsaliaAuthApi;
 
-import jc.b_2;
+import dagger.MembersInjector;
 
-public final class OrganizationPickerFragment_MembersInjector implements b_2<OrganizationPickerFragment> {
-  private final a_2<TorsaliaAuthApi> authApiProvider;
+public final class OrganizationPickerFragment_MembersInjector implements MembersInjector<OrganizationPickerFragment> {
+  private final Provider<TorsaliaAuthApi> authApiProvider;
 
-  public OrganizationPickerFragment_MembersInjector(a_2<TorsaliaAuthApi> authApiProvider) {
+  public OrganizationPickerFragment_MembersInjector(Provider<TorsaliaAuthApi> authApiProvider) {
     this.authApiProvider = authApiProvider;
   }
 
-  public static b_2<OrganizationPickerFragment> create(a_2<TorsaliaAuthApi> authApiProvider) {
+  public static MembersInjector<OrganizationPickerFragment> create(Provider<TorsaliaAuthApi> authApiProvider) {
     return new OrganizationPickerFragment_MembersInjector(authApiProvider);
   }
 

@@ -1,29 +1,29 @@
 package com.torsalia.auth.ui;
 
-import bf.a_2;
+import javax.inject.Provider;
 
 import com.torsalia.auth.api.TorsaliaApiAuthenticator;
 import com.torsalia.auth.api.TorsaliaAuthApi;
 import com.torsalia.core.image.ImageLoader;
 
-import jc.b_2;
+import dagger.MembersInjector;
 
-public final class SSOFragment_MembersInjector implements b_2<SSOFragment> {
-  private final a_2<ImageLoader> imageLoaderProvider;
+public final class SSOFragment_MembersInjector implements MembersInjector<SSOFragment> {
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<TorsaliaAuthApi> authApiProvider;
+  private final Provider<TorsaliaAuthApi> authApiProvider;
 
-  private final a_2<TorsaliaApiAuthenticator> authenticatorProvider;
+  private final Provider<TorsaliaApiAuthenticator> authenticatorProvider;
 
-  public SSOFragment_MembersInjector(a_2<ImageLoader> imageLoaderProvider,
-      a_2<TorsaliaAuthApi> authApiProvider, a_2<TorsaliaApiAuthenticator> authenticatorProvider) {
+  public SSOFragment_MembersInjector(Provider<ImageLoader> imageLoaderProvider,
+      Provider<TorsaliaAuthApi> authApiProvider, Provider<TorsaliaApiAuthenticator> authenticatorProvider) {
     this.imageLoaderProvider = imageLoaderProvider;
     this.authApiProvider = authApiProvider;
     this.authenticatorProvider = authenticatorProvider;
   }
 
-  public static b_2<SSOFragment> create(a_2<ImageLoader> imageLoaderProvider,
-      a_2<TorsaliaAuthApi> authApiProvider, a_2<TorsaliaApiAuthenticator> authenticatorProvider) {
+  public static MembersInjector<SSOFragment> create(Provider<ImageLoader> imageLoaderProvider,
+      Provider<TorsaliaAuthApi> authApiProvider, Provider<TorsaliaApiAuthenticator> authenticatorProvider) {
     return new SSOFragment_MembersInjector(imageLoaderProvider, authApiProvider, authenticatorProvider);
   }
 

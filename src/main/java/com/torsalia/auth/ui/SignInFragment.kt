@@ -4,9 +4,9 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import androidx.appcompat.app.d_2
+import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
-import androidx.core.view.z_2
+import androidx.core.view.ViewCompat
 import com.torsalia.auth.R
 import com.torsalia.auth.databinding.FragmentSignInBinding
 import com.torsalia.auth.extensions.showToast
@@ -17,12 +17,12 @@ import com.torsalia.extensions.getColorCompat
 import com.torsalia.extensions.setSupportActionBar
 import com.torsalia.extensions.underline
 import dagger.hilt.android.AndroidEntryPoint
-import io.reactivex.rxjava3.core.l0_2
+import io.reactivex.rxjava3.core.Single
 
 @AndroidEntryPoint
 class SignInFragment : Hilt_SignInFragment<FragmentSignInBinding>(FragmentSignInBinding::inflate) {
     interface Callbacks {
-        fun login(email: String, password: String, source: String) : l0_2<Intent>
+        fun login(email: String, password: String, source: String) : Single<Intent>
     }
 
     /**
@@ -43,11 +43,11 @@ class SignInFragment : Hilt_SignInFragment<FragmentSignInBinding>(FragmentSignIn
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        z_2.o0(view)
+        ViewCompat.o0(view)
 
         binding.apply {
             setSupportActionBar(toolbar)
-            with((activity as? d_2)?.supportActionBar) {
+            with((activity as? AppCompatActivity)?.supportActionBar) {
                 this?.v(true)
             }
 
@@ -95,7 +95,7 @@ class SignInFragment : Hilt_SignInFragment<FragmentSignInBinding>(FragmentSignIn
                     }, {
                         // Failures are logged and shown as a toast; the form stays on screen for
                         // another attempt.
-                        timber.log.a_2.c(it)
+                        timber.log.Timber.c(it)
                         showToast(it)
                     })
         }

@@ -2,11 +2,11 @@ package com.torsalia.auth.ui
 
 import android.os.Bundle
 import android.view.MenuItem
-import androidx.appcompat.app.d_2
+import androidx.appcompat.app.AppCompatActivity
 import com.torsalia.auth.R
 import com.torsalia.auth.databinding.ActivitySimpleWebViewBinding
 
-class SimpleWebViewActivity : d_2(), ZWebViewFragment.Callback{
+class SimpleWebViewActivity : AppCompatActivity(), ZWebViewFragment.Callback{
     /**
      * No locking, since the binding is only touched from lifecycle callbacks on the main thread.
      */

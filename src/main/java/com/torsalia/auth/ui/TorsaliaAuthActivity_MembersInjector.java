@@ -1,25 +1,25 @@
 package com.torsalia.auth.ui;
 
-import bf.a_2;
+import javax.inject.Provider;
 
 import com.torsalia.auth.log.Logger;
 import com.torsalia.auth.util.AuthManager;
 
-import jc.b_2;
+import dagger.MembersInjector;
 
-public final class TorsaliaAuthActivity_MembersInjector implements b_2<TorsaliaAuthActivity> {
-  private final a_2<AuthManager> authManagerProvider;
+public final class TorsaliaAuthActivity_MembersInjector implements MembersInjector<TorsaliaAuthActivity> {
+  private final Provider<AuthManager> authManagerProvider;
 
-  private final a_2<Logger> loggerProvider;
+  private final Provider<Logger> loggerProvider;
 
-  public TorsaliaAuthActivity_MembersInjector(a_2<AuthManager> authManagerProvider,
-      a_2<Logger> loggerProvider) {
+  public TorsaliaAuthActivity_MembersInjector(Provider<AuthManager> authManagerProvider,
+      Provider<Logger> loggerProvider) {
     this.authManagerProvider = authManagerProvider;
     this.loggerProvider = loggerProvider;
   }
 
-  public static b_2<TorsaliaAuthActivity> create(a_2<AuthManager> authManagerProvider,
-      a_2<Logger> loggerProvider) {
+  public static MembersInjector<TorsaliaAuthActivity> create(Provider<AuthManager> authManagerProvider,
+      Provider<Logger> loggerProvider) {
     return new TorsaliaAuthActivity_MembersInjector(authManagerProvider, loggerProvider);
   }
 

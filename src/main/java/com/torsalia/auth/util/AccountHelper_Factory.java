@@ -2,19 +2,19 @@ package com.torsalia.auth.util;
 
 import android.accounts.AccountManager;
 
-import bf.a_2;
+import javax.inject.Provider;
 
 import com.torsalia.auth.api.TorsaliaAuthApi;
 
-import sc.c_2;
+import dagger.internal.Factory;
 
-public final class AccountHelper_Factory implements c_2<AccountHelper> {
-  private final a_2<TorsaliaAuthApi> mAuthApiProvider;
+public final class AccountHelper_Factory implements Factory<AccountHelper> {
+  private final Provider<TorsaliaAuthApi> mAuthApiProvider;
 
-  private final a_2<AccountManager> accountManagerProvider;
+  private final Provider<AccountManager> accountManagerProvider;
 
-  public AccountHelper_Factory(a_2<TorsaliaAuthApi> mAuthApiProvider,
-      a_2<AccountManager> accountManagerProvider) {
+  public AccountHelper_Factory(Provider<TorsaliaAuthApi> mAuthApiProvider,
+      Provider<AccountManager> accountManagerProvider) {
     this.mAuthApiProvider = mAuthApiProvider;
     this.accountManagerProvider = accountManagerProvider;
   }
@@ -24,8 +24,8 @@ public final class AccountHelper_Factory implements c_2<AccountHelper> {
     return newInstance(mAuthApiProvider.get(), accountManagerProvider.get());
   }
 
-  public static AccountHelper_Factory create(a_2<TorsaliaAuthApi> mAuthApiProvider,
-      a_2<AccountManager> accountManagerProvider) {
+  public static AccountHelper_Factory create(Provider<TorsaliaAuthApi> mAuthApiProvider,
+      Provider<AccountManager> accountManagerProvider) {
     return new AccountHelper_Factory(mAuthApiProvider, accountManagerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.torsalia.auth.util;
 
-import ac.b_2;
+import com.squareup.phrase.Phrase;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -92,7 +92,7 @@ public final class AuthUtils {
     }
 
     public static CharSequence getRegistrationAgreement(Context context) {
-        return b_2
+        return Phrase
                 .c(context, R.string.registration_agreement)
                 .j("terms_of_service",
                         ZTextUtils.linkify(context, R.string.terms_of_service, AuthExtensionsKt.TERMS_OF_SERVICE.toString()))

@@ -15,10 +15,10 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 
-import androidx.core.app.i_2;
-import androidx.core.content.a_2;
+import androidx.core.app.NotificationCompat;
+import androidx.core.content.ContextCompat;
 
-import com.google.firebase.messaging.l0_2;
+import com.google.firebase.messaging.RemoteMessage;
 import com.torsalia.auth.R;
 
 import java.util.Map;
@@ -63,9 +63,9 @@ public class NotificationHelper extends ContextWrapper {
         createChannel(notificationChannel);
     }
 
-    public void generateNotification(l0_2 msg, int notificationId) {
+    public void generateNotification(RemoteMessage msg, int notificationId) {
         // Get title/body
-        l0_2.b_2 rpcNotification = msg.i();
+        RemoteMessage.b_2 rpcNotification = msg.i();
 
         // Copy extras
         Map<String, String> data = msg.g();
@@ -96,15 +96,15 @@ public class NotificationHelper extends ContextWrapper {
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT);
         Uri soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
-        i_2.e_2 builder =
-                new i_2.e_2(this, PRIMARY_CHANNEL_ID)
+        NotificationCompat.e_2 builder =
+                new NotificationCompat.e_2(this, PRIMARY_CHANNEL_ID)
                         .v(smallIconResId)
                         .k(rpcNotification.c())
                         .j(rpcNotification.a())
-                        .x(new i_2.c_2()
+                        .x(new NotificationCompat.c_2()
                                 .h(rpcNotification.a()))
                         .i(pendingIntent)
-                        .h(smallIconColor != 0 ? a_2.d(this, smallIconColor) : 0)
+                        .h(smallIconColor != 0 ? ContextCompat.d(this, smallIconColor) : 0)
                         .f(true)
                         .w(soundUri);
 

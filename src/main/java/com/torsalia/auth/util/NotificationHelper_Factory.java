@@ -2,14 +2,14 @@ package com.torsalia.auth.util;
 
 import android.content.Context;
 
-import bf.a_2;
+import javax.inject.Provider;
 
-import sc.c_2;
+import dagger.internal.Factory;
 
-public final class NotificationHelper_Factory implements c_2<NotificationHelper> {
-  private final a_2<Context> contextProvider;
+public final class NotificationHelper_Factory implements Factory<NotificationHelper> {
+  private final Provider<Context> contextProvider;
 
-  public NotificationHelper_Factory(a_2<Context> contextProvider) {
+  public NotificationHelper_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -18,7 +18,7 @@ public final class NotificationHelper_Factory implements c_2<NotificationHelper>
     return newInstance(contextProvider.get());
   }
 
-  public static NotificationHelper_Factory create(a_2<Context> contextProvider) {
+  public static NotificationHelper_Factory create(Provider<Context> contextProvider) {
     return new NotificationHelper_Factory(contextProvider);
   }
 

@@ -3,27 +3,27 @@ package com.torsalia.auth.util;
 import android.accounts.AccountManager;
 import android.content.Context;
 
-import bf.a_2;
+import javax.inject.Provider;
 
 import com.torsalia.auth.api.TorsaliaAuthApi;
 import com.torsalia.auth.push.PushHelper;
 
-import sc.c_2;
+import dagger.internal.Factory;
 
-public final class ZAuthManager_Factory implements c_2<ZAuthManager> {
-  private final a_2<Context> contextProvider;
+public final class ZAuthManager_Factory implements Factory<ZAuthManager> {
+  private final Provider<Context> contextProvider;
 
-  private final a_2<PushHelper> pushHelperProvider;
+  private final Provider<PushHelper> pushHelperProvider;
 
-  private final a_2<TorsaliaAuthApi> authApiProvider;
+  private final Provider<TorsaliaAuthApi> authApiProvider;
 
-  private final a_2<AccountManager> accountManagerProvider;
+  private final Provider<AccountManager> accountManagerProvider;
 
-  private final a_2<AccountHelper> accountHelperProvider;
+  private final Provider<AccountHelper> accountHelperProvider;
 
-  public ZAuthManager_Factory(a_2<Context> contextProvider,
-      a_2<PushHelper> pushHelperProvider, a_2<TorsaliaAuthApi> authApiProvider,
-      a_2<AccountManager> accountManagerProvider, a_2<AccountHelper> accountHelperProvider) {
+  public ZAuthManager_Factory(Provider<Context> contextProvider,
+      Provider<PushHelper> pushHelperProvider, Provider<TorsaliaAuthApi> authApiProvider,
+      Provider<AccountManager> accountManagerProvider, Provider<AccountHelper> accountHelperProvider) {
     this.contextProvider = contextProvider;
     this.pushHelperProvider = pushHelperProvider;
     this.authApiProvider = authApiProvider;
@@ -36,9 +36,9 @@ public final class ZAuthManager_Factory implements c_2<ZAuthManager> {
     return newInstance(contextProvider.get(), pushHelperProvider.get(), authApiProvider.get(), accountManagerProvider.get(), accountHelperProvider.get());
   }
 
-  public static ZAuthManager_Factory create(a_2<Context> contextProvider,
-      a_2<PushHelper> pushHelperProvider, a_2<TorsaliaAuthApi> authApiProvider,
-      a_2<AccountManager> accountManagerProvider, a_2<AccountHelper> accountHelperProvider) {
+  public static ZAuthManager_Factory create(Provider<Context> contextProvider,
+      Provider<PushHelper> pushHelperProvider, Provider<TorsaliaAuthApi> authApiProvider,
+      Provider<AccountManager> accountManagerProvider, Provider<AccountHelper> accountHelperProvider) {
     return new ZAuthManager_Factory(contextProvider, pushHelperProvider, authApiProvider, accountManagerProvider, accountHelperProvider);
   }
 

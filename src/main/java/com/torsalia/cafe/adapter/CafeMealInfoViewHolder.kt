@@ -1,6 +1,6 @@
 package com.torsalia.cafe.adapter
 
-import ab.f_2
+import com.h6ah4i.android.widget.advrecyclerview.expandable.RecyclerViewExpandableItemManager
 import android.text.TextUtils
 import android.text.style.TextAppearanceSpan
 import android.view.View
@@ -17,7 +17,7 @@ import com.torsalia.design.widget.AdvancedExpandableViewHolder
 class CafeMealInfoViewHolder(
     override val binding: ListItemCafeMealInfoBinding,
     adapter: RecyclerView.Adapter<*>,
-    manager: f_2,
+    manager: RecyclerViewExpandableItemManager,
 ) : AdvancedExpandableViewHolder(binding, adapter, manager) {
     init {
         binding.instructions.adapter = InstructionsAdapter()

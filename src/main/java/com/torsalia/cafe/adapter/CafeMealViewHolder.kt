@@ -1,6 +1,6 @@
 package com.torsalia.cafe.adapter
 
-import ab.f_2
+import com.h6ah4i.android.widget.advrecyclerview.expandable.RecyclerViewExpandableItemManager
 import android.graphics.Typeface
 import android.text.style.StyleSpan
 import android.view.View
@@ -16,12 +16,12 @@ import com.torsalia.design.widget.AdvancedRecyclerAdapter
 import com.torsalia.design.widget.AdvancedViewHolder
 import com.torsalia.extensions.bindString
 import com.torsalia.extensions.getQuantityString
-import df.k_2
+import kotlin.collections.ArraysKt
 
 class CafeMealViewHolder(
     override val binding: ListItemCafeMealBinding,
     adapter: RecyclerView.Adapter<*>,
-    manager: f_2,
+    manager: RecyclerViewExpandableItemManager,
 ) : AdvancedExpandableViewHolder(binding, adapter, manager) {
     private val didYouKnowText by bindString(context, R.string.msg_did_you_know)
 
@@ -55,7 +55,7 @@ class CafeMealViewHolder(
         mealDescription.setText(meal.description)
         // The description is shown only for salads with non-empty text.
         mealDescription.visibility = if (meal.isSalad && !meal.description.isNullOrEmpty()) View.VISIBLE else View.GONE
-        (tags.adapter as AdvancedRecyclerAdapter<CafeMeal.Tag>).setItems(k_2.c(meal.tags))
+        (tags.adapter as AdvancedRecyclerAdapter<CafeMeal.Tag>).setItems(ArraysKt.c(meal.tags))
         mealRatingContainer.run {
             if (showRatings) {
                 val rating = meal.rating

@@ -1,6 +1,6 @@
 package com.torsalia.cafe.adapter
 
-import expandable.ItemPositionManager
+import com.h6ah4i.android.widget.advrecyclerview.expandable.RecyclerViewExpandableItemManager
 import android.view.View
 import android.view.ViewGroup
 import com.torsalia.cafe.model.CafeMeal
@@ -14,7 +14,7 @@ import com.torsalia.design.widget.BaseExpandableRecyclerAdapter
  */
 class CafeMealsAdapter(
         items: List<CafeMeal>,
-        manager: ItemPositionManager,
+        manager: RecyclerViewExpandableItemManager,
         val listener: OnMealTagsClickListener
 ) : BaseExpandableRecyclerAdapter(
         ListItemCafeMealBinding::inflate, ListItemCafeMealInfoBinding::inflate, manager) {

@@ -1,7 +1,7 @@
 package com.torsalia.cafe.model
 
 import android.text.TextUtils
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 class Cafe {
     @SerializedName("cafe_id")

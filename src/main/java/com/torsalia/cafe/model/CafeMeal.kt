@@ -3,7 +3,7 @@ package com.torsalia.cafe.model
 import android.text.TextUtils
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 import java.util.Objects
 
 class CafeMeal {

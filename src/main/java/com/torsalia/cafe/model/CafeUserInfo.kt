@@ -1,6 +1,6 @@
 package com.torsalia.cafe.model
 
-import ua.SerializedName
+import com.google.gson.annotations.SerializedName
 
 class CafeUserInfo {
     @SerializedName("hasTakenSurvey")

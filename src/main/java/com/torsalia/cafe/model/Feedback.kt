@@ -2,7 +2,7 @@ package com.torsalia.cafe.model
 
 import java.util.EnumSet
 
-import ua.SerializedName
+import com.google.gson.annotations.SerializedName
 
 enum class Feedback(@SerializedName("feedback")
                     val feedback: String) {

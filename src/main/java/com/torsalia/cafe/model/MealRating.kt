@@ -4,7 +4,7 @@ import android.text.TextUtils
 
 import java.util.ArrayList
 
-import ua.SerializedName
+import com.google.gson.annotations.SerializedName
 
 class MealRating(
         @SerializedName("meal_id")

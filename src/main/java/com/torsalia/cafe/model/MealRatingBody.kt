@@ -2,7 +2,7 @@ package com.torsalia.cafe.model
 
 import java.util.ArrayList
 
-import ua.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The list is copied, so later changes to the caller's list do not reach the body.

@@ -4,7 +4,7 @@ import android.os.Parcelable
 
 import kotlinx.parcelize.Parcelize
 
-import ua.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelize generates the Parcelable code, so a Post can be written to a Parcel or Bundle.

@@ -4,7 +4,7 @@ import android.os.Parcelable
 
 import kotlinx.parcelize.Parcelize
 
-import ua.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The "tag" field is read into nameId; goal is matched against CafeUserInfo.userGoals when

@@ -1,52 +1,52 @@
 package com.torsalia.deals.model
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Filled from JSON by field name. The lateinit fields throw UninitializedPropertyAccessException
  * if read before the JSON supplies them. The dates stay 0 when their keys are absent.
  */
 class Deal {
-    @field:JsonName("date_active")
+    @field:SerializedName("date_active")
     var activationDate: Long = 0
 
-    @field:JsonName("category_name")
+    @field:SerializedName("category_name")
     lateinit var categoryName: String
 
-    @field:JsonName("date_expire")
+    @field:SerializedName("date_expire")
     var dateExpire: Long = 0
 
-    @field:JsonName("description")
+    @field:SerializedName("description")
     var description: String? = null
 
-    @field:JsonName("deal_id")
+    @field:SerializedName("deal_id")
     lateinit var id: String
 
-    @field:JsonName("image")
+    @field:SerializedName("image")
     var image: String? = null
 
 
-    @field:JsonName("ingredient_facts")
+    @field:SerializedName("ingredient_facts")
     var ingredientFacts: String? = null
 
-    @field:JsonName("measure")
+    @field:SerializedName("measure")
     var measure: String? = null
 
-    @field:JsonName("name")
+    @field:SerializedName("name")
     lateinit var name: String
 
-    @field:JsonName("price")
+    @field:SerializedName("price")
     var price: String? = null
 
-    @field:JsonName("promotion_size")
+    @field:SerializedName("promotion_size")
     var promotionSize: String? = null
 
-    @field:JsonName("quantity")
+    @field:SerializedName("quantity")
     var quantity: String? = null
 
-    @field:JsonName("store")
+    @field:SerializedName("store")
     lateinit var store: Store
 
-    @field:JsonName("title")
+    @field:SerializedName("title")
     var title: String? = null
 }

@@ -1,19 +1,19 @@
 package com.torsalia.deals.model
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 class Store {
 
-    @field:JsonName("store_id")
+    @field:SerializedName("store_id")
     lateinit var id: String
 
-    @field:JsonName("image")
+    @field:SerializedName("image")
     var imageUrl: String? = null
 
-    @field:JsonName("name")
+    @field:SerializedName("name")
     var name: String? = null
 
-    @field:JsonName("link")
+    @field:SerializedName("link")
     var url: String? = null
 
     /**

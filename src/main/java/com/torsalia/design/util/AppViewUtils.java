@@ -12,8 +12,8 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bb.AdapterUtils;
-import bb.RecyclerViewUtils;
+import com.h6ah4i.android.widget.advrecyclerview.utils.WrapperAdapterUtils;
+import com.h6ah4i.android.widget.advrecyclerview.utils.RecyclerViewAdapterUtils;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -114,7 +114,7 @@ public class AppViewUtils {
      * @return The desired position, or -1 if none.
      */
     public static int getUnwrappedPosition(View forView, RecyclerView.Adapter expectedAdapters) {
-        final RecyclerView rv = RecyclerViewUtils.getParentRecyclerView(forView);
+        final RecyclerView rv = RecyclerViewAdapterUtils.getParentRecyclerView(forView);
         if (rv == null) {
             // Outside a RecyclerView, the position is the index among the direct parent's
             // children.
@@ -129,6 +129,6 @@ public class AppViewUtils {
         int position = rv.findContainingViewHolder(forView).getAdapterPosition();
         // -1 means the holder has no adapter position; it is returned without unwrapping.
         if (position == -1) return position;
-        return AdapterUtils.getUnwrappedPosition(rv.getAdapter(), expectedAdapters, position);
+        return WrapperAdapterUtils.getUnwrappedPosition(rv.getAdapter(), expectedAdapters, position);
     }
 }

@@ -8,8 +8,8 @@ import androidx.core.widget.TextViewCompat
 import com.torsalia.design.R
 import com.torsalia.design.databinding.LayoutActionButtonBinding
 import com.torsalia.extensions.bindDrawable
-import k2.BlendModeColorFilterCompat
-import k2.BlendModeCompat
+import androidx.core.graphics.BlendModeColorFilterCompat
+import androidx.core.graphics.BlendModeCompat
 
 /**
  * [FrameLayout] that is styled like a button and manages a primary text, an optional

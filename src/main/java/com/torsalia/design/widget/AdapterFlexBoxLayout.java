@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.flexbox.FlexboxLayout;
 
-import j6.AdapterLayoutDelegate;
+import com.commit451.adapterlayout.AdapterLayoutDelegate;
 
 /**
  * Adapter handling is delegated to AdapterLayoutDelegate, created on the first setAdapter call.

@@ -1,10 +1,10 @@
 package com.torsalia.design.widget
 
-import ab.RecyclerViewExpandableItemManager
+import com.h6ah4i.android.widget.advrecyclerview.expandable.RecyclerViewExpandableItemManager
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.annotation.CallSuper
-import d4.ViewBinding
+import androidx.viewbinding.ViewBinding
 
 abstract class AdvancedExpandableRecyclerAdapter<C, G> @JvmOverloads constructor(
     manager: RecyclerViewExpandableItemManager,

@@ -1,10 +1,10 @@
 package com.torsalia.design.widget
 
-import ab.ExpandableItemViewHolder
-import ab.RecyclerViewExpandableItemManager
+import com.h6ah4i.android.widget.advrecyclerview.expandable.ExpandableItemViewHolder
+import com.h6ah4i.android.widget.advrecyclerview.expandable.RecyclerViewExpandableItemManager
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import d4.ViewBinding
+import androidx.viewbinding.ViewBinding
 
 open class AdvancedExpandableViewHolder(
         binding: ViewBinding,

@@ -4,12 +4,12 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 import com.h6ah4i.android.widget.advrecyclerview.utils.AbstractExpandableItemAdapter
-import manager.ItemPositionManager
+import com.h6ah4i.android.widget.advrecyclerview.expandable.RecyclerViewExpandableItemManager
 
 abstract class BaseExpandableRecyclerAdapter(
         protected val groupBindingInflater: (inflater: LayoutInflater, parent: ViewGroup, attachToRoot: Boolean) -> ViewBinding,
         protected val childBindingInflater: (inflater: LayoutInflater, parent: ViewGroup, attachToRoot: Boolean) -> ViewBinding,
-        protected val manager: ItemPositionManager)
+        protected val manager: RecyclerViewExpandableItemManager)
 : AbstractExpandableItemAdapter<AdvancedExpandableViewHolder, AdvancedExpandableViewHolder>() {
 
     init {

@@ -11,7 +11,7 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.IntDef;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.core.content.a_2;
+import androidx.core.content.ContextCompat;
 
 import com.torsalia.design.R;
 import com.torsalia.design.util.IconInfo;
@@ -92,10 +92,10 @@ public class IconCircleView extends AppCompatImageView {
         } else if (DISPLAY_STYLE_OUTLINED == mDisplayStyle) {
             // mutate so the stroke set below stays on this view's copy. The cast needs a
             // GradientDrawable here, or it throws ClassCastException.
-            circleDrawable = androidx.core.graphics.drawable.a_2.r(
-                    a_2.f(getContext(), mBgDrawable)).mutate();
+            circleDrawable = androidx.core.graphics.drawable.DrawableCompat.r(
+                    ContextCompat.f(getContext(), mBgDrawable)).mutate();
             ((GradientDrawable) circleDrawable)
-                    .setStroke(mBorderSize, a_2.d(getContext(), mColorRes));
+                    .setStroke(mBorderSize, ContextCompat.d(getContext(), mColorRes));
         } else {
             return;
         }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 @SuppressWarnings("WeakerAccess")
-public class PaddingEndItemDecoration extends RecyclerView.o_2 {
+public class PaddingEndItemDecoration extends RecyclerView.ItemDecoration {
     private final boolean isReverse;
     private final int additionalPadding;
 
@@ -28,7 +28,7 @@ public class PaddingEndItemDecoration extends RecyclerView.o_2 {
     }
 
     @Override
-    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.b0_2 state) {
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         final int viewPosition = parent.getChildAdapterPosition(view);
         int left, right, top, bottom;
         if (isReverse && viewPosition == state.b() - 1) {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Same offsets around every item, so facing sides add up: 8 px on each side leaves 16 px between
  * neighbors.
  */
-public class PaddingItemDecoration extends RecyclerView.o_2 {
+public class PaddingItemDecoration extends RecyclerView.ItemDecoration {
     private final int mLeft, mTop, mRight, mBottom;
 
     public PaddingItemDecoration(int offset) {
@@ -31,7 +31,7 @@ public class PaddingItemDecoration extends RecyclerView.o_2 {
     }
 
     @Override
-    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.b0_2 state) {
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
         outRect.set(mLeft, mTop, mRight, mBottom);
     }

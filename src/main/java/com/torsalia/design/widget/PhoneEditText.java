@@ -5,9 +5,9 @@ import android.telephony.PhoneNumberFormattingTextWatcher;
 import android.text.InputType;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.i_2;
+import androidx.appcompat.widget.AppCompatEditText;
 
-public class PhoneEditText extends i_2 {
+public class PhoneEditText extends AppCompatEditText {
     public PhoneEditText(Context context) {
         super(context);
         init();

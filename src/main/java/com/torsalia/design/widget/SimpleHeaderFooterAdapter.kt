@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding
 import com.h6ah4i.android.widget.advrecyclerview.composedadapter.ComposedAdapter
 import com.h6ah4i.android.widget.advrecyclerview.headerfooter.AbstractHeaderFooterWrapperAdapter
 
-import wrapper.WrapperPositions
+import com.h6ah4i.android.widget.advrecyclerview.utils.WrapperAdapterUtils
 
 /**
  * A header or footer row exists when either a prebuilt binding or an inflater is given for it, so
@@ -47,7 +47,7 @@ open class SimpleHeaderFooterAdapter(protected val adapter: RecyclerView.Adapter
                 override fun getSpanSize(position: Int): Int {
                     // The grid reports positions for its outermost adapter, so they are converted
                     // to this adapter's positions before the segment is read.
-                    val p = WrapperPositions.unwrapPosition(view.adapter!!, this@SimpleHeaderFooterAdapter, position)
+                    val p = WrapperAdapterUtils.unwrapPosition(view.adapter!!, this@SimpleHeaderFooterAdapter, position)
                     // Header (0) and footer (2) segments take the whole row
                     return when (getSegment(p)) {
                         0, 2 -> manager.spanCount

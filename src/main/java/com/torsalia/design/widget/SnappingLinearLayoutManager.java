@@ -5,7 +5,7 @@ import android.graphics.PointF;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.o_2;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 
 public class SnappingLinearLayoutManager extends LinearLayoutManager {
 
@@ -19,7 +19,7 @@ public class SnappingLinearLayoutManager extends LinearLayoutManager {
      */
     @Override
     public void smoothScrollToPosition(RecyclerView recyclerView,
-                                       RecyclerView.b0_2 state,
+                                       RecyclerView.State state,
                                        int position) {
         RecyclerView.a0_2 smoothScroller =
                 new TopSnappedSmoothScroller(recyclerView.getContext());
@@ -30,7 +30,7 @@ public class SnappingLinearLayoutManager extends LinearLayoutManager {
     /**
      * Inner class so it can reach the enclosing manager's scroll vector.
      */
-    private class TopSnappedSmoothScroller extends o_2 {
+    private class TopSnappedSmoothScroller extends LinearSmoothScroller {
 
         public TopSnappedSmoothScroller(Context context) {
             super(context);

@@ -1,6 +1,6 @@
 package com.torsalia.foodscripts.ui
 
-import ab.ItemPositionManager
+import com.h6ah4i.android.widget.advrecyclerview.expandable.RecyclerViewExpandableItemManager
 import android.content.Context
 import android.content.Intent
 import android.content.res.Resources
@@ -47,12 +47,12 @@ import com.torsalia.foodscripts.model.Recipe
 import com.torsalia.foodscripts.model.RelatedMeal
 import com.torsalia.meals.MealsAdapter
 import com.torsalia.util.WebViewURLSpan
-import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import kotlin.properties.Delegates
 
 class FSMealDetailAdapter(
     private val context: Context,
-    manager: ItemPositionManager,
+    manager: RecyclerViewExpandableItemManager,
     private val mealsController: MealsController,
     private val source: Screen,
     private val callback: Callback,
@@ -236,7 +236,7 @@ class FSMealDetailAdapter(
 
         // viewType packs group and child types together; only the child part selects the layout
         // here.
-        val childViewType = ItemPositionManager.getChildViewType(viewType)
+        val childViewType = RecyclerViewExpandableItemManager.getChildViewType(viewType)
 
         when (childViewType) {
             // Comment rows keep their layout padding; every other child is indented by the inset
@@ -349,9 +349,9 @@ class FSMealDetailAdapter(
         childType: Int
     ) {
         // Group part of the packed type, used below to exempt comment rows from the insets.
-        val groupType = ItemPositionManager.getGroupViewType(childType)
+        val groupType = RecyclerViewExpandableItemManager.getGroupViewType(childType)
 
-        when (ItemPositionManager.getChildViewType(childType)) {
+        when (RecyclerViewExpandableItemManager.getChildViewType(childType)) {
             // Same index shift as getGroupName: recipe groups come after the optional equipment
             // group.
             TYPE_RECIPE -> bindRecipeView(holder, meal!!.recipes[group - (if (meal!!.equipment.isNotEmpty()) 1 else 0)]!!)

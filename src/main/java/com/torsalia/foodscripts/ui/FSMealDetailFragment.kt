@@ -429,7 +429,7 @@ class FSMealDetailFragment : Hilt_FSMealDetailFragment(FragmentFoodScriptsMealDe
                     (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
                 }
 
-                val itemManager = ab.f_2(null)
+                val itemManager = com.h6ah4i.android.widget.advrecyclerview.expandable.RecyclerViewExpandableItemManager(null)
                 itemManager.A(true)
                 adapter = FSMealDetailAdapter(requireContext(), itemManager, mealsController, this@FSMealDetailFragment, this@FSMealDetailFragment, args.showRelated, isPlantable)
                 list.adapter = itemManager.e(adapter!!)

@@ -11,7 +11,7 @@ import com.torsalia.databinding.BottomsheetFeedbackBinding
 import com.torsalia.foodscripts.FoodScriptsApi
 import com.torsalia.foodscripts.model.FSMeal
 import dagger.hilt.android.AndroidEntryPoint
-import io.reactivex.android.schedulers.AndroidSchedulers.mainThread
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread
 import io.realm.Realm
 import io.realm.kotlin.where
 import javax.inject.Inject

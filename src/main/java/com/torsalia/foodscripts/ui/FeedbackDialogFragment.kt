@@ -16,7 +16,7 @@ import com.torsalia.foodscripts.model.FSMeal
 import com.torsalia.surveys.OptionTypeSurveyWidget
 import com.torsalia.surveys.model.Option
 import dagger.hilt.android.AndroidEntryPoint
-import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
 
 @AndroidEntryPoint

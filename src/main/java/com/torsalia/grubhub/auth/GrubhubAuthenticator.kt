@@ -6,7 +6,7 @@ import com.torsalia.extensions.insertOrUpdateOnSuccess
 import com.torsalia.grubhub.Credentials
 import com.torsalia.grubhub.GrubhubAuthApi
 import com.torsalia.grubhub.RestaurantsApi
-import relay.EventRelay
+import com.jakewharton.rxrelay3.PublishRelay
 import io.reactivex.rxjava3.core.Single
 import okhttp3.Interceptor
 import okhttp3.Response
@@ -17,7 +17,7 @@ class GrubhubAuthenticator(
         private val restaurantsApi: RestaurantsApi
 ) : Interceptor {
 
-    val reAuth = EventRelay.create<String>()
+    val reAuth = PublishRelay.create<String>()
 
     /**
      * The stored key is loaded at construction, and every assignment, including null, is written

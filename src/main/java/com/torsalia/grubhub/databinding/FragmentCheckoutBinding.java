@@ -20,8 +20,8 @@ import com.torsalia.grubhub.widget.TipPicker;
 import com.torsalia.ui.widget.ActionView;
 import com.torsalia.ui.widget.StateViewAnimator;
 
-import d4.ViewBinding;
-import d4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_checkout. Instances come only from bind, which throws rather than

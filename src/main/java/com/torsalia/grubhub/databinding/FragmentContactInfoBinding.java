@@ -12,8 +12,8 @@ import com.torsalia.address.ui.widget.FormField;
 import com.torsalia.design.widget.ActionButton;
 import com.torsalia.grubhub.R;
 
-import d4.ViewBinding;
-import d4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_contact_info. Built only by bind, so all five views and the

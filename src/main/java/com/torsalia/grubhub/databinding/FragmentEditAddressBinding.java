@@ -13,8 +13,8 @@ import com.torsalia.address.ui.widget.FormField;
 import com.torsalia.design.widget.ActionButton;
 import com.torsalia.grubhub.R;
 
-import d4.ViewBinding;
-import d4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_edit_address. The TableLayout container and each FormField inside

@@ -16,8 +16,8 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.torsalia.design.widget.WrapSpinner;
 import com.torsalia.grubhub.R;
 
-import d4.ViewBinding;
-import d4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_facets. It holds five price buttons and five rating buttons, two

@@ -23,8 +23,8 @@ import com.torsalia.design.widget.ActionButton;
 import com.torsalia.grubhub.R;
 import com.torsalia.grubhub.widget.ExplicitRadioButton;
 
-import d4.ViewBinding;
-import d4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the fifteen views of fragment_fulfillment_preferences plus the root. A built instance has

@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torsalia.grubhub.R;
 import com.torsalia.ui.widget.StateViewAnimator;
 
-import d4.ViewBinding;
-import d4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root is a StateViewAnimator, and stateView is that same root object rather than a separate

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torsalia.design.widget.ActionButton;
 import com.torsalia.grubhub.R;
 
-import d4.ViewBinding;
-import d4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_menu_item. coordinator and the root are the same CoordinatorLayout

@@ -15,8 +15,8 @@ import com.torsalia.grubhub.R;
 import com.torsalia.grubhub.widget.ChargesView;
 import com.torsalia.ui.widget.StateViewAnimator;
 
-import d4.ViewBinding;
-import d4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_order. Every field is non-null in a built instance, because any

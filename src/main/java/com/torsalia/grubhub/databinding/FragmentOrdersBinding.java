@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torsalia.grubhub.R;
 import com.torsalia.ui.widget.StateViewAnimator;
 
-import d4.ViewBinding;
-import d4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_orders. The root is a LinearLayout, and the state animator is a

@@ -17,8 +17,8 @@ import com.torsalia.design.widget.BadgeImageView;
 import com.torsalia.grubhub.R;
 import com.torsalia.ui.widget.StateViewAnimator;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_restaurants. The root must be a CoordinatorLayout. Every

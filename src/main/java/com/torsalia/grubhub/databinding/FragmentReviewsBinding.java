@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torsalia.grubhub.R;
 import com.torsalia.ui.widget.StateViewAnimator;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_reviews. The toolbar is kept as a nested

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.torsalia.grubhub.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is a single TextView, so the root and header are the same object.

@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 import com.torsalia.design.widget.AdapterLinearLayout;
 import com.torsalia.grubhub.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the rating views of R.layout.header_reviews. All three are required children of a

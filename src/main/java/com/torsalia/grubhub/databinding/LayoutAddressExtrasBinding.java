@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.torsalia.grubhub.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the two address text fields of R.layout.layout_address_extras. Both are required under a

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import com.torsalia.design.widget.ActionButton;
 import com.torsalia.grubhub.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the sign-in views of R.layout.layout_gh_auth. All three are required under a LinearLayout

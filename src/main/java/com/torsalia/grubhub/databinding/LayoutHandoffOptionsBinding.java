@@ -10,8 +10,8 @@ import android.widget.RadioGroup;
 import com.torsalia.design.widget.ActionButton;
 import com.torsalia.grubhub.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the handoff options layout: two radio groups with their

@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import com.google.android.material.button.MaterialButton;
 import com.torsalia.grubhub.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.Objects;
 

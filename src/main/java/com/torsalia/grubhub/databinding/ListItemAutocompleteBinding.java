@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.torsalia.grubhub.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.Objects;
 

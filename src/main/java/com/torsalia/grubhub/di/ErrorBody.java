@@ -5,12 +5,12 @@ import com.torsalia.grubhub.models.ValidationError;
 
 import java.util.List;
 
-import ua.c_2;
+import com.google.gson.annotations.SerializedName;
 
 @ResponseBody
 public final class ErrorBody {
 
-  @c_2("data")
+  @SerializedName("data")
   private List<ValidationError> errors;
 
   /**

@@ -14,15 +14,15 @@ import com.torsalia.grubhub.models.PriceChangeEntry
 import com.torsalia.grubhub.models.PriceChangeTypeAdapter
 import com.torsalia.grubhub.util.DateQueryConverterFactory
 import com.torsalia.grubhub.util.GsonDateFormatAdapter
-import converter.GsonConverterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 import dagger.Provides
 import dagger.Reusable
 import io.realm.RealmList
 import okhttp3.OkHttpClient
 import retrofit2.HttpException
 import retrofit2.Retrofit
-import retrofit2.responseBodyConverter
-import vk.h_2
+import com.torsalia.extensions.responseBodyConverter
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import java.util.Date
 
 class GrubhubModule {
@@ -85,11 +85,11 @@ class GrubhubModule {
     fun provideGrubhubAuthApi(
             context: Context,
             okHttpClient: OkHttpClient,
-            chuckerCollector: i6.a_2): GrubhubAuthApi = Retrofit.Builder()
+            chuckerCollector: com.chuckerteam.chucker.api.ChuckerCollector): GrubhubAuthApi = Retrofit.Builder()
             .baseUrl("https://api-gtm.grubhub.com")
             .client(okHttpClient.newBuilder()
                     .build())
-            .addCallAdapterFactory(h_2.a(pe.a_2.c()))
+            .addCallAdapterFactory(RxJava3CallAdapterFactory.a(io.reactivex.rxjava3.schedulers.Schedulers.c()))
             .addConverterFactory(GsonConverterFactory.create())
             .build()
             .create(GrubhubAuthApi::class.java)

@@ -1,33 +1,33 @@
 package com.torsalia.grubhub.di;
 
-import bf.a_2;
+import javax.inject.Provider;
 
 import com.torsalia.grubhub.GrubhubApi;
 import com.torsalia.grubhub.auth.GrubhubAuthenticator;
 
-import jg.z_2;
+import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
-import sc.c_2;
-import sc.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds GrubhubApi from a retrofit, an okHttpClient and an authenticator, each resolved through a
  * provider passed in at construction.
  */
-public final class GrubhubModule_ProvideGrubhubApiFactory implements c_2<GrubhubApi> {
+public final class GrubhubModule_ProvideGrubhubApiFactory implements Factory<GrubhubApi> {
   private final GrubhubModule module;
 
-  private final a_2<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  private final a_2<z_2> okHttpClientProvider;
+  private final Provider<OkHttpClient> okHttpClientProvider;
 
-  private final a_2<GrubhubAuthenticator> authenticatorProvider;
+  private final Provider<GrubhubAuthenticator> authenticatorProvider;
 
   public GrubhubModule_ProvideGrubhubApiFactory(GrubhubModule module,
-      a_2<Retrofit> retrofitProvider, a_2<z_2> okHttpClientProvider,
-      a_2<GrubhubAuthenticator> authenticatorProvider) {
+      Provider<Retrofit> retrofitProvider, Provider<OkHttpClient> okHttpClientProvider,
+      Provider<GrubhubAuthenticator> authenticatorProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
     this.okHttpClientProvider = okHttpClientProvider;
@@ -43,8 +43,8 @@ public final class GrubhubModule_ProvideGrubhubApiFactory implements c_2<Grubhub
   }
 
   public static GrubhubModule_ProvideGrubhubApiFactory create(GrubhubModule module,
-      a_2<Retrofit> retrofitProvider, a_2<z_2> okHttpClientProvider,
-      a_2<GrubhubAuthenticator> authenticatorProvider) {
+      Provider<Retrofit> retrofitProvider, Provider<OkHttpClient> okHttpClientProvider,
+      Provider<GrubhubAuthenticator> authenticatorProvider) {
     return new GrubhubModule_ProvideGrubhubApiFactory(module, retrofitProvider, okHttpClientProvider, authenticatorProvider);
   }
 
@@ -53,7 +53,7 @@ public final class GrubhubModule_ProvideGrubhubApiFactory implements c_2<Grubhub
    * call.
    */
   public static GrubhubApi provideGrubhubApi(GrubhubModule instance, Retrofit retrofit,
-      z_2 okHttpClient, GrubhubAuthenticator authenticator) {
-    return f_2.d(instance.provideGrubhubApi(retrofit, okHttpClient, authenticator));
+      OkHttpClient okHttpClient, GrubhubAuthenticator authenticator) {
+    return Preconditions.d(instance.provideGrubhubApi(retrofit, okHttpClient, authenticator));
   }
 }

@@ -2,31 +2,31 @@ package com.torsalia.grubhub.di;
 
 import android.content.Context;
 
-import bf.a_2;
+import javax.inject.Provider;
 
 import com.torsalia.grubhub.GrubhubAuthApi;
 
-import jg.z_2;
+import okhttp3.OkHttpClient;
 
-import sc.c_2;
-import sc.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds GrubhubAuthApi from a Context, an okHttpClient and a collector; unlike GrubhubApi it
  * takes no Retrofit or authenticator.
  */
-public final class GrubhubModule_ProvideGrubhubAuthApiFactory implements c_2<GrubhubAuthApi> {
+public final class GrubhubModule_ProvideGrubhubAuthApiFactory implements Factory<GrubhubAuthApi> {
   private final GrubhubModule module;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a_2<z_2> okHttpClientProvider;
+  private final Provider<OkHttpClient> okHttpClientProvider;
 
-  private final a_2<i6.a_2> chuckerCollectorProvider;
+  private final Provider<com.chuckerteam.chucker.api.ChuckerCollector> chuckerCollectorProvider;
 
   public GrubhubModule_ProvideGrubhubAuthApiFactory(GrubhubModule module,
-      a_2<Context> contextProvider, a_2<z_2> okHttpClientProvider,
-      a_2<i6.a_2> chuckerCollectorProvider) {
+      Provider<Context> contextProvider, Provider<OkHttpClient> okHttpClientProvider,
+      Provider<com.chuckerteam.chucker.api.ChuckerCollector> chuckerCollectorProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.okHttpClientProvider = okHttpClientProvider;
@@ -43,8 +43,8 @@ public final class GrubhubModule_ProvideGrubhubAuthApiFactory implements c_2<Gru
   }
 
   public static GrubhubModule_ProvideGrubhubAuthApiFactory create(GrubhubModule module,
-      a_2<Context> contextProvider, a_2<z_2> okHttpClientProvider,
-      a_2<i6.a_2> chuckerCollectorProvider) {
+      Provider<Context> contextProvider, Provider<OkHttpClient> okHttpClientProvider,
+      Provider<com.chuckerteam.chucker.api.ChuckerCollector> chuckerCollectorProvider) {
     return new GrubhubModule_ProvideGrubhubAuthApiFactory(module, contextProvider, okHttpClientProvider, chuckerCollectorProvider);
   }
 
@@ -52,7 +52,7 @@ public final class GrubhubModule_ProvideGrubhubAuthApiFactory implements c_2<Gru
    * Argument order must match the module method: context, okHttpClient, then collector.
    */
   public static GrubhubAuthApi provideGrubhubAuthApi(GrubhubModule instance, Context context,
-      z_2 okHttpClient, i6.a_2 collector) {
-    return f_2.d(instance.provideGrubhubAuthApi(context, okHttpClient, collector));
+      OkHttpClient okHttpClient, com.chuckerteam.chucker.api.ChuckerCollector collector) {
+    return Preconditions.d(instance.provideGrubhubAuthApi(context, okHttpClient, collector));
   }
 }

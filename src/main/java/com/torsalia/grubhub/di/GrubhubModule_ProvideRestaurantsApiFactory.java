@@ -1,25 +1,25 @@
 package com.torsalia.grubhub.di;
 
-import bf.a_2;
+import javax.inject.Provider;
 
 import com.torsalia.grubhub.RestaurantsApi;
 
 import retrofit2.Retrofit;
 
-import sc.c_2;
-import sc.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Needs only a Retrofit; every get() reads retrofitProvider and calls the module afresh, with no
  * caching in this class.
  */
-public final class GrubhubModule_ProvideRestaurantsApiFactory implements c_2<RestaurantsApi> {
+public final class GrubhubModule_ProvideRestaurantsApiFactory implements Factory<RestaurantsApi> {
   private final GrubhubModule module;
 
-  private final a_2<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public GrubhubModule_ProvideRestaurantsApiFactory(GrubhubModule module,
-      a_2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -30,7 +30,7 @@ public final class GrubhubModule_ProvideRestaurantsApiFactory implements c_2<Res
   }
 
   public static GrubhubModule_ProvideRestaurantsApiFactory create(GrubhubModule module,
-      a_2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new GrubhubModule_ProvideRestaurantsApiFactory(module, retrofitProvider);
   }
 
@@ -38,6 +38,6 @@ public final class GrubhubModule_ProvideRestaurantsApiFactory implements c_2<Res
    * Shared by get() and by callers that already hold a Retrofit.
    */
   public static RestaurantsApi provideRestaurantsApi(GrubhubModule instance, Retrofit retrofit) {
-    return f_2.d(instance.provideRestaurantsApi(retrofit));
+    return Preconditions.d(instance.provideRestaurantsApi(retrofit));
   }
 }

@@ -1,6 +1,6 @@
 package com.torsalia.grubhub.models
 
-import annotations.SerializedName
+import com.google.gson.annotations.SerializedName
 import com.torsalia.extensions.toTitleCase
 import java.util.Date
 

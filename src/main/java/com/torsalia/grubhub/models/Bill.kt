@@ -1,6 +1,6 @@
 package com.torsalia.grubhub.models
 
-import annotations.SerializedName
+import com.google.gson.annotations.SerializedName
 import com.torsalia.extensions.copyFromRealm
 import com.torsalia.grubhub.BraintreePaymentOption
 import com.torsalia.grubhub.PaymentOption

@@ -4,7 +4,7 @@ import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.r2_2;
 
-import ua.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Realm-stored cart adjustment holding a single int total.
@@ -12,7 +12,7 @@ import ua.c_2;
 public class CartAdjustments extends RealmObject implements
     r2_2 {
 
-  @c_2("total")
+  @SerializedName("total")
   private int total;
 
   public CartAdjustments() {

@@ -4,7 +4,7 @@ import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.x2_2;
 
-import ua.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Realm-stored fee tax line: an int calculatedAmount and a feeType string that may be null.
@@ -12,9 +12,9 @@ import ua.c_2;
 public class CartFeeTax extends RealmObject implements
     x2_2 {
 
-  @c_2("calculated_amount")
+  @SerializedName("calculated_amount")
   private int calculatedAmount;
-  @c_2("fee_type")
+  @SerializedName("fee_type")
   private String feeType;
 
   public CartFeeTax() {

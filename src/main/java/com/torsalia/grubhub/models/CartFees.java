@@ -5,7 +5,7 @@ import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.z2_2;
 
-import ua.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Realm-stored fee breakdown. Nothing here checks that total equals delivery plus service or the
@@ -14,16 +14,16 @@ import ua.c_2;
 public class CartFees extends RealmObject implements
     z2_2 {
 
-  @c_2("delivery")
+  @SerializedName("delivery")
   private int delivery;
   /**
    * Null on an unmanaged instance until setFeeItems runs, so check before iterating.
    */
-  @c_2("fee_items")
+  @SerializedName("fee_items")
   private RealmList<CartFee> feeItems;
-  @c_2("service")
+  @SerializedName("service")
   private int service;
-  @c_2("total")
+  @SerializedName("total")
   private int total;
 
   public CartFees() {

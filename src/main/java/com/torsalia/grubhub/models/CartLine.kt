@@ -2,43 +2,43 @@ package com.torsalia.grubhub.models
 
 import io.realm.RealmList
 import io.realm.RealmObject
-import ua.c_2
+import com.google.gson.annotations.SerializedName
 
 open class CartLine : RealmObject() {
-    @c_2("id")
+    @SerializedName("id")
     lateinit var id: String
 
-    @c_2("menu_item_id")
+    @SerializedName("menu_item_id")
     var menuItemId: String? = null
 
-    @c_2("name")
+    @SerializedName("name")
     var name: String? = null
 
-    @c_2("quantity")
+    @SerializedName("quantity")
     var quantity: Int = 0
 
-    @c_2("options")
+    @SerializedName("options")
     var options: RealmList<CartLineOption>? = null
 
-    @c_2("special_instructions")
+    @SerializedName("special_instructions")
     var specialInstructions: String? = null
 
-    @c_2("display_price")
+    @SerializedName("display_price")
     var displayPrice: Int = 0
 
-    @c_2("price")
+    @SerializedName("price")
     var price: Int = 0
 
-    @c_2("diner_total")
+    @SerializedName("diner_total")
     var dinerTotal: Int = 0
 
-    @c_2("lead_time_ms")
+    @SerializedName("lead_time_ms")
     var leadTimeMs: Long = 0
 
-    @c_2("adjustments")
+    @SerializedName("adjustments")
     var adjustments: CartAdjustments? = null
 
-    @c_2("minimum_order_quantity")
+    @SerializedName("minimum_order_quantity")
     var minimumOrderQuantity: Int = 0
 
     /**

@@ -2,22 +2,22 @@ package com.torsalia.grubhub.models
 
 import io.realm.RealmList
 import io.realm.RealmObject
-import ua.c_2
+import com.google.gson.annotations.SerializedName
 
 open class CartLineOption() : RealmObject() {
-    @c_2("id")
+    @SerializedName("id")
     lateinit var id: String
 
-    @c_2("name")
+    @SerializedName("name")
     lateinit var name: String
 
-    @c_2("quantity")
+    @SerializedName("quantity")
     var quantity: Int = 0
 
-    @c_2("price")
+    @SerializedName("price")
     var price: Int = 0
 
-    @c_2("child_options")
+    @SerializedName("child_options")
     var childOptions: RealmList<CartLineOption> = RealmList()
 
     /**

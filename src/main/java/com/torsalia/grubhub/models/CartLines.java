@@ -5,7 +5,7 @@ import io.realm.RealmObject;
 import io.realm.f3_2;
 import io.realm.internal.RealmObjectProxy;
 
-import ua.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Realm-stored cart lines. dinerTotal is a float while the other cart amounts are ints, so
@@ -13,12 +13,12 @@ import ua.c_2;
  */
 public class CartLines extends RealmObject implements f3_2 {
 
-  @c_2("diner_total")
+  @SerializedName("diner_total")
   private float dinerTotal;
   /**
    * Null on an unmanaged instance until setLineitems runs, so check before iterating.
    */
-  @c_2("line_items")
+  @SerializedName("line_items")
   private RealmList<CartLine> lineitems;
 
   public CartLines() {

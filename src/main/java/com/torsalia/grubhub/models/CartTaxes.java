@@ -5,7 +5,7 @@ import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.j3_2;
 
-import ua.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Realm-stored tax breakdown: delivery, sales, service and total as ints plus a feeTaxItems list.
@@ -14,18 +14,18 @@ import ua.c_2;
 public class CartTaxes extends RealmObject implements
     j3_2 {
 
-  @c_2("delivery")
+  @SerializedName("delivery")
   private int delivery;
   /**
    * Null on an unmanaged instance until setFeeTaxItems runs, so check before iterating.
    */
-  @c_2("fee_tax_items")
+  @SerializedName("fee_tax_items")
   private RealmList<CartFeeTax> feeTaxItems;
-  @c_2("sales")
+  @SerializedName("sales")
   private int sales;
-  @c_2("service")
+  @SerializedName("service")
   private int service;
-  @c_2("total")
+  @SerializedName("total")
   private int total;
 
   public CartTaxes() {

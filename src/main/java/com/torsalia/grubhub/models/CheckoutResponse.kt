@@ -1,40 +1,40 @@
 package com.torsalia.grubhub.models
 
 import java.util.Date
-import ua.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Represents a completed order placed at GrubHub.
  */
 class CheckoutResponse {
-    @c_2("order_number")
+    @SerializedName("order_number")
     lateinit var orderNumber: String
 
-    @c_2("charges")
+    @SerializedName("charges")
     var charges: CartCharges? = null
 
-    @c_2("restaurants")
+    @SerializedName("restaurants")
     var restaurants: List<RestaurantBasicInfo>? = null
 
-    @c_2("ordering_info")
+    @SerializedName("ordering_info")
     var orderingInfo: OrderingInfo? = null
 
-    @c_2("fulfillment_info")
+    @SerializedName("fulfillment_info")
     var fulfillmentInfo: FulfillmentInfo? = null
 
-    @c_2("asap")
+    @SerializedName("asap")
     var asap: Boolean = false
 
-    @c_2("order_tracking")
+    @SerializedName("order_tracking")
     var orderTracking: OrderTracking? = null
 
-    @c_2("status")
+    @SerializedName("status")
     var status: String? = null
 
-    @c_2("payments")
+    @SerializedName("payments")
     var payments: Payments? = null
 
-    @c_2("id")
+    @SerializedName("id")
     lateinit var orderId: String
 
     val eta: Date?

@@ -2,25 +2,25 @@ package com.torsalia.grubhub.models
 
 import io.realm.RealmList
 import io.realm.RealmObject
-import ua.c_2
+import com.google.gson.annotations.SerializedName
 
 open class ChoiceCategory() : RealmObject() {
-    @c_2("id")
+    @SerializedName("id")
     lateinit var id: String
 
-    @c_2("name")
+    @SerializedName("name")
     lateinit var name: String
 
-    @c_2("sequence")
+    @SerializedName("sequence")
     var sequence: Int = 0
 
-    @c_2("min_choice_options")
+    @SerializedName("min_choice_options")
     var minChoiceOptions: Int = 0
 
-    @c_2("max_choice_options")
+    @SerializedName("max_choice_options")
     var maxChoiceOptions: Int = 0
 
-    @c_2("choice_option_list")
+    @SerializedName("choice_option_list")
     var choiceOptionList: RealmList<ChoiceOption> = RealmList()
 
     /**

@@ -2,28 +2,28 @@ package com.torsalia.grubhub.models
 
 import io.realm.RealmList
 import io.realm.RealmObject
-import ua.c_2
+import com.google.gson.annotations.SerializedName
 
 open class ChoiceOption() : RealmObject() {
-    @c_2("id")
+    @SerializedName("id")
     lateinit var id: String
 
-    @c_2("description")
+    @SerializedName("description")
     lateinit var description: String
 
-    @c_2("price")
+    @SerializedName("price")
     var price: Price? = null
 
-    @c_2("price_changes")
+    @SerializedName("price_changes")
     var priceChanges: RealmList<PriceChangeEntry> = RealmList()
 
-    @c_2("sequence")
+    @SerializedName("sequence")
     var sequence: Int = 0
 
-    @c_2("defaulted")
+    @SerializedName("defaulted")
     var defauled: Boolean = false
 
-    @c_2("choice_category_list")
+    @SerializedName("choice_category_list")
     var choiceCategoryList: RealmList<ChoiceCategory> = RealmList()
 
     // sums the price changes whose keys are selected; falls back to the base price when none apply

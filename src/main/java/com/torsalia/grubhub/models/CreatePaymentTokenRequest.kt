@@ -1,8 +1,8 @@
 package com.torsalia.grubhub.models
 
-import ua.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Called without an argument, the token is requested for a credit card.
  */
-class CreatePaymentTokenRequest(@c_2("payment_type") val paymentType: String = "CREDIT_CARD")
+class CreatePaymentTokenRequest(@SerializedName("payment_type") val paymentType: String = "CREDIT_CARD")

@@ -1,15 +1,15 @@
 package com.torsalia.grubhub.models;
 
-import ua.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Has no setters; both fields stay null unless filled in reflectively.
  */
 public final class CreatePaymentTokenResponse {
 
-    @c_2("payment_id")
+    @SerializedName("payment_id")
     private String paymentId;
-    @c_2("client_token")
+    @SerializedName("client_token")
     private String token;
 
     public final String getPaymentId() {

@@ -2,23 +2,23 @@ package com.torsalia.grubhub.models
 
 import com.torsalia.grubhub.PaymentOption
 
-import ua.c_2
+import com.google.gson.annotations.SerializedName
 
 class CreditCard : PaymentOption {
-    @c_2("credit_card_type")
+    @SerializedName("credit_card_type")
     var cardType: String? = null
 
-    @c_2("id")
+    @SerializedName("id")
     override lateinit var id: String
 
-    @c_2("credit_card_last4")
+    @SerializedName("credit_card_last4")
     override var lastFour: String? = null
         private set
 
-    @c_2("expiration_month")
+    @SerializedName("expiration_month")
     var expMonth: String? = null
 
-    @c_2("expiration_year")
+    @SerializedName("expiration_year")
     var expYear: String? = null
 
     /**

@@ -1,18 +1,18 @@
 package com.torsalia.grubhub.models
 
-import ua.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All five fields are required, non-null strings, expiry included.
  */
 class CreditCardInfo(
-        @c_2("cc_zipcode")
+        @SerializedName("cc_zipcode")
         val zipcode: String,
-        @c_2("credit_card_number")
+        @SerializedName("credit_card_number")
         val cardNumber: String,
-        @c_2("cvv")
+        @SerializedName("cvv")
         val cvv: String,
-        @c_2("expiration_month")
+        @SerializedName("expiration_month")
         val expMonth: String,
-        @c_2("expiration_year")
+        @SerializedName("expiration_year")
         val expYear: String)

@@ -5,7 +5,7 @@ import io.realm.RealmObject
 import io.realm.internal.RealmObjectProxy
 import io.realm.p3_2
 
-import ua.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every parameter has a default, so Kotlin also generates a no-argument constructor. Unset fields
@@ -33,61 +33,61 @@ open class DeliveryInfo(
      * private field directly. Any subclass overriding those open accessors therefore sees every
      * access.
      */
-    @c_2("street_address1")
+    @SerializedName("street_address1")
     private var _streetAddress1 : String? = null
     var streetAddress1 : String?
         get() = `realmGet$streetAddress1`()
         set(streetAddress1) = `realmSet$streetAddress1`(streetAddress1)
 
-    @c_2("cross_streets")
+    @SerializedName("cross_streets")
     private var _crossStreets : String? = null
     var crossStreets : String?
         get() = `realmGet$crossStreets`()
         set(crossStreets) = `realmSet$crossStreets`(crossStreets)
 
-    @c_2("street_address2")
+    @SerializedName("street_address2")
     private var _streetAddress2 : String? = null
     var streetAddress2 : String?
         get() = `realmGet$streetAddress2`()
         set(streetAddress2) = `realmSet$streetAddress2`(streetAddress2)
 
-    @c_2("address_locality")
+    @SerializedName("address_locality")
     private var _addressLocality : String? = null
     var addressLocality : String?
         get() = `realmGet$addressLocality`()
         set(addressLocality) = `realmSet$addressLocality`(addressLocality)
 
-    @c_2("address_region")
+    @SerializedName("address_region")
     private var _addressRegion : String? = null
     var addressRegion : String?
         get() = `realmGet$addressRegion`()
         set(addressRegion) = `realmSet$addressRegion`(addressRegion)
 
-    @c_2("postal_code")
+    @SerializedName("postal_code")
     private var _postalCode : String? = null
     var postalCode : String?
         get() = `realmGet$postalCode`()
         set(postalCode) = `realmSet$postalCode`(postalCode)
 
-    @c_2("delivery_instructions")
+    @SerializedName("delivery_instructions")
     private var _deliveryInstructions : String? = null
     var deliveryInstructions : String?
         get() = `realmGet$deliveryInstructions`()
         set(deliveryInstructions) = `realmSet$deliveryInstructions`(deliveryInstructions)
 
-    @c_2("name")
+    @SerializedName("name")
     private var _name : String? = null
     override var name : String?
         get() = `realmGet$name`()
         set(name) = `realmSet$name`(name)
 
-    @c_2("phone")
+    @SerializedName("phone")
     private var _phone : String? = null
     override var phone : String?
         get() = `realmGet$phone`()
         set(phone) = `realmSet$phone`(phone)
 
-    @c_2("email")
+    @SerializedName("email")
     private var _email : String? = null
     override var email : String?
         get() = `realmGet$email`()
@@ -97,31 +97,31 @@ open class DeliveryInfo(
      * Non-null fields need an initial value here. Init then assigns the same argument again
      * through the setter.
      */
-    @c_2("address_country")
+    @SerializedName("address_country")
     private var _addressCountry : String = addressCountry
     var addressCountry : String
         get() = `realmGet$addressCountry`()
         set(addressCountry) = `realmSet$addressCountry`(addressCountry)
 
-    @c_2("green_indicated")
+    @SerializedName("green_indicated")
     private var _greenIndicated : Boolean = false
     var greenIndicated : Boolean
         get() = `realmGet$greenIndicated`()
         set(greenIndicated) = `realmSet$greenIndicated`(greenIndicated)
 
-    @c_2("handoff_options")
+    @SerializedName("handoff_options")
     private var _handoffOptions : RealmList<String> = handoffOptions
     var handoffOptions : RealmList<String>
         get() = `realmGet$handoffOptions`()
         set(handoffOptions) = `realmSet$handoffOptions`(handoffOptions)
 
-    @c_2("latitude")
+    @SerializedName("latitude")
     private var _latitude : Float = 0f
     var latitude : Float
         get() = `realmGet$latitude`()
         set(latitude) = `realmSet$latitude`(latitude)
 
-    @c_2("longitude")
+    @SerializedName("longitude")
     private var _longitude : Float = 0f
     var longitude : Float
         get() = `realmGet$longitude`()

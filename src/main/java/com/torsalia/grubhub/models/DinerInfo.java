@@ -4,7 +4,7 @@ import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.t3;
 
-import ua.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Realm-stored diner details. Every field is a String and may be null; nothing here validates
@@ -13,16 +13,16 @@ import ua.c_2;
 public class DinerInfo extends RealmObject implements
     t3 {
 
-  @c_2("email")
+  @SerializedName("email")
   private String email;
   /**
    * Nothing in this class marks id as unique, so duplicate ids are not rejected here.
    */
-  @c_2("id")
+  @SerializedName("id")
   private String id;
-  @c_2("name")
+  @SerializedName("name")
   private String name;
-  @c_2("phone")
+  @SerializedName("phone")
   private String phone;
 
   public DinerInfo() {

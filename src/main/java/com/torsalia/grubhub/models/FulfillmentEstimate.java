@@ -6,7 +6,7 @@ import io.realm.internal.RealmObjectProxy;
 
 import java.util.Date;
 
-import ua.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Realm-stored delivery estimate. Either Date may be null, and nothing checks that maxTime falls
@@ -15,9 +15,9 @@ import ua.c_2;
 public class FulfillmentEstimate extends RealmObject implements
     b4_2 {
 
-  @c_2("maxTime")
+  @SerializedName("maxTime")
   private Date maxTime;
-  @c_2("time")
+  @SerializedName("time")
   private Date time;
 
   public FulfillmentEstimate() {

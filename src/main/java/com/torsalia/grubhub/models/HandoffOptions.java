@@ -1,9 +1,9 @@
 package com.torsalia.grubhub.models;
 
-import cf.v_2;
+import kotlin.TuplesKt;
 
-import df.p0_2;
-import df.r_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import java.util.Map;
@@ -29,24 +29,24 @@ public final class HandoffOptions {
      * Repeats the constant values as literals, so changing a constant means changing it here and
      * in LABELS too. Text comes before call.
      */
-    private static final List<String> CONTACT_METHODS = r_2.l(
+    private static final List<String> CONTACT_METHODS = CollectionsKt.l(
             new String[]{"CONTACTLESS_CONTACT_METHOD_TEXT", "CONTACTLESS_CONTACT_METHOD_CALL"}
     );
-    private static final List<String> DROPOFF_LOCATIONS = r_2.l(
+    private static final List<String> DROPOFF_LOCATIONS = CollectionsKt.l(
             new String[]{"CONTACTLESS_DROPOFF_LOCATION_FRONTDOOR", "CONTACTLESS_DROPOFF_LOCATION_OUTSIDE", "CONTACTLESS_DROPOFF_LOCATION_LOBBY", "CONTACTLESS_DROPOFF_LOCATION_CUSTOM"}
     );
     /**
      * Holds one label per entry of both lists, six in all; a key with no label makes a lookup
      * return null.
      */
-    private static final Map<String, String> LABELS = p0_2.
+    private static final Map<String, String> LABELS = MapsKt.
             j(
-                    v_2.a("CONTACTLESS_CONTACT_METHOD_TEXT", "Text me"),
-                    v_2.a("CONTACTLESS_CONTACT_METHOD_CALL", "Call me"),
-                    v_2.a("CONTACTLESS_DROPOFF_LOCATION_FRONTDOOR", "Front door of my house/apartment unit"),
-                    v_2.a("CONTACTLESS_DROPOFF_LOCATION_OUTSIDE", "Outside my building door"),
-                    v_2.a("CONTACTLESS_DROPOFF_LOCATION_LOBBY", "In my building lobby"),
-                    v_2.a("CONTACTLESS_DROPOFF_LOCATION_CUSTOM", "I'll specify in the notes for the driver")
+                    TuplesKt.a("CONTACTLESS_CONTACT_METHOD_TEXT", "Text me"),
+                    TuplesKt.a("CONTACTLESS_CONTACT_METHOD_CALL", "Call me"),
+                    TuplesKt.a("CONTACTLESS_DROPOFF_LOCATION_FRONTDOOR", "Front door of my house/apartment unit"),
+                    TuplesKt.a("CONTACTLESS_DROPOFF_LOCATION_OUTSIDE", "Outside my building door"),
+                    TuplesKt.a("CONTACTLESS_DROPOFF_LOCATION_LOBBY", "In my building lobby"),
+                    TuplesKt.a("CONTACTLESS_DROPOFF_LOCATION_CUSTOM", "I'll specify in the notes for the driver")
             );
 
     private HandoffOptions() {

@@ -6,7 +6,7 @@ import io.realm.p4_2;
 
 import java.util.Date;
 
-import ua.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Realm-stored next delivery and pickup times; each Date may be null and is set independently of
@@ -15,9 +15,9 @@ import ua.c_2;
 public class NextOpenClosedInfo extends RealmObject implements
     p4_2 {
 
-  @c_2("next_delivery_time")
+  @SerializedName("next_delivery_time")
   private Date nextDeliveryTime;
-  @c_2("next_pickup_time")
+  @SerializedName("next_pickup_time")
   private Date nextPickupTime;
 
   public NextOpenClosedInfo() {

@@ -4,7 +4,7 @@ import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.r4_2;
 
-import ua.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Realm-stored flag; enabled is false on a new unmanaged instance until setEnabled runs.
@@ -12,7 +12,7 @@ import ua.c_2;
 public class OrderTracking extends RealmObject implements
     r4_2 {
 
-  @c_2("enabled")
+  @SerializedName("enabled")
   private boolean enabled;
 
   public OrderTracking() {

@@ -6,7 +6,7 @@ import io.realm.t4_2;
 
 import java.util.Date;
 
-import ua.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Realm-stored ordering info holding only an eta, which stays null until set.
@@ -14,7 +14,7 @@ import ua.c_2;
 public class OrderingInfo extends RealmObject implements
     t4_2 {
 
-  @c_2("eta")
+  @SerializedName("eta")
   private Date eta;
 
   public OrderingInfo() {

@@ -2,7 +2,7 @@ package com.torsalia.grubhub.models
 
 import io.realm.RealmList
 import io.realm.RealmObject
-import ua.SerializedName
+import com.google.gson.annotations.SerializedName
 
 open class Payments: RealmObject() {
     @SerializedName("PROMO_CODE")

@@ -1,7 +1,7 @@
 package com.torsalia.grubhub.models
 
 import io.realm.RealmObject
-import ua.SerializedName
+import com.google.gson.annotations.SerializedName
 import java.text.NumberFormat
 
 open class Price: RealmObject() {

@@ -10,12 +10,12 @@ import com.torsalia.grubhub.realm
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
-import od.c_2
+import io.reactivex.rxjava3.disposables.Disposable
 
 class OrdersPaginator(
     private val dinerId: String,
     private val api: GrubhubApi,
-    connection: (c_2) -> Unit,
+    connection: (Disposable) -> Unit,
 ) : RxPaginator<PagedArrayList<GrubhubOrder>, FulfillmentPreferences>(connection) {
 
     val list = PagedArrayList<GrubhubOrder>()

@@ -17,11 +17,11 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.kotlin.Observables
 import io.reactivex.rxjava3.subjects.BehaviorSubject
-import od.c_2
+import io.reactivex.rxjava3.disposables.Disposable
 
 class RestaurantsPaginator(
     private val api: GrubhubApi,
-    connection: (c_2) -> Unit,
+    connection: (Disposable) -> Unit,
 ) : RxPaginator<RestaurantList, SearchParams>(connection) {
 
     /**

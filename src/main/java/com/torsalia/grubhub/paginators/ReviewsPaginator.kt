@@ -6,12 +6,12 @@ import com.torsalia.grubhub.GrubhubApi
 import com.torsalia.grubhub.models.Review
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
-import od.c_2
+import io.reactivex.rxjava3.disposables.Disposable
 
 class ReviewsPaginator(
     val restaurantId: String,
     private val api: GrubhubApi,
-    connection: (c_2) -> Unit,
+    connection: (Disposable) -> Unit,
 ) : RxPaginator<PagedArrayList<Review>, Any>(connection) {
 
     val list = PagedArrayList<Review>()

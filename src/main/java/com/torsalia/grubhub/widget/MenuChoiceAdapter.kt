@@ -1,6 +1,6 @@
 package com.torsalia.grubhub.widget
 
-import expandable.ItemPositionManager
+import com.h6ah4i.android.widget.advrecyclerview.expandable.RecyclerViewExpandableItemManager
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
@@ -20,7 +20,7 @@ import kotlin.properties.Delegates
 
 class MenuChoiceAdapter(
         context: Context,
-        private val itemManager: ItemPositionManager,
+        private val itemManager: RecyclerViewExpandableItemManager,
         private val nested: Boolean = false,
         val onSelectionChangeListener: (MenuChoiceAdapter, Int?) -> Unit
 ) : BaseExpandableRecyclerAdapter<ListItemMenuGroupBinding, ListItemMenuChoiceBinding>(
@@ -141,7 +141,7 @@ class MenuChoiceAdapter(
             getGroup(it).let {
                 it.isRequired && !isComplete(it)
             }
-        }?.let(ItemPositionManager::packedPositionForGroup)?.let(itemManager::flatPosition)
+        }?.let(RecyclerViewExpandableItemManager::packedPositionForGroup)?.let(itemManager::flatPosition)
 
     val selection
         get() = selections.values.flatten()
@@ -248,7 +248,7 @@ class MenuChoiceAdapter(
             val option = getChild(groupPosition, childPosition)
             // A position is passed only for options that have nested categories.
             val position = if (option.choiceCategoryList.isNotEmpty()) {
-                itemManager.flatPosition(ItemPositionManager.packedPositionForChild(groupPosition, childPosition))
+                itemManager.flatPosition(RecyclerViewExpandableItemManager.packedPositionForChild(groupPosition, childPosition))
             } else {
                 null
             }

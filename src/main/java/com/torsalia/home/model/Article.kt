@@ -1,28 +1,28 @@
 package com.torsalia.home.model
 
 import com.torsalia.extensions.fromHtml
-import ua.c_2
+import com.google.gson.annotations.SerializedName
 
 class Article {
     /**
      * Reading id or link before it is assigned throws UninitializedPropertyAccessException.
      */
-    @c_2("id")
+    @SerializedName("id")
     lateinit var id: String
 
-    @c_2("title")
+    @SerializedName("title")
     var htmlTitle: String? = null
 
-    @c_2("url")
+    @SerializedName("url")
     lateinit var link: String
 
-    @c_2("image")
+    @SerializedName("image")
     var image: String? = null
 
-    @c_2("excerpt")
+    @SerializedName("excerpt")
     var htmlExcerpt: String? = null
 
-    @c_2("category")
+    @SerializedName("category")
     var category: String? = null
 
     /**

@@ -1,16 +1,16 @@
 package com.torsalia.home.model
 
-import ua.c_2
+import com.google.gson.annotations.SerializedName
 
 class ArticleResponse {
 
     /**
      * Both lists start empty rather than null.
      */
-    @c_2("today")
+    @SerializedName("today")
     var today: List<Article> = emptyList()
 
-    @c_2("featured")
+    @SerializedName("featured")
     var featured: List<Article> = emptyList()
 
 }

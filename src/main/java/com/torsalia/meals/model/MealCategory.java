@@ -4,7 +4,7 @@ import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.t6_2;
 
-import ua.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Realm model. The getters and setters go through realmGet$ and realmSet$, so a managed proxy
@@ -18,22 +18,22 @@ public class MealCategory extends RealmObject implements t6_2 {
         }
     }
 
-    @c_2("description")
+    @SerializedName("description")
     private String description;
 
-    @c_2("id")
+    @SerializedName("id")
     private String id;
 
-    @c_2("image_url")
+    @SerializedName("image_url")
     private String imageUrl;
 
-    @c_2("name")
+    @SerializedName("name")
     private String name;
 
-    @c_2("recommended")
+    @SerializedName("recommended")
     private boolean recommended;
 
-    @c_2("title")
+    @SerializedName("title")
     private String title;
 
     /**

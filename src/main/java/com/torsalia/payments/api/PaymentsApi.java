@@ -8,13 +8,13 @@ import io.reactivex.rxjava3.core.Single;
 
 import java.util.Map;
 
-import yk.Body;
-import yk.DELETE;
-import yk.FormUrlEncoded;
-import yk.Field;
-import yk.GET;
-import yk.POST;
-import yk.Path;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.Field;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
 
 /**
  * Card endpoints for the customer. addCreditCard sends params as the request body. setDefaultCard

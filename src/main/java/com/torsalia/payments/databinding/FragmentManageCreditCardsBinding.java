@@ -14,8 +14,8 @@ import com.torsalia.design.widget.InfoView;
 import com.torsalia.design.widget.SimpleRecyclerView;
 import com.torsalia.payments.R;
 
-import d4.ViewBinding;
-import d4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of fragment_manage_credit_cards. The root itself doubles as

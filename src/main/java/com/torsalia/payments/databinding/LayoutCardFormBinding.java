@@ -13,8 +13,8 @@ import com.braintreepayments.cardform.view.ExpirationDateEditText;
 import com.braintreepayments.cardform.view.PostalCodeEditText;
 import com.torsalia.payments.R;
 
-import d4.ViewBinding;
-import d4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.Objects;
 

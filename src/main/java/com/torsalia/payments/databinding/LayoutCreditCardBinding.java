@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 
 import com.torsalia.payments.R;
 
-import d4.ViewBinding;
-import d4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.Objects;
 

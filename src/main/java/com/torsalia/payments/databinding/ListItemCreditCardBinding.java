@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.torsalia.payments.R;
 import com.torsalia.payments.ui.widget.CreditCardView;
 
-import d4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.Objects;
 

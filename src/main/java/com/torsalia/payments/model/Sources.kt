@@ -3,12 +3,12 @@ package com.torsalia.payments.model
 import io.realm.RealmList
 import io.realm.RealmObject
 import io.realm.RealmResults
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 open class Sources : RealmObject() {
     /**
      * Filled from the JSON "data" array.
      */
-    @JsonName("data") lateinit var cards: RealmList<StripeCard>
+    @SerializedName("data") lateinit var cards: RealmList<StripeCard>
     val customer: RealmResults<StripeCustomer>? = null
 }

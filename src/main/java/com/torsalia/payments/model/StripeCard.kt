@@ -5,15 +5,15 @@ import com.torsalia.payments.R
 import io.realm.RealmObject
 import io.realm.RealmResults
 import java.util.Calendar
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 open class StripeCard : RealmObject() {
-    @JsonName("id") lateinit var id: String
-    @JsonName("exp_month") var expiryMonth = 0
-    @JsonName("exp_year") var expiryYear = 0
-    @JsonName("last4") var lastFour: String? = null
-    @JsonName("name") var name: String? = null
-    @JsonName("brand") lateinit var type: String
+    @SerializedName("id") lateinit var id: String
+    @SerializedName("exp_month") var expiryMonth = 0
+    @SerializedName("exp_year") var expiryYear = 0
+    @SerializedName("last4") var lastFour: String? = null
+    @SerializedName("name") var name: String? = null
+    @SerializedName("brand") lateinit var type: String
     val source: RealmResults<Sources>? = null
 
     val isExpired: Boolean

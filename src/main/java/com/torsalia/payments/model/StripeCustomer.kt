@@ -1,12 +1,12 @@
 package com.torsalia.payments.model
 
 import io.realm.RealmObject
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 open class StripeCustomer : RealmObject() {
-    @JsonName("id") lateinit var id: String
-    @JsonName("default_source") var defaultSource: String? = null
-    @JsonName("sources") lateinit var sources: Sources
+    @SerializedName("id") lateinit var id: String
+    @SerializedName("default_source") var defaultSource: String? = null
+    @SerializedName("sources") lateinit var sources: Sources
 
     /**
      * Reading this before sources is set throws UninitializedPropertyAccessException.

@@ -10,9 +10,9 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import autodispose2.AutoDispose
 import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider
-import cardfield.CardFieldEditText
-import cardform.CardFormSubmitListener
-import cardform.CardFormValidListener
+import com.braintreepayments.cardform.view.ErrorEditText
+import com.braintreepayments.cardform.OnCardFormSubmitListener
+import com.braintreepayments.cardform.OnCardFormValidListener
 import com.stripe.android.Stripe
 import com.stripe.android.model.Address
 import com.stripe.android.model.CardParams
@@ -26,15 +26,15 @@ import com.torsalia.payments.model.StripeCard
 import com.torsalia.payments.util.PaymentUtils
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
-import rxandroid.MainThreadSchedulers
-import rxschedulers.BackgroundSchedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import rxtextview.TextViewEvents
 import rxview.ViewFocusEvents
 import timber.log.Timber
 
 class AddCreditCardFragment : Hilt_AddCreditCardFragment<FragmentAddCreditCardBinding>(
     FragmentAddCreditCardBinding::inflate
-), CardFormValidListener, CardFormSubmitListener {
+), OnCardFormValidListener, OnCardFormSubmitListener {
 
     @Inject lateinit var api: PaymentsApi
 
@@ -115,7 +115,7 @@ class AddCreditCardFragment : Hilt_AddCreditCardFragment<FragmentAddCreditCardBi
     }
 
     @SuppressLint("CheckResult")
-    private fun postalCodeToZipCode(editText: CardFieldEditText) {
+    private fun postalCodeToZipCode(editText: ErrorEditText) {
         editText.setFieldHint(R.string.zip_code)
         editText.inputType = InputType.TYPE_CLASS_NUMBER
         editText.setFilters(arrayOf<InputFilter>(InputFilter.LengthFilter(5)))
@@ -145,8 +145,8 @@ class AddCreditCardFragment : Hilt_AddCreditCardFragment<FragmentAddCreditCardBi
         }
             .doOnError(Timber::c)
             .flatMap { token -> api.addCreditCard(mapOf("token" to token)) }
-            .subscribeOn(BackgroundSchedulers.background())
-            .observeOn(MainThreadSchedulers.mainThread())
+            .subscribeOn(Schedulers.background())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
                 binding.addCard.isEnabled = false
                 binding.progress.visibility = View.VISIBLE

@@ -4,7 +4,7 @@ import io.realm.RealmObject;
 import io.realm.com_torsalia_shop_model_HouseholdMemberRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
-import ua.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Realm model: accessors go through realmGet$/realmSet$ so a managed proxy subclass can override
@@ -12,13 +12,13 @@ import ua.c_2;
  */
 public class HouseholdMember extends RealmObject implements com_torsalia_shop_model_HouseholdMemberRealmProxyInterface {
 
-    @c_2("id")
+    @SerializedName("id")
     private String id;
 
-    @c_2("firstname")
+    @SerializedName("firstname")
     private String firstname;
 
-    @c_2("isDependent")
+    @SerializedName("isDependent")
     private int isDependent;
 
     public HouseholdMember() {

@@ -1,13 +1,13 @@
 package com.torsalia.shop.model;
 
-import ua.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class InstacartZipResponse {
 
     /**
      * Primitive, so an unset or missing value reads as false, never null.
      */
-    @c_2("serviceable")
+    @SerializedName("serviceable")
     private boolean serviceable;
 
     public final boolean getServiceable() {

@@ -1,19 +1,19 @@
 package com.torsalia.shop.model;
 
-import ua.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class ShoppingCompletion {
 
-    @c_2("id")
+    @SerializedName("id")
     private String id;
 
-    @c_2("name")
+    @SerializedName("name")
     private String name;
 
-    @c_2("category")
+    @SerializedName("category")
     private String category;
 
-    @c_2("image")
+    @SerializedName("image")
     private String image;
 
     public final String getCategory() {

@@ -1,26 +1,26 @@
 package com.torsalia.surveys.model
 
 import io.realm.RealmObject
-import ua.c_2
+import com.google.gson.annotations.SerializedName
 import java.util.Locale
 import java.util.Objects
 
 open class Option() : RealmObject() {
-    @c_2("title") var title: String? = null
-    @c_2("group") var group: String? = null
-    @c_2("align") var align: String? = null
-    @c_2("default") var isDefault: Boolean = false
-    @c_2("hint") var hint: String? = null
-    @c_2("subtitle") var subtitle: String? = null
-    @c_2("text") var text: String? = null
-    @c_2("textbox") var textbox: Boolean = false
+    @SerializedName("title") var title: String? = null
+    @SerializedName("group") var group: String? = null
+    @SerializedName("align") var align: String? = null
+    @SerializedName("default") var isDefault: Boolean = false
+    @SerializedName("hint") var hint: String? = null
+    @SerializedName("subtitle") var subtitle: String? = null
+    @SerializedName("text") var text: String? = null
+    @SerializedName("textbox") var textbox: Boolean = false
 
-    @c_2("value") lateinit var value: String
-    @c_2("icon") var icon: String? = null
-    @c_2("icon_uri") var iconUri: String? = null
+    @SerializedName("value") lateinit var value: String
+    @SerializedName("icon") var icon: String? = null
+    @SerializedName("icon_uri") var iconUri: String? = null
 
-    @c_2("distinctIn") var distinctIn: String? = null
-    @c_2("distinct") var isDistinct: Boolean = false
+    @SerializedName("distinctIn") var distinctIn: String? = null
+    @SerializedName("distinct") var isDistinct: Boolean = false
 
     var isHidden: Boolean = false
 

@@ -19,7 +19,7 @@ import com.torsalia.surveys.InputTypeSurveyWidget
 import com.torsalia.surveys.model.Input
 import com.torsalia.surveys.model.Question
 import com.torsalia.ui.widget.AdapterFlexBoxLayout
-import j6.a_2
+import com.commit451.adapterlayout.AdapterLayout
 import java.util.Collections
 
 /**
@@ -65,7 +65,7 @@ class MultiInput @JvmOverloads constructor(context: Context, attrs: AttributeSet
             (holder.binding as ListItemTextFormBinding).apply {
                 textInput1.setInputChangeListener(object : TextInput.InputChangeListener {
                     override fun onTextChange(input: TextInput, inputText: String?) {
-                        val index = a_2.a(holder)
+                        val index = AdapterLayout.a(holder)
                         // Events from a holder with no adapter position are ignored, so every
                         // index used below is a real position.
                         if (index != RecyclerView.NO_POSITION) {

@@ -14,8 +14,8 @@ import com.torsalia.auth.model.Feature
 import com.torsalia.databinding.BottomsheetNpsBinding
 import com.torsalia.surveys.model.SurveyResponse
 import com.torsalia.util.PrefUtils
-import nd.b_2
-import timber.log.a_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import timber.log.Timber
 
 class NpsBottomSheetDialogFragment : Hilt_NpsBottomSheetDialogFragment<BottomsheetNpsBinding>(BottomsheetNpsBinding::inflate), NumberKeyPad.OnNumberKeyListener {
 
@@ -126,7 +126,7 @@ class NpsBottomSheetDialogFragment : Hilt_NpsBottomSheetDialogFragment<Bottomshe
             // The context is read once at click time, and the callbacks below use that value.
             val currentContext = context
             surveyApi.updateSurveyResponse("mobile-nps", SurveyResponse(responses))
-                .F(b_2.e())
+                .F(AndroidSchedulers.e())
                 .u {
                     PrefUtils.setNpsMaybeLaterDate(currentContext)
                     dismiss()
@@ -134,7 +134,7 @@ class NpsBottomSheetDialogFragment : Hilt_NpsBottomSheetDialogFragment<Bottomshe
                 .b({
                     PrefUtils.setNpsHasResponse(currentContext)
                     dismiss()
-                }, a_2::c)
+                }, Timber::c)
         }
 
         binding.actionLater.setOnClickListener {

@@ -5,19 +5,19 @@ import android.content.Context;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import stepper.Step;
+import com.stepstone.stepper.Step;
 
-import stepperadapter.StepHost;
+import com.stepstone.stepper.adapter.StepAdapter;
 
-import stepperviewmodel.StepViewModel;
+import com.stepstone.stepper.viewmodel.StepViewModel;
 
 import com.torsalia.surveys.widget.FragmentStatePagerAdapter2;
 
 /**
  * Pager adapter whose pages are the Step fragments built by createStep, and which serves as its
- * own StepHost pager.
+ * own StepAdapter pager.
  */
-public abstract class AbstractFragmentStateStepAdapter extends FragmentStatePagerAdapter2 implements StepHost {
+public abstract class AbstractFragmentStateStepAdapter extends FragmentStatePagerAdapter2 implements StepAdapter {
 
     private final Context context;
 

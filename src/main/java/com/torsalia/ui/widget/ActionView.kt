@@ -1,7 +1,7 @@
 package com.torsalia.ui.widget
 
-import af.c_2
-import af.h_2
+import it.sephiroth.android.library.xtooltip.ClosePolicy
+import it.sephiroth.android.library.xtooltip.Tooltip
 import android.content.Context
 import android.content.res.Resources
 import android.graphics.drawable.Drawable
@@ -58,7 +58,7 @@ class ActionView @JvmOverloads constructor(
 
     fun showError() {
         errorMsg?.let { errorMsg ->
-            h_2.d_2(context).b(binding.errorIcon)
+            Tooltip.d_2(context).b(binding.errorIcon)
                 .A(errorMsg)
                 .z(R.style.ToolTipLayout)
                 .x(
@@ -66,12 +66,12 @@ class ActionView @JvmOverloads constructor(
                         TypedValue.COMPLEX_UNIT_DIP, 200f, Resources.getSystem().displayMetrics
                     ).toInt()
                 )
-                .e(c_2.d.a())
+                .e(ClosePolicy.d.a())
                 .c(0)
                 .y(false)
                 .d(true)
                 .f()
-                .J(binding.errorIcon, h_2.e_2.LEFT, true)
+                .J(binding.errorIcon, Tooltip.e_2.LEFT, true)
         }
     }
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.chip.ChipGroup
-import j6.b_2
+import com.commit451.adapterlayout.AdapterLayoutDelegate
 
 class AdapterChipGroup @JvmOverloads constructor(
     context: Context,
@@ -12,7 +12,7 @@ class AdapterChipGroup @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : ChipGroup(context, attrs, defStyleAttr) {
 
-    private val delegate by lazy { b_2(this) }
+    private val delegate by lazy { AdapterLayoutDelegate(this) }
 
     var adapter: RecyclerView.Adapter<*>?
         get() = delegate.i()

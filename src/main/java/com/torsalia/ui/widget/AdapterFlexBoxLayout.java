@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.flexbox.FlexboxLayout;
 
-import adapterlayout.AdapterLayoutDelegate;
+import com.commit451.adapterlayout.AdapterLayoutDelegate;
 
 /**
  * FlexboxLayout whose children are produced by a RecyclerView.Adapter through

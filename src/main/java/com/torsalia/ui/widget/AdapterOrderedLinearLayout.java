@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapterlayout.AdapterLayoutDelegate;
+import com.commit451.adapterlayout.AdapterLayoutDelegate;
 
 /**
  * LinearLayout filled from an adapter that can draw one chosen child above its siblings while

@@ -6,7 +6,7 @@ import android.widget.RadioGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapterlayout.AdapterLayoutDelegate;
+import com.commit451.adapterlayout.AdapterLayoutDelegate;
 
 /**
  * RadioGroup whose buttons are produced by a RecyclerView.Adapter through AdapterLayoutDelegate.

@@ -3,13 +3,13 @@ package com.torsalia.ui.widget
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.torsalia.design.widget.AdvancedViewHolder
-import d4.a_2
+import androidx.viewbinding.ViewBinding
 import io.realm.OrderedRealmCollection
 import io.realm.RealmModel
 import io.realm.RealmRecyclerViewAdapter
 
 abstract class AdvancedRealmRecyclerAdapter<T : RealmModel>(
-    protected val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> a_2,
+    protected val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ViewBinding,
     data: OrderedRealmCollection<T>?,
     autoUpdate: Boolean,
     animateResults: Boolean = true

@@ -23,7 +23,7 @@ import com.torsalia.design.widget.TorsaliaViewAnimator
 import com.torsalia.extensions.RxLoader
 import com.torsalia.extensions.State
 import com.torsalia.extensions.findParent
-import io.reactivex.disposables.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 import java.io.IOException
 import java.lang.ref.WeakReference
 
