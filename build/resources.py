@@ -42,7 +42,7 @@ for aar in sorted(glob.glob(os.path.join(target, "aars", "*.aar"))):
                     shutil.copyfileobj(jf, out)
                 with zipfile.ZipFile(os.path.join(target, "tmp.jar")) as jz:
                     for entry in jz.namelist():
-                        if entry.startswith("META-INF/") and not entry.startswith("META-INF/services"):
+                        if entry.startswith("META-INF/") and not entry.startswith("META-INF/services") and not entry.endswith(".kotlin_module"):
                             continue
                         jz.extract(entry, classes)
             os.makedirs(os.path.dirname(stamp), exist_ok=True)
