@@ -36,7 +36,7 @@ public abstract class Hilt_TorsaliaApplication extends TorsaliaAuthApplication i
     @Override
     public void onCreate() {
         ((TorsaliaApplication_GeneratedInjector) generatedComponent())
-                .injectTorsaliaApplication((TorsaliaApplication) dagger.hilt.internal.UnsafeCasts.unchecked(this));
+                .injectTorsaliaApplication((TorsaliaApplication) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         // Injection runs before super.onCreate, so the fields are already set when the superclass
         // code runs.
         super.onCreate();

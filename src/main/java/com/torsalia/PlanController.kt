@@ -23,7 +23,7 @@ class PlanController(
     private fun saveAndSync(single: Single<FSPlan>): Completable {
         return single
             .doOnSuccess { executeRealmTransaction { realm -> realm.Z0(it) } }
-            .observeOn(AndroidSchedulers.e())
+            .observeOn(AndroidSchedulers.mainThread())
             .flatMapCompletable { shopController.performSync() }
     }
 
@@ -54,8 +54,8 @@ class PlanController(
      */
     fun setCooked(meal: FSMeal, isCooked: Boolean): Completable {
         return api.updateMealStatus(meal.itemId, isCooked)
-            .F(AndroidSchedulers.e())
-            .t { executeRealmTransaction { meal.isCooked = isCooked } }
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnComplete { executeRealmTransaction { meal.isCooked = isCooked } }
     }
 
     fun updatePlanItem(itemId: String, meal: Meal): Completable {

@@ -27,7 +27,7 @@ import timber.log.Timber
 import ze.b_2
 
 @HiltAndroidApp
-class TorsaliaApplication : Hilt_TorsaliaApplication(), Configuration.b_2 {
+class TorsaliaApplication : Hilt_TorsaliaApplication(), Configuration.Provider {
 
     @Inject
     lateinit var sharedPreferences: SharedPreferences
@@ -44,17 +44,17 @@ class TorsaliaApplication : Hilt_TorsaliaApplication(), Configuration.b_2 {
     @Inject
     lateinit var appLifecycleOwner: ApplicationObserver
 
-    override val workManagerConfiguration: Configuration
-        get() = Configuration.a_3()
-            .b(workerFactory)
-            .a()
+    override fun getWorkManagerConfiguration(): Configuration =
+        Configuration.Builder()
+            .setWorkerFactory(workerFactory)
+            .build()
 
     @SuppressLint("CheckResult")
     override fun onCreate() {
         super.onCreate()
         // The process-wide lifecycle reports onStop when the whole app leaves the foreground, not
         // for each screen.
-        ProcessLifecycleOwner.get().lifecycle.a(appLifecycleOwner)
+        ProcessLifecycleOwner.get().lifecycle.addObserver(appLifecycleOwner)
         Places.initialize(this, "YOUR_PLACES_API_KEY")
         Realm.V0(this)
         // The payments and address Realm modules are part of this configuration.
@@ -67,21 +67,21 @@ class TorsaliaApplication : Hilt_TorsaliaApplication(), Configuration.b_2 {
         )
         ZApplicationHelper.initApp(this)
         PaymentUtils.init(this)
-        io.reactivex.rxjava3.plugins.RxJavaPlugins.E { throwable ->
+        io.reactivex.rxjava3.plugins.RxJavaPlugins.setErrorHandler { throwable ->
             val error = (throwable as? UndeliverableException)?.cause ?: throwable // Unwrap UndeliverableException
 
             // Network and interruption errors are dropped. Likely bugs go to the thread's uncaught
             // handler so they fail as usual, or are dropped if it has none. Anything else is only
             // logged, with the original throwable.
             when (error) {
-                is IOException, is SocketException, is InterruptedException -> return@E // Ignore network and interruption exceptions.
+                is IOException, is SocketException, is InterruptedException -> return@setErrorHandler // Ignore network and interruption exceptions.
                 is NullPointerException,
                 is IllegalArgumentException,
                 is IllegalStateException -> {
-                    (Thread.currentThread().uncaughtExceptionHandler ?: return@E)
+                    (Thread.currentThread().uncaughtExceptionHandler ?: return@setErrorHandler)
                         .uncaughtException(Thread.currentThread(), error)
                 }
-                else -> Timber.l(throwable, "Undeliverable exception")
+                else -> Timber.w(throwable, "Undeliverable exception")
             }
         }
 
@@ -93,7 +93,7 @@ class TorsaliaApplication : Hilt_TorsaliaApplication(), Configuration.b_2 {
                     pushHelper.registerToken().subscribe()
                     SyncWorker.requestPeriodicSync(this, 12, TimeUnit.HOURS)
                     FirebaseCrashlytics.getInstance()
-                        .e(state.userId)
+                        .setUserId(state.userId)
                 }
                 is LoginState.LoggedOut -> {
                     // Periodic sync is cancelled first, then preferences, cookies and local data

@@ -261,7 +261,7 @@ class CafeMealsRatingFragment : Hilt_CafeMealsRatingFragment(FragmentCafeMealsRa
             // only on failure, or by resetRatings on success.
             binding.submitRatingsContainer.isEnabled = false
             torsaliaApi.submitMealRating(MealRatingBody(mealsAdapter.ratings))
-                .F(AndroidSchedulers.e())
+                .observeOn(AndroidSchedulers.mainThread())
                 .b({
                     callback.onRatingSubmitted()
                     resetRatings()

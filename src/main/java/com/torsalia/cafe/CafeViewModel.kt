@@ -225,7 +225,7 @@ class CafeViewModel(
             AuthUtils.setDirtyUserData(context, "primary_cafe", primaryCafeId)
             cafeApi.setPrimaryCafe(primaryCafeId, "").G().subscribe()
         } catch (e: Exception) {
-            Timber.c(e)
+            Timber.e(e)
         }
     }
 

@@ -102,7 +102,7 @@ public abstract class Hilt_CafeMealsFragment<T extends ViewBinding> extends View
     ContextWrapper wrappedActivity = componentContext;
     // The check passes only when no wrapper exists yet or the existing wrapper belongs to this
     // same activity.
-    Preconditions.d(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -102,7 +102,7 @@ public abstract class Hilt_CafeMealsLeaderBoardFragment<T extends ViewBinding> e
     ContextWrapper wrappedActivity = componentContext;
     // This holds only if nothing was wrapped yet or the earlier wrapper belongs to the same
     // activity.
-    Preconditions.d(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -100,7 +100,7 @@ public abstract class Hilt_CafeMealsRatingFragment<T extends ViewBinding> extend
     super.onAttach(activity);
     ContextWrapper wrappedActivity = componentContext;
     // This passes only when no wrapper exists or the wrapper's activity is the one now attaching.
-    Preconditions.d(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -101,7 +101,7 @@ public abstract class Hilt_CafeOnboardingFragment<T extends ViewBinding> extends
     ContextWrapper wrappedActivity = componentContext;
     // This is true only if no wrapper exists yet or the existing wrapper's activity is the one
     // attaching now.
-    Preconditions.d(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -102,7 +102,7 @@ public abstract class Hilt_MyCafeFragment<T extends ViewBinding> extends ViewBin
     ContextWrapper wrappedActivity = componentContext;
     // Holds only when no wrapper exists yet or the existing wrapper's activity equals the one
     // attaching.
-    Preconditions.d(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -106,7 +106,7 @@ public abstract class Hilt_TagInfoDialogFragment<T extends ViewBinding> extends 
     // Read before initialising, so the check compares against a wrapper left by an earlier attach
     // to another activity.
     ContextWrapper contextWrapper = componentContext;
-    Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

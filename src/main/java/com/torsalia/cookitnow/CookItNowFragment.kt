@@ -398,7 +398,7 @@ class CookItNowFragment :
             mapOf(mealId to DinnerFeedback(feedback, null))
         ).observeOn(AndroidSchedulers.mainThread()).subscribe({
 
-        }, Timber.Forest::c)
+        }, Timber.Forest::e)
     }
 
     fun updateIngredients() {

@@ -102,7 +102,7 @@ public abstract class Hilt_CookItNowFeedbackDialog<T extends ViewBinding> extend
     super.onAttach(activity);
     // Captured before initialisation, so the check sees the wrapper from any previous attach.
     ContextWrapper contextWrapper = componentContext;
-    Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -103,7 +103,7 @@ public abstract class Hilt_CookItNowFragment<T extends ViewBinding> extends View
     super.onAttach(activity);
     // Read before initialisation, so the check compares against a wrapper from an earlier attach.
     ContextWrapper contextWrapper = componentContext;
-    Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

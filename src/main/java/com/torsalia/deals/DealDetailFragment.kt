@@ -122,7 +122,7 @@ class DealDetailFragment
                     },
                     {
                         // A failed add is only logged and shows no toast.
-                        Timber.c(it)
+                        Timber.e(it)
                     })
             }
 

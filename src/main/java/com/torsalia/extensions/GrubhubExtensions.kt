@@ -37,7 +37,7 @@ fun LifecycleOwner.managedRealm(): Lazy<Realm> =
     managedRealm(realmConfiguration)
 
 fun usingRealmCompletable(
-    scheduler: Scheduler = Schedulers.d(),
+    scheduler: Scheduler = Schedulers.single(),
     block: (Realm, Scheduler) -> Completable
 ): Completable =
     realmConfiguration.usingRealmCompletable(scheduler, block)

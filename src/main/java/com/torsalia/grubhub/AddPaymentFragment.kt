@@ -71,7 +71,7 @@ class AddPaymentFragment : ViewBindingFullscreenDialogFragment<FragmentAddPaymen
                 .flatMapCompletable { method ->
                     viewModel.updatePaymentOption(BraintreePaymentOption(method))
                 }
-                .F(AndroidSchedulers.e())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { binding.actionSubmitCard.showProgress(true) }
                 .x { binding.actionSubmitCard.showProgress(false) }
                 .to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this@AddPaymentFragment)))
@@ -83,7 +83,7 @@ class AddPaymentFragment : ViewBindingFullscreenDialogFragment<FragmentAddPaymen
                         addCardError(it)
                     })
         } ?: run {
-            e?.let { Timber.c(it) }
+            e?.let { Timber.e(it) }
             // Shown whenever no nonce arrives, even when e is null.
             showToast(R.string.error_generic)
         }

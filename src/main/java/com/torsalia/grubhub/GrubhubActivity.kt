@@ -55,7 +55,7 @@ class GrubhubActivity : Hilt_GrubhubActivity(),
                     intent.data = null
                     restart()
                 }, {
-                    Timber.c(it)
+                    Timber.e(it)
 
                     showToast(it)
                     finish()
@@ -107,14 +107,14 @@ class GrubhubActivity : Hilt_GrubhubActivity(),
         viewModel.reAuth
             .observeOn(AndroidSchedulers.mainThread())
             .autoDispose(this)
-            .subscribe({ restart() }, Timber::c)
+            .subscribe({ restart() }, Timber::e)
 
         viewModel.init
             .observeOn(AndroidSchedulers.mainThread())
             .bindProgressView(binding.progressMain)
             .autoDispose(this)
             .subscribe({ init() }, {
-                Timber.c(it)
+                Timber.e(it)
 
                 showToast(it)
                 finish()

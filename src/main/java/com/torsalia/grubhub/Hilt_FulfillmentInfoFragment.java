@@ -87,7 +87,7 @@ public abstract class Hilt_FulfillmentInfoFragment<T extends androidx.viewbindin
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    /**
@@ -96,7 +96,7 @@ public abstract class Hilt_FulfillmentInfoFragment<T extends androidx.viewbindin
    protected void inject() {
       if (!this.injected) {
          this.injected = true;
-         ((FulfillmentInfoFragment_GeneratedInjector)this.generatedComponent()).injectFulfillmentInfoFragment((FulfillmentInfoFragment)UnsafeCasts.a(this));
+         ((FulfillmentInfoFragment_GeneratedInjector)this.generatedComponent()).injectFulfillmentInfoFragment((FulfillmentInfoFragment)UnsafeCasts.unsafeCast(this));
       }
 
    }
@@ -113,7 +113,7 @@ public abstract class Hilt_FulfillmentInfoFragment<T extends androidx.viewbindin
          sameActivity = true;
       }
 
-      Preconditions.d(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeComponentContext();
       this.inject();
    }

@@ -64,7 +64,7 @@ public abstract class Hilt_GrubhubActivity extends TorsaliaAuthActivity implemen
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -73,7 +73,7 @@ public abstract class Hilt_GrubhubActivity extends TorsaliaAuthActivity implemen
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((GrubhubActivity_GeneratedInjector) generatedComponent()).injectGrubhubActivity((GrubhubActivity) UnsafeCasts.a(this));
+      ((GrubhubActivity_GeneratedInjector) generatedComponent()).injectGrubhubActivity((GrubhubActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -96,7 +96,7 @@ public abstract class Hilt_RecipesFragment<T extends ViewBinding> extends ViewBi
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -105,7 +105,7 @@ public abstract class Hilt_RecipesFragment<T extends ViewBinding> extends ViewBi
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((RecipesFragment_GeneratedInjector) generatedComponent()).injectRecipesFragment((RecipesFragment) UnsafeCasts.a(this));
+      ((RecipesFragment_GeneratedInjector) generatedComponent()).injectRecipesFragment((RecipesFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -115,7 +115,7 @@ public abstract class Hilt_RecipesFragment<T extends ViewBinding> extends ViewBi
     ContextWrapper wrappedContext = componentContext;
     // Holds on the first attach, or when the existing wrapper belongs to this same activity. A
     // fragment kept across activities fails it.
-    Preconditions.d(wrappedContext == null
+    Preconditions.checkState(wrappedContext == null
         || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     initializeComponentContext();

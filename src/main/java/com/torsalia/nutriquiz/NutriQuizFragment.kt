@@ -73,7 +73,7 @@ class NutriQuizFragment : ViewBindingFragment<LayoutPagerTabsBinding>(
         val completable = surveysApi.setSurveyMeta(
             "complete-nutriquiz",
             SurveyMeta(true)
-        ).F(AndroidSchedulers.mainThread())
+        ).observeOn(AndroidSchedulers.mainThread())
         val result = completable.to(
             AutoDispose.autoDisposable<Any>(
                 AndroidLifecycleScopeProvider.from(

@@ -96,7 +96,7 @@ class RestaurantGuidanceFragment :
             .subscribe({
                 categoriesAdapter.items = it
             }, {
-                Timber.c(it)
+                Timber.e(it)
                 showToast(R.string.error_generic)
             })
 

@@ -68,7 +68,7 @@ public abstract class Hilt_AddToShoppingListActivity extends BaseActivity implem
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so Hilt view models receive their dependencies, while other view
     // models still use the default factory.
-    return DefaultViewModelFactories.createActivity(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {

@@ -68,7 +68,7 @@ public abstract class Hilt_WhiskActivity extends BaseActivity implements Generat
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Hilt view models get their dependencies through this wrapper. All others fall back to the
     // default factory.
-    return DefaultViewModelFactories.createActivity(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {

@@ -75,7 +75,7 @@ class RetailerPickerFragment :
                     val message = getString(R.string.error_retailer_unavailable, "Walmart")
                     promptZipCode("Walmart", zipcode, message)
                 } else {
-                    Timber.c(it)
+                    Timber.e(it)
                     showToast(it)
                 }
             })

@@ -76,7 +76,7 @@ class SurveySyncController(
                             (if (flushData.isNotEmpty()) Maybe.just(flushData) else Maybe.empty())
                                 .flatMapCompletable {
                                     api.updateUserPreferences(input, it.toMap())
-                                }.F(scheduler)
+                                }.observeOn(scheduler)
                                 .doOnComplete {
                                     realm.executeTransaction {
                                         // This iterates the snapshot, not the live query. A live
@@ -126,7 +126,7 @@ class SurveySyncController(
                                         if (anyUpdated) {
                                             filtersController
                                                 .performSync(true)
-                                                .doOnError(Timber::c)
+                                                .doOnError(Timber::e)
                                                 .onErrorComplete()
                                         } else {
                                             Completable.complete()

@@ -30,7 +30,7 @@ class WishlistSyncController(context: Context, val api: FoodScriptsApi) : Static
                     } else {
                         api.removeFromWishlist(meal.mealId)
                     }).H { t: Throwable -> t is HttpException && t.code().let { it == 503 } }
-                            .F(scheduler)
+                            .observeOn(scheduler)
                             .t({
                                 // The dirty flag is cleared only after the request completes, so a
                                 // failed meal stays dirty for the next flush.

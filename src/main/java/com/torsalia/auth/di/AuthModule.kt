@@ -121,7 +121,7 @@ class AuthModule {
                     },
                 ),
             )
-            .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.a())
+            .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
             .addConverterFactory(ApiEnvelopeConverterFactory.create())
             .build()
     }

@@ -29,7 +29,7 @@ val Context.activeUserId: String
  * Resolved again from applicationContext on every access, never cached here.
  */
 val Context.authManager: AuthManager
-    get() = dagger.hilt.EntryPoints.a(applicationContext, AuthEntryPoint::class.java).getAuthManager()
+    get() = dagger.hilt.EntryPoints.get(applicationContext, AuthEntryPoint::class.java).getAuthManager()
 
 /**
  * Features are stored comma-separated, for example "a,b" gives two keys. Missing data gives an
@@ -43,10 +43,10 @@ fun Context.getFeatures(): List<Feature> {
 
 val Context.logger: Logger
     get() =
-        dagger.hilt.EntryPoints.a(applicationContext, AuthEntryPoint::class.java).getLogger()
+        dagger.hilt.EntryPoints.get(applicationContext, AuthEntryPoint::class.java).getLogger()
 
 val Context.sharedPreferences: SharedPreferences
-    get() = dagger.hilt.EntryPoints.a(applicationContext, AuthEntryPoint::class.java).getSharedPreferences()
+    get() = dagger.hilt.EntryPoints.get(applicationContext, AuthEntryPoint::class.java).getSharedPreferences()
 
 fun Context.getUserData(key: String): String? {
     return authManager.getUserData(key)

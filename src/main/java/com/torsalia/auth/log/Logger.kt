@@ -117,7 +117,7 @@ open class Logger(
     private var dimensions: Point = DeviceUtils.getDimensions(context)
     private var isTablet = DeviceUtils.isTablet(context)
     private var ipAddress = DeviceUtils.getIPAddress()
-    private val gson = GsonBuilder().i().d().create()
+    private val gson = GsonBuilder().serializeNulls().disableHtmlEscaping().create()
 
     init {
         // Runs once per Logger, before any event from this instance can be submitted.

@@ -24,8 +24,8 @@ abstract class Hilt_PushMessagingReceiver extends BroadcastReceiver {
         if (!injected) {
             synchronized (injectedLock) {
                 if (!injected) {
-                    ((PushMessagingReceiver_GeneratedInjector) BroadcastReceiverComponentManager.a(context)).injectPushMessagingReceiver(
-                            (PushMessagingReceiver) UnsafeCasts.a(this));
+                    ((PushMessagingReceiver_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectPushMessagingReceiver(
+                            (PushMessagingReceiver) UnsafeCasts.unsafeCast(this));
                     // Set only after the call returns, so an injector that throws is retried on
                     // the next broadcast.
                     injected = true;

@@ -42,7 +42,7 @@ abstract class Hilt_AuthenticatorService extends Service implements GeneratedCom
         if (!injected) {
             injected = true;
             ((AuthenticatorService_GeneratedInjector) generatedComponent())
-                    .injectAuthenticatorService((AuthenticatorService) UnsafeCasts.a(this));
+                    .injectAuthenticatorService((AuthenticatorService) UnsafeCasts.unsafeCast(this));
         }
     }
 

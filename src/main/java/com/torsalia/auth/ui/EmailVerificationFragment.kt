@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
 import com.afollestad.materialdialogs.MaterialDialog
-import x4.b
+import com.afollestad.materialdialogs.customview.customView
 
 @AndroidEntryPoint
 class EmailVerificationFragment : Hilt_EmailVerificationFragment<FragmentEmailVerificationBinding>(
@@ -105,15 +105,15 @@ class EmailVerificationFragment : Hilt_EmailVerificationFragment<FragmentEmailVe
                         DialogEmailVerificationConfirmationBinding.inflate(layoutInflater)
                     confirmationDialogBinding.email.setText(userEmail)
                     confirmationDialogBinding.footer.setText(
-                        Phrase.c(requireContext(), R.string.email_verification_resend_support)
-                            .j("support_email", supportLink)
-                            .b()
+                        Phrase.from(requireContext(), R.string.email_verification_resend_support)
+                            .put("support_email", supportLink)
+                            .format()
                     )
                     confirmationDialogBinding.footer.linkify()
                     with(MaterialDialog(requireContext())) {
-                        w()
+                        positiveButton()
                         // shows the confirmation layout as the dialog's custom view
-                        b(null, confirmationDialogBinding.root)
+                        customView(null, confirmationDialogBinding.root)
                         show()
                     }
                 },
@@ -156,11 +156,11 @@ class EmailVerificationFragment : Hilt_EmailVerificationFragment<FragmentEmailVe
             email.setText(userEmail)
 
             resendPrompt.linkify()
-            resendPrompt.text = Phrase.c(
+            resendPrompt.text = Phrase.from(
                 requireContext(),
                 R.string.email_verification_resend
             )
-                .j(
+                .put(
                     "resend",
                     getString(R.string.resend_email).applySpans(object : ClickableSpan() {
                         override fun onClick(widget: View) {
@@ -177,15 +177,15 @@ class EmailVerificationFragment : Hilt_EmailVerificationFragment<FragmentEmailVe
                         }
                     })
                 )
-                .b()
+                .format()
 
             footer.linkify()
-            footer.text = Phrase.c(
+            footer.text = Phrase.from(
                 requireContext(),
                 R.string.email_verification_support
             )
-                .j("support_email", supportLink)
-                .b()
+                .put("support_email", supportLink)
+                .format()
 
             actionSubmit.setOnClickListener {
                 logger.logButtonClick(this@EmailVerificationFragment, "corrected_email_address")

@@ -57,12 +57,12 @@ public abstract class Hilt_AuthActivity extends BaseAuthActivity implements dagg
         if (!injected) {
             injected = true;
             ((AuthActivity_GeneratedInjector) generatedComponent())
-                    .injectAuthActivity((AuthActivity) UnsafeCasts.a(this));
+                    .injectAuthActivity((AuthActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.b_2 getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

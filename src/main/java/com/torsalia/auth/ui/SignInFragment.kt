@@ -43,12 +43,12 @@ class SignInFragment : Hilt_SignInFragment<FragmentSignInBinding>(FragmentSignIn
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ViewCompat.o0(view)
+        ViewCompat.requestApplyInsets(view)
 
         binding.apply {
             setSupportActionBar(toolbar)
             with((activity as? AppCompatActivity)?.supportActionBar) {
-                this?.v(true)
+                this?.setDisplayHomeAsUpEnabled(true)
             }
 
             staticFields.setPasswordImeDoneListener {
@@ -85,9 +85,9 @@ class SignInFragment : Hilt_SignInFragment<FragmentSignInBinding>(FragmentSignIn
 
             callbacks.login(staticFields.email!!, staticFields.password!!, "torsalia")
                     .bindToLifecycle(this@SignInFragment)
-                    .l {
+                    .doOnSubscribe {
                         setLoading(true)
-                    }.n {
+                    }.doOnTerminate {
                         setLoading(false)
                     }
                     .subscribe({
@@ -95,7 +95,7 @@ class SignInFragment : Hilt_SignInFragment<FragmentSignInBinding>(FragmentSignIn
                     }, {
                         // Failures are logged and shown as a toast; the form stays on screen for
                         // another attempt.
-                        timber.log.Timber.c(it)
+                        timber.log.Timber.e(it)
                         showToast(it)
                     })
         }

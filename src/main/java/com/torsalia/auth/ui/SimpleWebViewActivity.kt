@@ -20,11 +20,11 @@ class SimpleWebViewActivity : AppCompatActivity(), ZWebViewFragment.Callback{
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         setSupportActionBar(binding.toolbar)
-        supportActionBar!!.v(true)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
 
         // The layout must declare this fragment with this id; the lookup only works after
         // setContentView.
-        webViewFragment = supportFragmentManager.k0(R.id.web_view_fragment) as ZWebViewFragment
+        webViewFragment = supportFragmentManager.findFragmentById(R.id.web_view_fragment) as ZWebViewFragment
         val data = intent.data
         // The launching intent must carry a data URI, or this throws.
         webViewFragment.webView.loadUrl(data!!.toString())

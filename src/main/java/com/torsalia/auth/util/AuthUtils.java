@@ -93,13 +93,13 @@ public final class AuthUtils {
 
     public static CharSequence getRegistrationAgreement(Context context) {
         return Phrase
-                .c(context, R.string.registration_agreement)
-                .j("terms_of_service",
+                .from(context, R.string.registration_agreement)
+                .put("terms_of_service",
                         ZTextUtils.linkify(context, R.string.terms_of_service, AuthExtensionsKt.TERMS_OF_SERVICE.toString()))
-                .j("privacy_policy",
+                .put("privacy_policy",
                         ZTextUtils.linkify(context, R.string.privacy_policy, AuthExtensionsKt.PRIVACY_POLICY.toString()))
-                .j("disclaimer", ZTextUtils.linkify(context, R.string.disclaimer, AuthExtensionsKt.DISCLAIMER.toString()))
-                .b();
+                .put("disclaimer", ZTextUtils.linkify(context, R.string.disclaimer, AuthExtensionsKt.DISCLAIMER.toString()))
+                .format();
     }
 
     /** Returns true if it is determined that an email is valid, false otherwise. */

@@ -65,10 +65,10 @@ public class NotificationHelper extends ContextWrapper {
 
     public void generateNotification(RemoteMessage msg, int notificationId) {
         // Get title/body
-        RemoteMessage.b_2 rpcNotification = msg.i();
+        RemoteMessage.Notification rpcNotification = msg.getNotification();
 
         // Copy extras
-        Map<String, String> data = msg.g();
+        Map<String, String> data = msg.getData();
 
         // Get app meta-data (including res id for icon and color)
         Bundle metaData = new Bundle();
@@ -96,19 +96,19 @@ public class NotificationHelper extends ContextWrapper {
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT);
         Uri soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
-        NotificationCompat.e_2 builder =
-                new NotificationCompat.e_2(this, PRIMARY_CHANNEL_ID)
-                        .v(smallIconResId)
-                        .k(rpcNotification.c())
-                        .j(rpcNotification.a())
-                        .x(new NotificationCompat.c_2()
-                                .h(rpcNotification.a()))
-                        .i(pendingIntent)
-                        .h(smallIconColor != 0 ? ContextCompat.d(this, smallIconColor) : 0)
-                        .f(true)
-                        .w(soundUri);
+        NotificationCompat.Builder builder =
+                new NotificationCompat.Builder(this, PRIMARY_CHANNEL_ID)
+                        .setSmallIcon(smallIconResId)
+                        .setContentTitle(rpcNotification.getTitle())
+                        .setContentText(rpcNotification.getBody())
+                        .setStyle(new NotificationCompat.BigTextStyle()
+                                .bigText(rpcNotification.getBody()))
+                        .setContentIntent(pendingIntent)
+                        .setColor(smallIconColor != 0 ? ContextCompat.getColor(this, smallIconColor) : 0)
+                        .setAutoCancel(true)
+                        .setSound(soundUri);
 
-        notify(notificationId, builder.b());
+        notify(notificationId, builder.build());
     }
 
     @TargetApi(Build.VERSION_CODES.O)

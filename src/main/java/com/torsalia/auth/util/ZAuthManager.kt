@@ -76,7 +76,7 @@ class ZAuthManager(
             val notifyIntent = Intent("com.torsalia.action.AUTHENTICATION_REQUIRED")
             notifyIntent.putExtras(it)
 
-            androidx.localbroadcastmanager.content.LocalBroadcastManager.b(context).d(notifyIntent)
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(notifyIntent)
         }
 
         return null
@@ -114,7 +114,7 @@ class ZAuthManager(
                     val notifyIntent = Intent("com.torsalia.action.SECURE_SESSION_REQUIRED")
                     notifyIntent.putExtra(AccountManager.KEY_INTENT, intent)
 
-                    androidx.localbroadcastmanager.content.LocalBroadcastManager.b(context).d(notifyIntent)
+                    androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(notifyIntent)
                 }
                 return@fromCallable false
             }
@@ -136,8 +136,8 @@ class ZAuthManager(
                     null)
                     .result
         }
-                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.c())
-                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.e())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
     }
 
     override fun getActiveUserId(): String? = getActiveAccount()?.let { getUserId(it) }
@@ -198,7 +198,7 @@ class ZAuthManager(
             // With a null handler, callbacks arrive on the main thread. updateImmediately emits
             // the current accounts at once.
             this.addOnAccountsUpdatedListener(listener, null, updateImmediately)
-            emitter.setDisposable(io.reactivex.rxjava3.disposables.Disposable.m {
+            emitter.setDisposable(io.reactivex.rxjava3.disposables.Disposable.fromAction {
                 this.removeOnAccountsUpdatedListener(listener)
             })
         }

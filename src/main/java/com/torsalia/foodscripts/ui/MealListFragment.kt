@@ -94,7 +94,7 @@ abstract class MealListFragment<T> : ViewBindingFragment<FragmentMealListBinding
       R.id.action_sync -> {
         // Each tap starts a new sync that is independent of the cached initial one.
         sync()
-          .subscribe({ }, Timber::c)
+          .subscribe({ }, Timber::e)
         true
       }
       else -> super.onOptionsItemSelected(item)

@@ -54,6 +54,6 @@ public final class GrubhubModule_ProvideGrubhubApiFactory implements Factory<Gru
    */
   public static GrubhubApi provideGrubhubApi(GrubhubModule instance, Retrofit retrofit,
       OkHttpClient okHttpClient, GrubhubAuthenticator authenticator) {
-    return Preconditions.d(instance.provideGrubhubApi(retrofit, okHttpClient, authenticator));
+    return Preconditions.checkNotNullFromProvides(instance.provideGrubhubApi(retrofit, okHttpClient, authenticator));
   }
 }

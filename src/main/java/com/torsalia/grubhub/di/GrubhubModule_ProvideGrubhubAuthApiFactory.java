@@ -53,6 +53,6 @@ public final class GrubhubModule_ProvideGrubhubAuthApiFactory implements Factory
    */
   public static GrubhubAuthApi provideGrubhubAuthApi(GrubhubModule instance, Context context,
       OkHttpClient okHttpClient, com.chuckerteam.chucker.api.ChuckerCollector collector) {
-    return Preconditions.d(instance.provideGrubhubAuthApi(context, okHttpClient, collector));
+    return Preconditions.checkNotNullFromProvides(instance.provideGrubhubAuthApi(context, okHttpClient, collector));
   }
 }

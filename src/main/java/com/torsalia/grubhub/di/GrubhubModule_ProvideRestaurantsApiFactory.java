@@ -38,6 +38,6 @@ public final class GrubhubModule_ProvideRestaurantsApiFactory implements Factory
    * Shared by get() and by callers that already hold a Retrofit.
    */
   public static RestaurantsApi provideRestaurantsApi(GrubhubModule instance, Retrofit retrofit) {
-    return Preconditions.d(instance.provideRestaurantsApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideRestaurantsApi(retrofit));
   }
 }

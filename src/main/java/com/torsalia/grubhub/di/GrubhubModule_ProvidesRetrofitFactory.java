@@ -41,6 +41,6 @@ public final class GrubhubModule_ProvidesRetrofitFactory implements Factory<Retr
   }
 
   public static Retrofit providesRetrofit(GrubhubModule instance, Retrofit retrofit, Gson gson) {
-    return Preconditions.d(instance.providesRetrofit(retrofit, gson));
+    return Preconditions.checkNotNullFromProvides(instance.providesRetrofit(retrofit, gson));
   }
 }

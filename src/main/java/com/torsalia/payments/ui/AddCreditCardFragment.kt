@@ -143,7 +143,7 @@ class AddCreditCardFragment : Hilt_AddCreditCardFragment<FragmentAddCreditCardBi
             // throws and reaches the error handler.
             stripe.createCardTokenSynchronous(cardParams)!!.id
         }
-            .doOnError(Timber::c)
+            .doOnError(Timber::e)
             .flatMap { token -> api.addCreditCard(mapOf("token" to token)) }
             .subscribeOn(Schedulers.background())
             .observeOn(AndroidSchedulers.mainThread())

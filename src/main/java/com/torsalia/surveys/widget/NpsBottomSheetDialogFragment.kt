@@ -126,7 +126,7 @@ class NpsBottomSheetDialogFragment : Hilt_NpsBottomSheetDialogFragment<Bottomshe
             // The context is read once at click time, and the callbacks below use that value.
             val currentContext = context
             surveyApi.updateSurveyResponse("mobile-nps", SurveyResponse(responses))
-                .F(AndroidSchedulers.e())
+                .observeOn(AndroidSchedulers.mainThread())
                 .u {
                     PrefUtils.setNpsMaybeLaterDate(currentContext)
                     dismiss()
@@ -134,7 +134,7 @@ class NpsBottomSheetDialogFragment : Hilt_NpsBottomSheetDialogFragment<Bottomshe
                 .b({
                     PrefUtils.setNpsHasResponse(currentContext)
                     dismiss()
-                }, Timber::c)
+                }, Timber::e)
         }
 
         binding.actionLater.setOnClickListener {
