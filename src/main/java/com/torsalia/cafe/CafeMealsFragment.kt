@@ -261,8 +261,8 @@ class CafeMealsFragment : Hilt_CafeMealsFragment<FragmentCafeMealsBinding>(Fragm
             layoutManager = LinearLayoutManager(context)
         }
 
-        val primaryManager = RecyclerViewExpandableItemManager<CafeMeal>(null)
-        val secondaryManager = RecyclerViewExpandableItemManager<CafeMeal>(null)
+        val primaryManager = RecyclerViewExpandableItemManager(null)
+        val secondaryManager = RecyclerViewExpandableItemManager(null)
         primaryAdapter = CafeMealsAdapter(
             items = emptyList(),
             itemManager = primaryManager,

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import b5.b
+import com.afollestad.materialdialogs.list.listItemsSingleChoice
 import com.h6ah4i.android.widget.advrecyclerview.composedadapter.ComposedAdapter
 import com.torsalia.R
 import com.torsalia.api.CafeApi
@@ -262,7 +262,7 @@ class CafeMealsRatingFragment : Hilt_CafeMealsRatingFragment(FragmentCafeMealsRa
             binding.submitRatingsContainer.isEnabled = false
             torsaliaApi.submitMealRating(MealRatingBody(mealsAdapter.ratings))
                 .observeOn(AndroidSchedulers.mainThread())
-                .b({
+                .subscribe({
                     callback.onRatingSubmitted()
                     resetRatings()
                     // After a successful submit, the view returns to the newest date.
@@ -287,8 +287,8 @@ class CafeMealsRatingFragment : Hilt_CafeMealsRatingFragment(FragmentCafeMealsRa
             // millisecond to be preselected.
             val currentDatePosition = dateList.indexOf(selectedDate)
             MaterialDialog(requireContext()).apply {
-                z(R.string.dialog_title_select_a_date)
-                b(null, dates, null, currentDatePosition) { _, position, _ ->
+                title(R.string.dialog_title_select_a_date)
+                listItemsSingleChoice(null, dates, null, currentDatePosition) { _, position, _ ->
                     setSelectedDate(dateList[position])
                 }
             }.show()

@@ -223,7 +223,7 @@ class CafeViewModel(
         // thrown while storing or starting the request.
         try {
             AuthUtils.setDirtyUserData(context, "primary_cafe", primaryCafeId)
-            cafeApi.setPrimaryCafe(primaryCafeId, "").G().subscribe()
+            cafeApi.setPrimaryCafe(primaryCafeId, "").onErrorComplete().subscribe()
         } catch (e: Exception) {
             Timber.e(e)
         }

@@ -165,7 +165,7 @@ class MyCafeFragment : Hilt_MyCafeFragment(FragmentMyCafeBinding::inflate),
                     // so a pending cafe can still be switched.
                     binding.tabs.isVisible = data != null && !isEmpty(data)
                     binding.toolbarSpinner.isVisible = hasCafe
-                    (activity as? AppCompatActivity)?.supportActionBar?.y(!hasCafe)
+                    (activity as? AppCompatActivity)?.supportActionBar?.setDisplayShowTitleEnabled(!hasCafe)
 
                     data?.let { (curCafe, cafes) ->
                         cafeSelectorAdapter.clear()

@@ -96,7 +96,7 @@ class FiltersController(
             .filter { diet -> diet.dirty }
             .flatMapCompletable { pref ->
               api.updateFilters(pref)
-                  .t {
+                  .doOnComplete {
                     clearDirtyDiet()
                   }
             },
@@ -105,7 +105,7 @@ class FiltersController(
             .flatMapCompletable { pref ->
               api.updateSettings(
                   mapOf(AFFORDABLE_COST.name to pref.first.toString())
-              ).t {
+              ).doOnComplete {
                 clearDirtyCost()
               }
             }

@@ -82,7 +82,7 @@ class DealDetailFragment
 
         binding.run {
             setSupportActionBar(toolbar)
-            (activity as? AppCompatActivity)?.supportActionBar?.y(false)
+            (activity as? AppCompatActivity)?.supportActionBar?.setDisplayShowTitleEnabled(false)
 
             val outMetrics = Resources.getSystem().displayMetrics
             appbar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
@@ -90,8 +90,8 @@ class DealDetailFragment
                 // 4dp is converted with the system display metrics, so density 2.0 gives 8px. The
                 // toInt call truncates it to whole pixels.
                 val elevation = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4f, outMetrics)
-                ViewCompat.y0(appbar, if (isExpanded) elevation.toInt().toFloat() else 0F)
-                (activity as? AppCompatActivity)?.supportActionBar?.y(isExpanded)
+                ViewCompat.setElevation(appbar, if (isExpanded) elevation.toInt().toFloat() else 0F)
+                (activity as? AppCompatActivity)?.supportActionBar?.setDisplayShowTitleEnabled(isExpanded)
             })
 
             list.run {
@@ -130,7 +130,7 @@ class DealDetailFragment
                 .bindProgressView(progress)
                 .autoDispose(this@DealDetailFragment)
                 .subscribe {
-                    (activity as? AppCompatActivity)?.supportActionBar?.G(it.first.name)
+                    (activity as? AppCompatActivity)?.supportActionBar?.setTitle(it.first.name)
 
                     binding.run {
                         dealName.text = it.first.name
@@ -176,7 +176,7 @@ class DealDetailFragment
                 .onErrorReturnItem(Pair(deal, listOf()))
         }
         .toMaybe()
-        .B()
-        .d()
+        .onErrorComplete()
+        .cache()
     }
 }

@@ -30,12 +30,12 @@ internal class ZipCodeActionModeCallback(
                 val zipCodeEditText = actionMode.customView as EditText
 
                 fragment.currentZipCode
-                    .l {
+                    .doOnSubscribe {
                         menuItem.setActionView(R.layout
                             .menu_item_progress)
                             .isEnabled = false
                     }
-                    .j {
+                    .doFinally {
                         menuItem.setActionView(null).isEnabled =
                             true
                     }

@@ -61,7 +61,7 @@ fun <T> createArrayAdapter(
     }
 
 fun RecyclerView.Adapter<*>.isGroup(position: Int): Boolean =
-    RecyclerViewExpandableItemManager.u(getItemViewType(position))
+    RecyclerViewExpandableItemManager.isGroupViewType(getItemViewType(position))
 
 /**
  * An adapter property delegate that triggers [RecyclerView.Adapter.notifyDataSetChanged]
@@ -118,7 +118,7 @@ fun GridLayoutManager.setSpanSizeLookup(lookup: (Int) -> Int) {
  * Returns null when the position can't be unwrapped to [targetAdapter].
  */
 inline fun RecyclerView.Adapter<*>.unwrapPosition(targetAdapter: RecyclerView.Adapter<*>, position: Int) =
-    WrapperAdapterUtils.b(this, targetAdapter, position).let {
+    WrapperAdapterUtils.unwrapPosition(this, targetAdapter, position).let {
         // The NO_POSITION sentinel becomes null, so callers can use ?. and ?:.
         if (it == RecyclerView.NO_POSITION) null else it
     }
@@ -140,9 +140,9 @@ fun Float.format(precision: Int, round: RoundingMode = RoundingMode.FLOOR): Stri
  * Unpacks the packed position looked up for [position], or returns null when there is none.
  */
 inline fun RecyclerViewExpandableItemManager.expandedPosition(position: Int): Pair<Int, Int>? =
-    j(position).let {
+    getExpandablePosition(position).let {
         // -1L means no packed position exists. Any other value is split into its two parts.
-        if (it == -1L) null else RecyclerViewExpandableItemManager.p(it) to RecyclerViewExpandableItemManager.m(it)
+        if (it == -1L) null else RecyclerViewExpandableItemManager.getPackedPositionGroup(it) to RecyclerViewExpandableItemManager.getPackedPositionChild(it)
     }
 
 /**

@@ -41,16 +41,16 @@ class AddPaymentFragment : ViewBindingFullscreenDialogFragment<FragmentAddPaymen
     private fun addCard(form: CardForm) {
         // copies card number, expiration month and year, CVV and postal code from the form
         cardClient.tokenize(Card().apply {
-            M(form.cardNumber)
-            F(form.expirationMonth)
-            J(form.expirationYear)
-            C(form.cvv)
-            P(form.postalCode)
+            setNumber(form.cardNumber)
+            setExpirationMonth(form.expirationMonth)
+            setExpirationYear(form.expirationYear)
+            setCvv(form.cvv)
+            setPostalCode(form.postalCode)
         }, this)
     }
 
     private fun addCardSuccess() {
-        findNavController().B()
+        findNavController().popBackStack()
     }
 
     private fun addCardError(e: Throwable) {
@@ -63,7 +63,7 @@ class AddPaymentFragment : ViewBindingFullscreenDialogFragment<FragmentAddPaymen
      */
     override fun onResult(cardNonce: CardNonce?, e: Exception?) {
         cardNonce?.let {
-            val nonce = it.a()
+            val nonce = it.string
 
             // updatePaymentOption only runs after updateCustomer succeeds, wrapping the value it
             // emits. AutoDispose ends the chain with this fragment's lifecycle.
@@ -73,7 +73,7 @@ class AddPaymentFragment : ViewBindingFullscreenDialogFragment<FragmentAddPaymen
                 }
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { binding.actionSubmitCard.showProgress(true) }
-                .x { binding.actionSubmitCard.showProgress(false) }
+                .doOnTerminate { binding.actionSubmitCard.showProgress(false) }
                 .to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this@AddPaymentFragment)))
                 .subscribe(
                     {
@@ -96,11 +96,11 @@ class AddPaymentFragment : ViewBindingFullscreenDialogFragment<FragmentAddPaymen
         }
         binding.cardForm.apply {
             // configures the card form and its action label
-            b(true)
-                .d(true)
-                .c(true)
-                .g(true)
-                .a(getString(R.string.action_submit))
+            cardRequired(true)
+                .expirationRequired(true)
+                .cvvRequired(true)
+                .postalCodeRequired(true)
+                .actionLabel(getString(R.string.action_submit))
                 .setup(activity as? AppCompatActivity)
 
             setOnCardFormSubmitListener {

@@ -15,7 +15,7 @@ import com.google.gson.annotations.SerializedName;
 public final class AvailabilitySummaries {
 
     @SerializedName("availability_summaries")
-    private final List<RestaurantAvailability> results = CollectionsKt.i();
+    private final List<RestaurantAvailability> results = CollectionsKt.emptyList();
 
     /**
      * Returns the stored list instance itself, not a copy.

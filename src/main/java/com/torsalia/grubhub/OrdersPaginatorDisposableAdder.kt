@@ -9,6 +9,6 @@ private class OrdersPaginatorDisposableAdder(
         private val viewModel: GrubhubViewModel
 ) : (Disposable) -> Unit {
     override fun invoke(disposable: Disposable) {
-        viewModel.disposables.b(disposable)
+        viewModel.disposables.add(disposable)
     }
 }

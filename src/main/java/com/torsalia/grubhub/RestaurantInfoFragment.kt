@@ -86,10 +86,10 @@ class RestaurantInfoFragment :
                 }
             }
 
-        val mapFragment = SupportMapFragment.newInstance(GoogleMapOptions().Z(true))
+        val mapFragment = SupportMapFragment.newInstance(GoogleMapOptions().liteMode(true))
         childFragmentManager.beginTransaction().apply {
-            s(R.id.map, mapFragment)
-            j()
+            replace(R.id.map, mapFragment)
+            commit()
         }
         mapFragment.getMapAsync(this)
     }
@@ -160,7 +160,7 @@ class RestaurantInfoFragment :
         this.googleMap = googleMap
 
         pointer?.let { latLng ->
-            googleMap?.b(CameraUpdateFactory.newLatLngZoom(latLng, 15F))
+            googleMap?.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15F))
             googleMap?.addMarker(MarkerOptions().position(latLng))
         }
     }

@@ -108,7 +108,7 @@ class HomeAdapter(
   override fun onBindChildViewHolder(holder: AdvancedExpandableViewHolder, groupItem: Int, childItem: Int,
     childItemType: Int) {
     // the item manager wraps the view type; only the plain section type is compared
-    when (RecyclerViewExpandableItemManager.unwrapViewType(childItemType)) {
+    when (RecyclerViewExpandableItemManager.getChildViewType(childItemType)) {
       TYPE_TODAY -> (holder.binding as ListItemSectionTodayBinding).run {
         reminders.isVisible = home!!.reminders.isNotEmpty()
         layoutArticle.run {
@@ -161,7 +161,7 @@ class HomeAdapter(
 
   override fun onCreateChildViewHolder(parent: ViewGroup, viewType: Int): AdvancedExpandableViewHolder = super.onCreateChildViewHolder(
     parent, viewType).apply {
-    when (RecyclerViewExpandableItemManager.unwrapViewType(viewType)) {
+    when (RecyclerViewExpandableItemManager.getChildViewType(viewType)) {
       TYPE_TODAY -> (binding as ListItemSectionTodayBinding).run {
         // The inner list does not scroll by itself inside the outer list.
         reminders.isNestedScrollingEnabled = false

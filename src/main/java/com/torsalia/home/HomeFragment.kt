@@ -74,7 +74,7 @@ class HomeFragment :
         val toolbar = binding.layoutToolbar.toolbar
         setSupportActionBar(toolbar)
 
-        val manager = RecyclerViewExpandableItemManager(null).apply { A(true) }
+        val manager = RecyclerViewExpandableItemManager(null).apply { setDefaultGroupsExpandedState(true) }
 
         // Must be assigned before setupWithLoader below, since onBindContentView reads this
         // lateinit field.
@@ -88,8 +88,8 @@ class HomeFragment :
                     verticalPadding
                 )
             )
-            setAdapter(manager.e(this@HomeFragment.adapter))
-            manager.a(binding.list)
+            setAdapter(manager.createWrappedAdapter(this@HomeFragment.adapter))
+            manager.attachRecyclerView(binding.list)
         }
 
         binding.homeContent.setupWithLoader(

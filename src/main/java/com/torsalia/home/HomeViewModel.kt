@@ -21,7 +21,7 @@ class HomeViewModel @Inject constructor(
                 Home(articles.today, reminders, articles.featured)
             },
             "home"
-        ) { disposables.b(it) }
+        ) { disposables.add(it) }
     }
 
     fun clearReminder(reminderId: String, refresh: Boolean): Completable =

@@ -247,8 +247,8 @@ class MealsFragment : BaseFragment<FragmentMealsBinding>(
 
         binding.apply {
             empty.infoView.movementMethod = LinkMovementMethod.getInstance()
-            empty.setInfo(Phrase.e(view, R.string.meal_category_empty)
-                .j("dietary_preferences", getString(R.string.dietary_preferences).applySpans(object : ClickableSpan() {
+            empty.setInfo(Phrase.from(view, R.string.meal_category_empty)
+                .put("dietary_preferences", getString(R.string.dietary_preferences).applySpans(object : ClickableSpan() {
                     override fun onClick(widget: View) {
                         startActivity(Intent(requireContext(), FoodPreferencesActivity::class.java).apply {
                             putExtra("is_modal", true)
@@ -260,7 +260,7 @@ class MealsFragment : BaseFragment<FragmentMealsBinding>(
                         ds.isUnderlineText = true
                     }
                 }))
-                .b()
+                .format()
             )
 
             list.apply {

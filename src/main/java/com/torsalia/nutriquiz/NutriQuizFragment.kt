@@ -30,8 +30,8 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Inject
 import com.afollestad.materialdialogs.MaterialDialog
-import v4.b
-import x4.b
+import com.afollestad.materialdialogs.callbacks.onDismiss
+import com.afollestad.materialdialogs.customview.customView
 
 @AndroidEntryPoint
 class NutriQuizFragment : ViewBindingFragment<LayoutPagerTabsBinding>(
@@ -104,10 +104,10 @@ class NutriQuizFragment : ViewBindingFragment<LayoutPagerTabsBinding>(
     }
 
     private fun showRetry() {
-        if (snackbar.I()) {
-            snackbar.v()
+        if (snackbar.isShown()) {
+            snackbar.dismiss()
         }
-        snackbar.Q()
+        snackbar.show()
     }
 
     override fun goToResults() {
@@ -122,7 +122,7 @@ class NutriQuizFragment : ViewBindingFragment<LayoutPagerTabsBinding>(
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         disposable.addAll(
-            viewModel.isNqComplete().subscribe { isComplete ->
+            viewModel.isNqComplete.subscribe { isComplete ->
                 if (isComplete) {
                     binding.pager.setCurrentItem(TAB_INDEX_QUIZ)
                 }
@@ -139,19 +139,19 @@ class NutriQuizFragment : ViewBindingFragment<LayoutPagerTabsBinding>(
         )
 
         val dialog = MaterialDialog(requireContext())
-            .a(false)
+            .cancelOnTouchOutside(false)
         val dialogBinding = DialogNqPromptBinding.inflate(
-            LayoutInflater.from(dialog.context), dialog.i(), false
+            LayoutInflater.from(dialog.context), dialog.view, false
         )
         nqDialogBinding = dialogBinding
-        dialog.b(view = dialogBinding.root)
+        dialog.customView(view = dialogBinding.root)
         // The quiz is started before the dialog is dismissed.
         dialogBinding.actionBegin.setOnClickListener {
             startQuiz()
             dialog.dismiss()
         }
         dialogBinding.actionMaybeLater.setOnClickListener { dialog.dismiss() }
-        dialog.b { deferPrompt() }
+        dialog.onDismiss { deferPrompt() }
         nqDialog = dialog
 
         val deepLinkTag = args.tag
@@ -241,7 +241,7 @@ class NutriQuizFragment : ViewBindingFragment<LayoutPagerTabsBinding>(
                     if (position == TAB_INDEX_RESULTS) {
                         // Selecting the results tab clears a true completion flag, so the flag
                         // lasts only until results are shown.
-                        val isNqComplete = viewModel.isNqComplete().d()!!
+                        val isNqComplete = viewModel.isNqComplete.value!!
                         if (isNqComplete) {
                             viewModel.setIsNqComplete(false)
                         }

@@ -56,17 +56,17 @@ class NutriQuizInsightActivity : TorsaliaActivity(), NutriQuizInsightFragment.Ca
         insights = intent.getParcelableArrayListExtra<NutriQuizInsight>(EXTRA_NUTRITION_INSIGHT)!!
         isFromQuizFlow = intent.getBooleanExtra(EXTRA_IS_QUIZ_FLOW, false)
         setSupportActionBar(binding.toolbar)
-        supportActionBar!!.v(isFromQuizFlow)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(isFromQuizFlow)
 
         if (insights.size == 1) {
             // After recreation the fragment manager restores the tagged fragment, so adding it
             // again would duplicate it.
             if (supportFragmentManager.findFragmentByTag(FRAGMENT_TAG_INSIGHT) == null) {
-                supportFragmentManager.beginTransaction().t(
+                supportFragmentManager.beginTransaction().replace(
                     R.id.insight_content,
                     NutriQuizInsightFragment.newInstance(insights[0], isFromQuizFlow),
                     FRAGMENT_TAG_INSIGHT
-                ).j()
+                ).commit()
             }
         } else {
             insightsAdapter = object : ZFragmentPagerAdapter(supportFragmentManager) {

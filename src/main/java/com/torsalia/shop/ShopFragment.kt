@@ -452,7 +452,7 @@ class ShopFragment : Hilt_ShopFragment<FragmentShopBinding>(FragmentShopBinding:
             binding.viewAnimator.displayedChildId =
                 if (it.isEmpty()) android.R.id.empty else android.R.id.list
             binding.toolbarSpinner.visibility = if (!it.isEmpty()) View.VISIBLE else View.GONE
-            (activity as? AppCompatActivity)?.supportActionBar?.y(it.isEmpty())
+            (activity as? AppCompatActivity)?.supportActionBar?.setDisplayShowTitleEnabled(it.isEmpty())
             // The menu is rebuilt so that onPrepareOptionsMenu re-evaluates item visibility
             // against the new item count.
             requireActivity().invalidateOptionsMenu()

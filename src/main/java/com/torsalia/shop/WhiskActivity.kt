@@ -38,16 +38,16 @@ class WhiskActivity : Hilt_WhiskActivity(),
 
         // only for showing the arrow, not handling the click, everything is handled manually in
         // the [toolbar] click handler
-        supportActionBar?.v(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         val navController = this.navController
-        val configuration = androidx.navigation.ui.AppBarConfiguration.b_2(emptySet())
-            .c(null)
-            .b { false }
-            .a()
-        androidx.navigation.ui.NavigationUI.a(this, navController, configuration)
+        val configuration = androidx.navigation.ui.AppBarConfiguration.Builder(emptySet<Int>())
+            .setOpenableLayout(null)
+            .setFallbackOnNavigateUpListener { false }
+            .build()
+        androidx.navigation.ui.NavigationUI.setupActionBarWithNavController(this, navController, configuration)
 
-        navController.a { _, destination, _ ->
+        navController.addOnDestinationChangedListener { _, destination, _ ->
             val zDest = destination as? ZFragmentNavigator.Destination
             val drawable = zDest?.logo
             // 0 means the destination has no custom view, including when it isn't a
@@ -55,25 +55,25 @@ class WhiskActivity : Hilt_WhiskActivity(),
             val customView = zDest?.customView ?: 0
 
             if (customView != 0) {
-                supportActionBar?.s(customView)
+                supportActionBar?.setCustomView(customView)
             }
 
             // show the title only when there is neither a logo nor a custom view
-            supportActionBar?.w(customView != 0)
-            supportActionBar?.D(drawable)
-            supportActionBar?.y(drawable == null && customView == 0)
+            supportActionBar?.setDisplayShowCustomEnabled(customView != 0)
+            supportActionBar?.setHomeAsUpIndicator(drawable)
+            supportActionBar?.setDisplayShowTitleEnabled(drawable == null && customView == 0)
 
-            supportActionBar?.G(destination.label)
+            supportActionBar?.setTitle(destination.label)
         }
 
         // the cart screen keeps the default back behaviour; elsewhere go back in the graph,
         // finishing when that isn't possible
         binding.value.layoutToolbar.toolbar.setNavigationOnClickListener {
-            val dest = navController.i()
+            val dest = navController.currentDestination
             if (dest != null && dest.id == R.id.whiskCart) {
                 super.onBackPressed()
             } else {
-                if (!navController.z())
+                if (!navController.navigateUp())
                     finish()
             }
         }

@@ -14,9 +14,9 @@ import java.text.NumberFormat
  * Built once at file level and shared by every caller that launches a custom tab.
  */
 val customTabsIntent: CustomTabsIntent = CustomTabsIntent.Builder()
-    .g(Color.WHITE)
-    .f(true)
-    .a()
+    .setToolbarColor(Color.WHITE)
+    .setShowTitle(true)
+    .build()
 
 /**
  * Uses the device's default locale, so symbol and separators vary by device.

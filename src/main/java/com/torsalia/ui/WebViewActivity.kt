@@ -31,7 +31,7 @@ open class WebViewActivity : Hilt_WebViewActivity(), ZWebViewFragment.Callback {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         setSupportActionBar(binding.layoutToolbar.toolbar)
-        supportActionBar!!.v(true)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         webViewFragment = supportFragmentManager.findFragmentById(R.id.web_view_fragment) as ZWebViewFragment
 
         intent.getStringExtra(EXTRA_TITLE)?.let { title = it }

@@ -16,7 +16,7 @@ import com.torsalia.design.widget.AdvancedRecyclerAdapter
 import com.torsalia.design.widget.AdvancedViewHolder
 import com.torsalia.extensions.bindString
 import com.torsalia.extensions.getQuantityString
-import kotlin.collections.ArraysKt
+import kotlin.collections.toList
 
 class CafeMealViewHolder(
     override val binding: ListItemCafeMealBinding,
@@ -55,7 +55,7 @@ class CafeMealViewHolder(
         mealDescription.setText(meal.description)
         // The description is shown only for salads with non-empty text.
         mealDescription.visibility = if (meal.isSalad && !meal.description.isNullOrEmpty()) View.VISIBLE else View.GONE
-        (tags.adapter as AdvancedRecyclerAdapter<CafeMeal.Tag>).setItems(ArraysKt.c(meal.tags))
+        (tags.adapter as AdvancedRecyclerAdapter<CafeMeal.Tag>).setItems(meal.tags.toList())
         mealRatingContainer.run {
             if (showRatings) {
                 val rating = meal.rating

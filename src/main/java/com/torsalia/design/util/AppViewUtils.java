@@ -129,6 +129,6 @@ public class AppViewUtils {
         int position = rv.findContainingViewHolder(forView).getAdapterPosition();
         // -1 means the holder has no adapter position; it is returned without unwrapping.
         if (position == -1) return position;
-        return WrapperAdapterUtils.getUnwrappedPosition(rv.getAdapter(), expectedAdapters, position);
+        return WrapperAdapterUtils.unwrapPosition(rv.getAdapter(), expectedAdapters, position);
     }
 }

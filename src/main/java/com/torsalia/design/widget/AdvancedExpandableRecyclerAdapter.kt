@@ -40,8 +40,8 @@ abstract class AdvancedExpandableRecyclerAdapter<C, G> @JvmOverloads constructor
 
     @CallSuper
     override fun onHookGroupExpand(groupPosition: Int, isExpand: Boolean): Boolean = when {
-        // In singleMode the manager's b() runs first. The hook returns true in both modes.
-        singleMode -> true.also { manager.b() }
+        // In singleMode the manager's collapseAll() runs first. The hook returns true in both modes.
+        singleMode -> true.also { manager.collapseAll() }
         else -> true
     }
 

@@ -47,30 +47,30 @@ open class AdvancedExpandableViewHolder(
 
 	public fun onChildItemClick(view: View, listener: OnChildItemClickListener) {
 		onItemClick(view) { clickedView, flatPosition ->
-			val packedPosition = mExpandableItemManager.j(flatPosition)
+			val packedPosition = mExpandableItemManager.getExpandablePosition(flatPosition)
 			// A packed position of -1 is ignored, so the listener never fires for it.
 			if (packedPosition == -1L) {
 				return@onItemClick
 			}
 			listener.onChildItemClicked(
 					clickedView,
-					RecyclerViewExpandableItemManager.p(packedPosition),
-					RecyclerViewExpandableItemManager.m(packedPosition)
+					RecyclerViewExpandableItemManager.getPackedPositionGroup(packedPosition),
+					RecyclerViewExpandableItemManager.getPackedPositionChild(packedPosition)
 			)
 		}
 	}
 
 	fun onChildItemLongClick(view: View, listener: OnChildItemLongClickListener) {
 		onItemLongClick(view) { clickedView, flatPosition ->
-			val packedPosition = mExpandableItemManager.j(flatPosition)
+			val packedPosition = mExpandableItemManager.getExpandablePosition(flatPosition)
 			if (packedPosition == -1L) {
 				// Returning false leaves the long click unconsumed.
 				return@onItemLongClick false
 			}
 			listener.onChildItemLongClicked(
 					clickedView,
-					RecyclerViewExpandableItemManager.p(packedPosition),
-					RecyclerViewExpandableItemManager.m(packedPosition)
+					RecyclerViewExpandableItemManager.getPackedPositionGroup(packedPosition),
+					RecyclerViewExpandableItemManager.getPackedPositionChild(packedPosition)
 			)
 		}
 	}
@@ -80,14 +80,14 @@ open class AdvancedExpandableViewHolder(
 		// NO_POSITION maps to NO_ID, which is -1, the same value the click handlers above ignore.
 		return if (flatPosition == RecyclerView.NO_POSITION) {
 			RecyclerView.NO_ID
-		} else mExpandableItemManager.j(flatPosition)
+		} else mExpandableItemManager.getExpandablePosition(flatPosition)
 	}
 
 	fun getGroupPositionForExpandablePosition(expandablePosition: Long): Int =
-		RecyclerViewExpandableItemManager.p(expandablePosition)
+		RecyclerViewExpandableItemManager.getPackedPositionGroup(expandablePosition)
 
 	fun getChildPositionForExpandablePosition(expandablePosition: Long): Int =
-		RecyclerViewExpandableItemManager.m(expandablePosition)
+		RecyclerViewExpandableItemManager.getPackedPositionChild(expandablePosition)
 
 	interface OnGroupItemClickListener {
 		fun onGroupItemClicked(view: View?, groupPosition: Int)

@@ -92,10 +92,10 @@ public class IconCircleView extends AppCompatImageView {
         } else if (DISPLAY_STYLE_OUTLINED == mDisplayStyle) {
             // mutate so the stroke set below stays on this view's copy. The cast needs a
             // GradientDrawable here, or it throws ClassCastException.
-            circleDrawable = androidx.core.graphics.drawable.DrawableCompat.r(
-                    ContextCompat.f(getContext(), mBgDrawable)).mutate();
+            circleDrawable = androidx.core.graphics.drawable.DrawableCompat.wrap(
+                    ContextCompat.getDrawable(getContext(), mBgDrawable)).mutate();
             ((GradientDrawable) circleDrawable)
-                    .setStroke(mBorderSize, ContextCompat.d(getContext(), mColorRes));
+                    .setStroke(mBorderSize, ContextCompat.getColor(getContext(), mColorRes));
         } else {
             return;
         }

@@ -31,7 +31,7 @@ public class PaddingEndItemDecoration extends RecyclerView.ItemDecoration {
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         final int viewPosition = parent.getChildAdapterPosition(view);
         int left, right, top, bottom;
-        if (isReverse && viewPosition == state.b() - 1) {
+        if (isReverse && viewPosition == state.getItemCount() - 1) {
             originalBottomPadding = originalBottomPadding == -1 ? view.getPaddingBottom()
                     : originalBottomPadding;
             // Captured once. For example, a padding of 16 on a view with 8 bottom padding gives 24

@@ -51,7 +51,7 @@ class FeedbackDialogFragment : ViewBindingDialogFragment<DialogFeedbackBinding>(
                 if (checked) {
                     other.visibility = View.VISIBLE
                     // Posted so the call runs after the newly visible field has been laid out.
-                    other.post { content.t(View.FOCUS_DOWN) }
+                    other.post { content.fullScroll(View.FOCUS_DOWN) }
                 } else {
                     other.visibility = View.GONE
                     other.hideSoftKeyboard()

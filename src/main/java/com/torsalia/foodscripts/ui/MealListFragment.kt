@@ -184,11 +184,11 @@ abstract class MealListFragment<T> : ViewBindingFragment<FragmentMealListBinding
   }
 
   private fun onDeleteClick(context: Context, meal: Meal) {
-    AlertDialog.Builder(context).g(deleteConfirmationStringRes)
-      .n(R.string.action_remove) { _, _ ->
+    AlertDialog.Builder(context).setMessage(deleteConfirmationStringRes)
+      .setPositiveButton(R.string.action_remove) { _, _ ->
         removeMeal(meal)
       }
-      .j(android.R.string.cancel, null)
-      .u()
+      .setNegativeButton(android.R.string.cancel, null)
+      .show()
   }
 }

@@ -89,7 +89,7 @@ class GrubhubModule {
             .baseUrl("https://api-gtm.grubhub.com")
             .client(okHttpClient.newBuilder()
                     .build())
-            .addCallAdapterFactory(RxJava3CallAdapterFactory.a(io.reactivex.rxjava3.schedulers.Schedulers.io()))
+            .addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(io.reactivex.rxjava3.schedulers.Schedulers.io()))
             .addConverterFactory(GsonConverterFactory.create())
             .build()
             .create(GrubhubAuthApi::class.java)

@@ -29,10 +29,10 @@ public final class HandoffOptions {
      * Repeats the constant values as literals, so changing a constant means changing it here and
      * in LABELS too. Text comes before call.
      */
-    private static final List<String> CONTACT_METHODS = CollectionsKt.l(
+    private static final List<String> CONTACT_METHODS = CollectionsKt.listOf(
             new String[]{"CONTACTLESS_CONTACT_METHOD_TEXT", "CONTACTLESS_CONTACT_METHOD_CALL"}
     );
-    private static final List<String> DROPOFF_LOCATIONS = CollectionsKt.l(
+    private static final List<String> DROPOFF_LOCATIONS = CollectionsKt.listOf(
             new String[]{"CONTACTLESS_DROPOFF_LOCATION_FRONTDOOR", "CONTACTLESS_DROPOFF_LOCATION_OUTSIDE", "CONTACTLESS_DROPOFF_LOCATION_LOBBY", "CONTACTLESS_DROPOFF_LOCATION_CUSTOM"}
     );
     /**
@@ -40,13 +40,13 @@ public final class HandoffOptions {
      * return null.
      */
     private static final Map<String, String> LABELS = MapsKt.
-            j(
-                    TuplesKt.a("CONTACTLESS_CONTACT_METHOD_TEXT", "Text me"),
-                    TuplesKt.a("CONTACTLESS_CONTACT_METHOD_CALL", "Call me"),
-                    TuplesKt.a("CONTACTLESS_DROPOFF_LOCATION_FRONTDOOR", "Front door of my house/apartment unit"),
-                    TuplesKt.a("CONTACTLESS_DROPOFF_LOCATION_OUTSIDE", "Outside my building door"),
-                    TuplesKt.a("CONTACTLESS_DROPOFF_LOCATION_LOBBY", "In my building lobby"),
-                    TuplesKt.a("CONTACTLESS_DROPOFF_LOCATION_CUSTOM", "I'll specify in the notes for the driver")
+            mapOf(
+                    TuplesKt.to("CONTACTLESS_CONTACT_METHOD_TEXT", "Text me"),
+                    TuplesKt.to("CONTACTLESS_CONTACT_METHOD_CALL", "Call me"),
+                    TuplesKt.to("CONTACTLESS_DROPOFF_LOCATION_FRONTDOOR", "Front door of my house/apartment unit"),
+                    TuplesKt.to("CONTACTLESS_DROPOFF_LOCATION_OUTSIDE", "Outside my building door"),
+                    TuplesKt.to("CONTACTLESS_DROPOFF_LOCATION_LOBBY", "In my building lobby"),
+                    TuplesKt.to("CONTACTLESS_DROPOFF_LOCATION_CUSTOM", "I'll specify in the notes for the driver")
             );
 
     private HandoffOptions() {

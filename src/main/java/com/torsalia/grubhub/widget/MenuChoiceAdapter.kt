@@ -141,7 +141,7 @@ class MenuChoiceAdapter(
             getGroup(it).let {
                 it.isRequired && !isComplete(it)
             }
-        }?.let(RecyclerViewExpandableItemManager::packedPositionForGroup)?.let(itemManager::flatPosition)
+        }?.let(RecyclerViewExpandableItemManager::getPackedPositionForGroup)?.let(itemManager::getFlatPosition)
 
     val selection
         get() = selections.values.flatten()
@@ -248,7 +248,7 @@ class MenuChoiceAdapter(
             val option = getChild(groupPosition, childPosition)
             // A position is passed only for options that have nested categories.
             val position = if (option.choiceCategoryList.isNotEmpty()) {
-                itemManager.flatPosition(RecyclerViewExpandableItemManager.packedPositionForChild(groupPosition, childPosition))
+                itemManager.getFlatPosition(RecyclerViewExpandableItemManager.getPackedPositionForChild(groupPosition, childPosition))
             } else {
                 null
             }

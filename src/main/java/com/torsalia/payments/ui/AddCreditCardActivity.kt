@@ -21,7 +21,7 @@ class AddCreditCardActivity : Hilt_AddCreditCardActivity(),
         val binding = ActivityAddCreditCardBinding.inflate(layoutInflater)
         setContentView(binding.root)
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.v(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
     }
 
     override fun onCreditCardAdded(card: StripeCard) {
