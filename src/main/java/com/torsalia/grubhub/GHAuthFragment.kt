@@ -25,9 +25,9 @@ class GHAuthFragment : ViewBindingFragment<LayoutGhAuthBinding>(LayoutGhAuthBind
             // Registration opens only after the continue action, and each step is logged on its
             // own.
             MaterialDialog(requireContext()).apply {
-                z(R.string.title_gh_create_account)
-                o(R.string.message_gh_create_account)
-                w(R.string.action_continue) {
+                title(R.string.title_gh_create_account)
+                message(R.string.message_gh_create_account)
+                positiveButton(R.string.action_continue) {
                     logger.logButtonClick(this@GHAuthFragment, "gh_create_account_confirm")
                     // The qualified this is needed because inside apply the receiver is the MaterialDialog
                     // instance, not the fragment.

@@ -12,7 +12,7 @@ import com.torsalia.databinding.DialogDailyIntakeInsightBinding
 import com.torsalia.nutriquiz.model.NutriQuizInsight
 import dagger.hilt.android.AndroidEntryPoint
 import com.afollestad.materialdialogs.MaterialDialog
-import x4.setCustomView
+import com.afollestad.materialdialogs.customview.customView
 
 /**
  * Dialog showing a NutriQuiz insight, either as a step of the quiz flow or on its own.
@@ -78,7 +78,7 @@ class InsightDialogFragment : DialogFragment() {
         // Configure dialog.
         with(dialogBuilder) {
 
-            setCustomView(view = dialogBinding.root)
+            customView(view = dialogBinding.root)
 
             if (isQuizFlow) {
                 positiveButton(R.string.action_continue) {

@@ -16,10 +16,10 @@ import androidx.navigation.navOptions
 import autodispose2.AutoDispose
 import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider
 import com.afollestad.materialdialogs.MaterialDialog
-import com.afollestad.materialdialogs.actions.negativeButton
-import com.afollestad.materialdialogs.actions.positiveButton
-import com.afollestad.materialdialogs.message.message
-import com.afollestad.materialdialogs.title.title
+
+
+
+
 import com.jakewharton.rxbinding4.appcompat.queryTextChanges
 import com.torsalia.R
 import com.torsalia.api.RetailerLocation

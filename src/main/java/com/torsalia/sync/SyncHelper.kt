@@ -12,7 +12,7 @@ class SyncHelper(
      */
     private val controllersMap = controllers.associateBy { it.name }
 
-    fun syncAll(flushOnly: Boolean = false): Completable = Completable.D(controllersMap.values.map { it.performSync(flushOnly) })
+    fun syncAll(flushOnly: Boolean = false): Completable = Completable.mergeDelayError(controllersMap.values.map { it.performSync(flushOnly) })
 
     /**
      * An unknown name gives an error Completable instead of throwing.

@@ -28,7 +28,7 @@ class UserSyncController(
         val primaryCafe = AuthUtils.getDirtyUserData(context, "primary_cafe")
                 .toMaybe()
                 .flatMapCompletable { cafeApi.setPrimaryCafe(it, "") }
-        Completable.C(torsaliaApi.updateSettings(info, "true"), primaryCafe)
+        Completable.mergeArrayDelayError(torsaliaApi.updateSettings(info, "true"), primaryCafe)
     }
 
     override fun doLoad(): Completable = loadUserAccount()
@@ -37,7 +37,7 @@ class UserSyncController(
      * setUserData gets true as its second argument only when the household lists more than one
      * food manager.
      */
-    fun loadUserAccount(): Completable = Singles.a_5.a(
+    fun loadUserAccount(): Completable = Singles.zip(
             torsaliaApi.getUserInfo(),
             torsaliaApi.getHousehold()
     )

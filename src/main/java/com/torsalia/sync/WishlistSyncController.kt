@@ -6,6 +6,7 @@ import com.torsalia.extensions.usingRealmCompletable
 import com.torsalia.foodscripts.FoodScriptsApi
 import com.torsalia.foodscripts.model.WishlistMeal
 import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.kotlin.toFlowable
 import io.realm.Realm
 import io.realm.Sort
 import io.realm.kotlin.where
@@ -19,19 +20,19 @@ class WishlistSyncController(context: Context, val api: FoodScriptsApi) : Static
      * fixed while dirty flags are cleared during the loop.
      */
     override fun doFlush(): Completable = usingRealmCompletable { realm, scheduler ->
-        io.reactivex.rxjava3.kotlin.FlowableKt.a(realm.where<WishlistMeal>()
+        realm.where<WishlistMeal>()
                 .equalTo("dirty", true)
                 .sort("position", Sort.DESCENDING)
                 .findAll()
-                .createSnapshot())
+                .createSnapshot().toFlowable()
                 .concatMapCompletable { meal ->
                     (if (meal.isWishlisted) {
-                        api.addToWishlist(meal.mealId, "foodscripts").q(1, TimeUnit.SECONDS)
+                        api.addToWishlist(meal.mealId, "foodscripts").delay(1, TimeUnit.SECONDS)
                     } else {
                         api.removeFromWishlist(meal.mealId)
-                    }).H { t: Throwable -> t is HttpException && t.code().let { it == 503 } }
+                    }).retry { t: Throwable -> t is HttpException && t.code().let { it == 503 } }
                             .observeOn(scheduler)
-                            .t({
+                            .doOnComplete({
                                 // The dirty flag is cleared only after the request completes, so a
                                 // failed meal stays dirty for the next flush.
                                 realm.N0 {

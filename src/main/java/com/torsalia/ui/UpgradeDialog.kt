@@ -51,17 +51,17 @@ class UpgradeDialog : DialogFragment() {
         val isForce = arguments!!.getBoolean(ARG_FORCE_UPGRADE)
 
         return MaterialDialog(context!!)
-            .z(R.string.update_title)
-            .o(R.string.update_body)
-            .w(R.string.update_positive) { _ ->
+            .title(R.string.update_title)
+            .message(R.string.update_body)
+            .positiveButton(R.string.update_positive) { _ ->
                 openPlayStore(activity!!)
             }
-            .t()
-            .b(!isForce)
+            .noAutoDismiss()
+            .cancelable(!isForce)
             .apply {
                 // A forced upgrade offers no way to skip it.
                 if (!isForce) {
-                    q(R.string.update_negative) { _ ->
+                    negativeButton(R.string.update_negative) { _ ->
                         dismiss()
                         // Dismissing first closes the dialog before the host reacts.
                         callback!!.onCancel(true)

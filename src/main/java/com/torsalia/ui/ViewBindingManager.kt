@@ -38,7 +38,7 @@ class ViewBindingManager<T : ViewBinding>(
         _binding = bindingInflater.invoke(inflater, container, false)
 
         // Each inflation registers a new observer on the given owner.
-        lifecycleOwner.lifecycle.a(object : DefaultLifecycleObserver {
+        lifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onDestroy(owner: LifecycleOwner) {
                 // Runs before the binding is cleared, so the callback can still read binding.
                 onDestroy.invoke()

@@ -27,7 +27,7 @@ import com.torsalia.surveys.model.Input
 import com.torsalia.surveys.model.Question
 import com.torsalia.ui.widget.AdapterFlexBoxLayout
 
-import recycler.safeAdapterPosition
+import com.commit451.adapterlayout.AdapterLayout
 
 class FormInput @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -87,7 +87,7 @@ class FormInput @JvmOverloads constructor(
                         inputLayout.error = null
                         // The holder can be detached or not yet laid out, giving NO_POSITION; the
                         // edit then goes unstored, but the listener still fires.
-                        val position = holder.safeAdapterPosition()
+                        val position = AdapterLayout.getAdapterPosition(holder)
                         if (position != RecyclerView.NO_POSITION) {
                             responses[position] = s.toString()
                         }

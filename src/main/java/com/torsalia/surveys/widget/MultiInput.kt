@@ -65,7 +65,7 @@ class MultiInput @JvmOverloads constructor(context: Context, attrs: AttributeSet
             (holder.binding as ListItemTextFormBinding).apply {
                 textInput1.setInputChangeListener(object : TextInput.InputChangeListener {
                     override fun onTextChange(input: TextInput, inputText: String?) {
-                        val index = AdapterLayout.a(holder)
+                        val index = AdapterLayout.getAdapterPosition(holder)
                         // Events from a holder with no adapter position are ignored, so every
                         // index used below is a real position.
                         if (index != RecyclerView.NO_POSITION) {

@@ -127,11 +127,11 @@ class NpsBottomSheetDialogFragment : Hilt_NpsBottomSheetDialogFragment<Bottomshe
             val currentContext = context
             surveyApi.updateSurveyResponse("mobile-nps", SurveyResponse(responses))
                 .observeOn(AndroidSchedulers.mainThread())
-                .u {
+                .doOnError {
                     PrefUtils.setNpsMaybeLaterDate(currentContext)
                     dismiss()
                 }
-                .b({
+                .subscribe({
                     PrefUtils.setNpsHasResponse(currentContext)
                     dismiss()
                 }, Timber::e)

@@ -58,20 +58,20 @@ class ActionView @JvmOverloads constructor(
 
     fun showError() {
         errorMsg?.let { errorMsg ->
-            Tooltip.d_2(context).b(binding.errorIcon)
-                .A(errorMsg)
-                .z(R.style.ToolTipLayout)
-                .x(
+            Tooltip.Builder(context).anchor(binding.errorIcon)
+                .text(errorMsg)
+                .styleId(R.style.ToolTipLayout)
+                .maxWidth(
                     TypedValue.applyDimension(
                         TypedValue.COMPLEX_UNIT_DIP, 200f, Resources.getSystem().displayMetrics
                     ).toInt()
                 )
-                .e(ClosePolicy.d.a())
-                .c(0)
-                .y(false)
-                .d(true)
-                .f()
-                .J(binding.errorIcon, Tooltip.e_2.LEFT, true)
+                .closePolicy(ClosePolicy.TOUCH_ANYWHERE_CONSUME)
+                .animationStyle(0)
+                .overlay(false)
+                .arrow(true)
+                .create()
+                .show(binding.errorIcon, Tooltip.Gravity.LEFT, true)
         }
     }
 

@@ -15,8 +15,8 @@ class AdapterChipGroup @JvmOverloads constructor(
     private val delegate by lazy { AdapterLayoutDelegate(this) }
 
     var adapter: RecyclerView.Adapter<*>?
-        get() = delegate.i()
-        set(value) = delegate.n(value)
+        get() = delegate.getAdapter()
+        set(value) = delegate.setAdapter(value)
 
-    fun getViewHolderAt(position: Int) = delegate.j(position)
+    fun getViewHolderAt(position: Int) = delegate.getViewHolderAt(position)
 }
