@@ -33,7 +33,7 @@ class RetailerLocation {
             ?.keys
             ?.map { if (it == "INSTORE_PICKUP") "pickup" else it }
             ?.map { it.lowercase() }
-            ?.let { ListPhrase.on(" and ", ", ", ", and ").join(it).toString() }
+            ?.let { ListPhrase.from(" and ", ", ", ", and ").join(it).toString() }
             ?.replace("_", " ")
             ?.capitalizeFirst()
 }

@@ -27,11 +27,11 @@ class RxInputLoader<S : Any, T>(
             flag: Boolean = false,
             connection: (io.reactivex.rxjava3.disposables.Disposable) -> Unit = {}
         ): RxInputLoader<S, T> {
-            val trigger: PublishRelay<Boolean> = PublishRelay.b<Boolean>()
+            val trigger: PublishRelay<Boolean> = PublishRelay.create<Boolean>()
             // Seeded with the initial input when one is given
             val input: BehaviorRelay<S> = initialInput?.let {
-                BehaviorRelay.c<S>(it)
-            } ?: BehaviorRelay.b<S>()
+                BehaviorRelay.createDefault<S>(it)
+            } ?: BehaviorRelay.create<S>()
             // DROP discards trigger signals that arrive while downstream has no outstanding
             // demand.
             val triggerFlowable = trigger.toFlowable(BackpressureStrategy.DROP)

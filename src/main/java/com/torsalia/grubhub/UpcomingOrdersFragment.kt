@@ -65,7 +65,7 @@ class UpcomingOrdersFragment : ViewBindingFragment<FragmentOrdersBinding>(Fragme
 
         // The "past_orders" placeholder becomes a link to the past orders screen
         binding.stateView.setEmptyText(
-            Phrase.of(context, R.string.empty_upcoming_orders)
+            Phrase.from(context, R.string.empty_upcoming_orders)
                 .replace(
                     "past_orders",
                     "Past Orders".applySpans(object : ClickableSpan() {

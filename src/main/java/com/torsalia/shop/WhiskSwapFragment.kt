@@ -26,7 +26,7 @@ import com.torsalia.design.widget.AdvancedRecyclerAdapter
 import com.torsalia.design.widget.AdvancedViewHolder
 import com.torsalia.design.widget.SimpleHeaderFooterAdapter
 import com.torsalia.extensions.bindProgressView
-import db.RxSearchView
+import com.jakewharton.rxbinding4.appcompat.queryTextChanges
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import timber.log.Timber
@@ -134,8 +134,8 @@ class WhiskSwapFragment : Hilt_WhiskSwapFragment(FragmentWhiskListBinding::infla
                 // running. startWithItem("") loads a first result before any typing.
                 // distinctUntilChanged skips repeated text, and LATEST keeps only the newest query
                 // while a lookup is busy.
-                RxSearchView
-                        .queryTextChanges(this)
+                this
+                        .queryTextChanges()
                         .startWithItem("")
                         .distinctUntilChanged()
                         .toFlowable(BackpressureStrategy.LATEST)

@@ -22,7 +22,7 @@ public interface OptionTypeSurveyWidget extends SurveyWidget {
 
     interface OptionsListener {
 
-        default void onOptionClick(RecyclerView.h_2 itemHolder, Option option, boolean visibility) {
+        default void onOptionClick(RecyclerView.Adapter itemHolder, Option option, boolean visibility) {
         }
 
         default void onSelectionChange(boolean visibility) {

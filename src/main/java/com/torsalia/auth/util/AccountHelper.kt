@@ -7,7 +7,7 @@ import com.torsalia.auth.model.TokenInfo
 import com.torsalia.auth.model.User
 import com.torsalia.auth.sync.AccountAuthenticator
 import io.reactivex.rxjava3.core.Single
-import qe.b_2
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 /**
  * Keeps tokens in the AccountManager. The access token is the auth token under the empty token
@@ -15,7 +15,7 @@ import qe.b_2
  */
 class AccountHelper(private val mAuthApi: TorsaliaAuthApi, private val accountManager: AccountManager) {
 
-    internal val tokenChanges = b_2.c<String>()
+    internal val tokenChanges = BehaviorSubject.create<String>()
 
     /**
      * Fetches the user with the new access token before storing anything, because the account name

@@ -21,7 +21,7 @@ public class SnappingLinearLayoutManager extends LinearLayoutManager {
     public void smoothScrollToPosition(RecyclerView recyclerView,
                                        RecyclerView.State state,
                                        int position) {
-        RecyclerView.a0_2 smoothScroller =
+        RecyclerView.SmoothScroller smoothScroller =
                 new TopSnappedSmoothScroller(recyclerView.getContext());
         smoothScroller.setTargetPosition(position);
         startSmoothScroll(smoothScroller);

@@ -39,11 +39,11 @@ class DietDialogFragment : Hilt_DietDialogFragment(DialogDietBinding::inflate) {
     override fun onAttach(context: Context) {
         super.onAttach(context)
 
-        // Take the nearest ancestor fragment that implements Callback, and fall back to d() only
+        // Take the nearest ancestor fragment that implements Callback, and fall back to activity only
         // if none does. Failing here in onAttach surfaces a missing Callback at once instead of on
         // the first button press.
         callback = generateSequence(parentFragment) { it.parentFragment }.find { it is Callback }?.let { it as Callback }
-            ?: d() as? Callback
+            ?: activity as? Callback
             ?: throw ClassCastException("must implement ${Callback::class.java.simpleName}")
     }
 

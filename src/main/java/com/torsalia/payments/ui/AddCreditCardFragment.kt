@@ -28,8 +28,8 @@ import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
-import rxtextview.TextViewEvents
-import rxview.ViewFocusEvents
+import com.jakewharton.rxbinding4.widget.textChangeEvents
+import com.jakewharton.rxbinding4.view.focusChanges
 import timber.log.Timber
 
 class AddCreditCardFragment : Hilt_AddCreditCardFragment<FragmentAddCreditCardBinding>(
@@ -51,7 +51,7 @@ class AddCreditCardFragment : Hilt_AddCreditCardFragment<FragmentAddCreditCardBi
         super.onAttach(context)
         // Looks for the callback in the parent fragments first, then in the hosting activity
         var parent = parentFragment
-        // Walks up the parent fragments, then falls back to d(), and throws if none implements
+        // Walks up the parent fragments, then falls back to activity, and throws if none implements
         // Callback.
         while (true) {
             if (parent is Callback) {
@@ -59,8 +59,8 @@ class AddCreditCardFragment : Hilt_AddCreditCardFragment<FragmentAddCreditCardBi
                 return
             }
             parent = if (parent != null) parent.parentFragment else {
-                if (d() is Callback) {
-                    callback = d() as Callback
+                if (activity is Callback) {
+                    callback = activity as Callback
                     return
                 } else {
                     throw ClassCastException("must implement " + Callback::class.java.simpleName)
@@ -85,7 +85,7 @@ class AddCreditCardFragment : Hilt_AddCreditCardFragment<FragmentAddCreditCardBi
             .cvvRequired(true)
             .postalCodeRequired(true)
             .actionLabel(getString(R.string.submit))
-            .setup(d() as? AppCompatActivity)
+            .setup(activity as? AppCompatActivity)
     }
 
     override fun onCardFormValid(valid: Boolean) {
@@ -120,13 +120,13 @@ class AddCreditCardFragment : Hilt_AddCreditCardFragment<FragmentAddCreditCardBi
         editText.inputType = InputType.TYPE_CLASS_NUMBER
         editText.setFilters(arrayOf<InputFilter>(InputFilter.LengthFilter(5)))
 
-        ViewFocusEvents.focusChanges(editText)
+        editText.focusChanges()
             .filter { focus -> !focus && !TextUtils.isEmpty(editText.text) }
             .to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
             .subscribe { validateZipCode() }
 
         // Re-checks the button on every zip edit.
-        TextViewEvents.textChangeEvents(editText)
+        editText.textChangeEvents()
             .to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
             .subscribe { onCardFormValid(binding.cardForm.isValid) }
     }
@@ -145,7 +145,7 @@ class AddCreditCardFragment : Hilt_AddCreditCardFragment<FragmentAddCreditCardBi
         }
             .doOnError(Timber::e)
             .flatMap { token -> api.addCreditCard(mapOf("token" to token)) }
-            .subscribeOn(Schedulers.background())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
                 binding.addCard.isEnabled = false
