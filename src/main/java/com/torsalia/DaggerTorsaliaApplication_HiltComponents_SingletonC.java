@@ -627,7 +627,7 @@ public final class DaggerTorsaliaApplication_HiltComponents_SingletonC
    * cached, so the module is asked on each use.
    */
   private Context context() {
-    return TorsaliaModule_BindContextFactory.bindContext(torsaliaModule, ApplicationContextModule_ProvideContextFactory.getContext(applicationContextModule));
+    return TorsaliaModule_BindContextFactory.bindContext(torsaliaModule, ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
   }
 
   private Logger.LogPublisher logPublisher() {
@@ -841,7 +841,7 @@ public final class DaggerTorsaliaApplication_HiltComponents_SingletonC
    * one per application injection.
    */
   private HiltWorkerFactory hiltWorkerFactory() {
-    return WorkerFactoryModule_ProvideFactoryFactory.create(mapOfStringAndProviderOfWorkerAssistedFactoryOf());
+    return WorkerFactoryModule_ProvideFactoryFactory.provideFactory(mapOfStringAndProviderOfWorkerAssistedFactoryOf());
   }
 
   /**
@@ -1717,7 +1717,7 @@ public final class DaggerTorsaliaApplication_HiltComponents_SingletonC
      * the same application context as the activity.
      */
     @Override
-    public DefaultViewModelFactories.Factory getHiltInternalFactoryFactory() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return activityCImpl.getHiltInternalFactoryFactory();
     }
 
@@ -2283,10 +2283,10 @@ public final class DaggerTorsaliaApplication_HiltComponents_SingletonC
     }
 
     @Override
-    public DefaultViewModelFactories.Factory getHiltInternalFactoryFactory() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       // Creates a new factory on every call, each with its own ViewModelCBuilder. The context
       // passed in is the singleton's application context, never this activity.
-      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.create(singletonC.applicationContextModule), getViewModelKeys(), new ViewModelCBuilder(singletonC, activityRetainedCImpl));
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonC.applicationContextModule), getViewModelKeys(), new ViewModelCBuilder(singletonC, activityRetainedCImpl));
     }
 
     @Override
@@ -2698,7 +2698,7 @@ public final class DaggerTorsaliaApplication_HiltComponents_SingletonC
       public T get() {
         switch (id) {
           case 0:
-          return (T) ActivityRetainedComponentManager_Lifecycle_Factory.provideActivityRetainedLifecycle();
+          return (T) ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
 
           default: throw new AssertionError(id);
         }

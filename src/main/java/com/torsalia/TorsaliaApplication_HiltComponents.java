@@ -108,7 +108,7 @@ import com.torsalia.ui.WebViewActivity_GeneratedInjector;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
@@ -133,7 +133,7 @@ import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ActivityCreatorEntryPoint;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
@@ -157,8 +157,8 @@ public final class TorsaliaApplication_HiltComponents {
       PushMessagingReceiver_GeneratedInjector,
       PushMessagingService.PushEntryPoint,
       CoreEntryPoint,
-      ActivityRetainedComponentManager.SingletonEntryPoint,
-      ServiceComponentManager.ViewModelEntryPoint,
+      ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
+      ServiceComponentManager.ServiceComponentBuilderEntryPoint,
       GeneratedComponent {
     /**
      * The retained and service builders hang off this component, so both of those components are
@@ -198,8 +198,8 @@ public final class TorsaliaApplication_HiltComponents {
    * activity object.
    */
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
-      ActivityRetainedComponentManager.EntryPoint,
-      ActivityRetainedComponentManager.ActivityRetainedEntryPoint,
+      ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+      ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint,
       GeneratedComponent {
     @Override
     public abstract ActivityComponentBuilder activityComponentBuilder();
@@ -248,10 +248,10 @@ public final class TorsaliaApplication_HiltComponents {
       SplashActivity_GeneratedInjector,
       WebViewActivity_GeneratedInjector,
       ActivityComponent,
-      DefaultViewModelFactories.ActivityInternal,
-      ActivityCreatorEntryPoint,
-      ActivityComponentManager.ActivityEntryPoint,
-      ViewComponentManager.ActivityViewEntryPoint,
+      DefaultViewModelFactories.ActivityEntryPoint,
+      HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
+      FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+      ViewComponentManager.ViewComponentBuilderEntryPoint,
       GeneratedComponent {
     /**
      * Fragment components are built from the activity component, so fragments can see
@@ -303,7 +303,7 @@ public final class TorsaliaApplication_HiltComponents {
    * makes that handle injectable into the ViewModel.
    */
   public abstract static class ViewModelC implements ViewModelComponent,
-      HiltViewModelFactory.ViewModelMapEntryPoint,
+      HiltViewModelFactory.ViewModelFactoriesEntryPoint,
       GeneratedComponent {
     /**
      * Keyed by string. Values are providers, so a ViewModel is only created when get() is called
@@ -404,8 +404,8 @@ public final class TorsaliaApplication_HiltComponents {
       SurveyRateDialog_GeneratedInjector,
       NpsBottomSheetDialogFragment_GeneratedInjector,
       FragmentComponent,
-      DefaultViewModelFactories.FragmentInternal,
-      ViewComponentManager.FragmentViewEntryPoint,
+      DefaultViewModelFactories.FragmentEntryPoint,
+      ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       GeneratedComponent {
     // Factory used to build the default ViewModel factory for fragments, mirroring the one in
     // ActivityC.

@@ -124,7 +124,7 @@ public abstract class Hilt_SwapMealsFragment<T extends ViewBinding> extends View
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     // Inflaters from this fragment carry the wrapped context, so views they inflate can reach the
     // component.
-    return LayoutInflater.from(FragmentComponentManager.createLayoutInflater(super.onGetLayoutInflater(savedInstanceState),
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState),
         /* fragment= */ this));
   }
 }

@@ -50,6 +50,6 @@ public abstract class AbstractFragmentStateStepAdapter extends FragmentStatePage
     @Override
     public StepViewModel getViewModel(int position) {
         // Position is ignored and each call builds a new default view model.
-        return new StepViewModel.Builder(context).build();
+        return new StepViewModel.Builder(context).create();
     }
 }
