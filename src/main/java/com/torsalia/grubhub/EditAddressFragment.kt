@@ -13,7 +13,7 @@ import androidx.navigation.fragment.navArgs
 import autodispose2.AutoDispose.autoDisposable
 import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider.from
 import com.afollestad.materialdialogs.MaterialDialog
-import com.afollestad.materialdialogs.list.listItems
+import com.afollestad.materialdialogs.list.listItemsSingleChoice
 import com.torsalia.address.ui.widget.FormField
 import com.torsalia.address.util.stateCode
 import com.torsalia.address.util.streetAddress
@@ -158,10 +158,10 @@ class EditAddressFragment: ViewBindingFullscreenDialogFragment<FragmentEditAddre
                                         saveAddress(it)
                                     } ?: MaterialDialog(requireContext()).show {
                                         setTitle("Confirm Address")
-                                        listItems(null, addresses.map { it.getAddressLine(0) }, null, 0) { _, index, _ ->
+                                        listItemsSingleChoice(null, addresses.map { it.getAddressLine(0) }, null, 0) { _, index, _ ->
                                             saveAddress(addresses[index], true)
                                         }
-                                        w()
+                                        positiveButton()
                                     }
                                 }
                             }

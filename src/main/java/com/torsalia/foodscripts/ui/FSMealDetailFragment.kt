@@ -430,7 +430,7 @@ class FSMealDetailFragment : Hilt_FSMealDetailFragment(FragmentFoodScriptsMealDe
                 }
 
                 val itemManager = com.h6ah4i.android.widget.advrecyclerview.expandable.RecyclerViewExpandableItemManager(null)
-                itemManager.A(true)
+                itemManager.setDefaultGroupsExpandedState(true)
                 adapter = FSMealDetailAdapter(requireContext(), itemManager, mealsController, this@FSMealDetailFragment, this@FSMealDetailFragment, args.showRelated, isPlantable)
                 list.adapter = itemManager.createWrappedAdapter(adapter!!)
                 itemManager.attachRecyclerView(list)
