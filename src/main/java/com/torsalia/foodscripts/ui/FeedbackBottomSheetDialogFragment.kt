@@ -84,7 +84,7 @@ class FeedbackBottomSheetDialogFragment : HiltBottomSheetDialogFragment<Bottomsh
         mealsController.setFavorite(mealId, true, callback)
 
         // The callback and the dismiss run only after the save completes, on the main thread.
-        foodScriptsApi.saveFeedback(itemId, true).observeOn(mainThread()).toCompletable()
+        foodScriptsApi.saveFeedback(itemId, true).observeOn(mainThread())
           .subscribe {
             callback.onFeedbackSubmitted(true)
             dismiss()
