@@ -45,7 +45,7 @@ public class PushMessagingReceiver extends Hilt_PushMessagingReceiver {
             RemoteMessage message = (RemoteMessage) intent.getParcelableExtra(EXTRA_MESSAGE);
             // Falls back to 0 when the sender sets no notification id.
             int notificationId = intent.getIntExtra(EXTRA_NOTIFICATION_ID, 0);
-            // A missing message, or one whose i() is null, produces no notification.
+            // A missing message, or one whose getNotification() is null, produces no notification.
             if (message != null && message.getNotification() != null) {
                 mNotificationHelper.generateNotification(message, notificationId);
             }
