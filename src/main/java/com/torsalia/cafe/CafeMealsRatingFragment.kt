@@ -6,7 +6,7 @@ import android.view.View
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import b5.b
+import com.afollestad.materialdialogs.list.listItemsSingleChoice
 import com.h6ah4i.android.widget.advrecyclerview.composedadapter.ComposedAdapter
 import com.torsalia.R
 import com.torsalia.api.CafeApi
@@ -27,8 +27,8 @@ import com.torsalia.extensions.isWeekend
 import com.torsalia.extensions.showToast
 import com.torsalia.extensions.toCalendar
 import com.torsalia.ui.widget.StateViewAnimator
-import nd.b_2
-import t4.c_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import com.afollestad.materialdialogs.MaterialDialog
 import java.text.SimpleDateFormat
 import java.util.Date
 import javax.inject.Inject
@@ -261,8 +261,8 @@ class CafeMealsRatingFragment : Hilt_CafeMealsRatingFragment(FragmentCafeMealsRa
             // only on failure, or by resetRatings on success.
             binding.submitRatingsContainer.isEnabled = false
             torsaliaApi.submitMealRating(MealRatingBody(mealsAdapter.ratings))
-                .F(b_2.e())
-                .b({
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
                     callback.onRatingSubmitted()
                     resetRatings()
                     // After a successful submit, the view returns to the newest date.
@@ -286,9 +286,9 @@ class CafeMealsRatingFragment : Hilt_CafeMealsRatingFragment(FragmentCafeMealsRa
             // indexOf compares with Date.equals, so selectedDate must equal a listed date to the
             // millisecond to be preselected.
             val currentDatePosition = dateList.indexOf(selectedDate)
-            c_2(requireContext()).apply {
-                z(R.string.dialog_title_select_a_date)
-                b(null, dates, null, currentDatePosition) { _, position, _ ->
+            MaterialDialog(requireContext()).apply {
+                title(R.string.dialog_title_select_a_date)
+                listItemsSingleChoice(null, dates, null, currentDatePosition) { _, position, _ ->
                     setSelectedDate(dateList[position])
                 }
             }.show()

@@ -11,8 +11,8 @@ import com.torsalia.R
 import com.torsalia.databinding.DialogDailyIntakeInsightBinding
 import com.torsalia.nutriquiz.model.NutriQuizInsight
 import dagger.hilt.android.AndroidEntryPoint
-import t4.DialogBuilder
-import x4.setCustomView
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.customview.customView
 
 /**
  * Dialog showing a NutriQuiz insight, either as a step of the quiz flow or on its own.
@@ -57,7 +57,7 @@ class InsightDialogFragment : DialogFragment() {
         val insight: NutriQuizInsight = requireArguments().getParcelable(ARG_INSIGHT)!!
         val isQuizFlow = requireArguments().getBoolean(ARG_IS_QUIZ_FLOW)
         val context = requireContext()
-        val dialogBuilder = DialogBuilder(context)
+        val dialogBuilder = MaterialDialog(context)
         val dialogBinding = DialogDailyIntakeInsightBinding.inflate(
             LayoutInflater.from(dialogBuilder.context),
             dialogBuilder.view,
@@ -78,7 +78,7 @@ class InsightDialogFragment : DialogFragment() {
         // Configure dialog.
         with(dialogBuilder) {
 
-            setCustomView(view = dialogBinding.root)
+            customView(view = dialogBinding.root)
 
             if (isQuizFlow) {
                 positiveButton(R.string.action_continue) {
@@ -114,6 +114,6 @@ class InsightDialogFragment : DialogFragment() {
          * Both methods default to no-ops, so a host overrides only what it needs.
          */
         fun onDialogPositiveClick(insight: NutriQuizInsight) = Unit
-        fun onBackButtonClick(dialog: DialogBuilder) = Unit
+        fun onBackButtonClick(dialog: MaterialDialog) = Unit
     }
 }

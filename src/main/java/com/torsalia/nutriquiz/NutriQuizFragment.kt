@@ -29,9 +29,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Inject
-import t4.c_2
-import v4.b
-import x4.b
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.callbacks.onDismiss
+import com.afollestad.materialdialogs.customview.customView
 
 @AndroidEntryPoint
 class NutriQuizFragment : ViewBindingFragment<LayoutPagerTabsBinding>(
@@ -44,7 +44,7 @@ class NutriQuizFragment : ViewBindingFragment<LayoutPagerTabsBinding>(
 
     private val args: NutriQuizFragmentArgs by navArgs()
 
-    private lateinit var nqDialog: c_2
+    private lateinit var nqDialog: MaterialDialog
     private lateinit var nqDialogBinding: DialogNqPromptBinding
 
     private var nqProgress: NutriQuizProgress? = null
@@ -73,7 +73,7 @@ class NutriQuizFragment : ViewBindingFragment<LayoutPagerTabsBinding>(
         val completable = surveysApi.setSurveyMeta(
             "complete-nutriquiz",
             SurveyMeta(true)
-        ).F(AndroidSchedulers.mainThread())
+        ).observeOn(AndroidSchedulers.mainThread())
         val result = completable.to(
             AutoDispose.autoDisposable<Any>(
                 AndroidLifecycleScopeProvider.from(
@@ -104,10 +104,10 @@ class NutriQuizFragment : ViewBindingFragment<LayoutPagerTabsBinding>(
     }
 
     private fun showRetry() {
-        if (snackbar.I()) {
-            snackbar.v()
+        if (snackbar.isShown()) {
+            snackbar.dismiss()
         }
-        snackbar.Q()
+        snackbar.show()
     }
 
     override fun goToResults() {
@@ -122,7 +122,7 @@ class NutriQuizFragment : ViewBindingFragment<LayoutPagerTabsBinding>(
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         disposable.addAll(
-            viewModel.isNqComplete().subscribe { isComplete ->
+            viewModel.isNqComplete.subscribe { isComplete ->
                 if (isComplete) {
                     binding.pager.setCurrentItem(TAB_INDEX_QUIZ)
                 }
@@ -138,20 +138,20 @@ class NutriQuizFragment : ViewBindingFragment<LayoutPagerTabsBinding>(
             }
         )
 
-        val dialog = c_2(requireContext())
-            .a(false)
+        val dialog = MaterialDialog(requireContext())
+            .cancelOnTouchOutside(false)
         val dialogBinding = DialogNqPromptBinding.inflate(
-            LayoutInflater.from(dialog.context), dialog.i(), false
+            LayoutInflater.from(dialog.context), dialog.view, false
         )
         nqDialogBinding = dialogBinding
-        dialog.b(view = dialogBinding.root)
+        dialog.customView(view = dialogBinding.root)
         // The quiz is started before the dialog is dismissed.
         dialogBinding.actionBegin.setOnClickListener {
             startQuiz()
             dialog.dismiss()
         }
         dialogBinding.actionMaybeLater.setOnClickListener { dialog.dismiss() }
-        dialog.b { deferPrompt() }
+        dialog.onDismiss { deferPrompt() }
         nqDialog = dialog
 
         val deepLinkTag = args.tag
@@ -241,7 +241,7 @@ class NutriQuizFragment : ViewBindingFragment<LayoutPagerTabsBinding>(
                     if (position == TAB_INDEX_RESULTS) {
                         // Selecting the results tab clears a true completion flag, so the flag
                         // lasts only until results are shown.
-                        val isNqComplete = viewModel.isNqComplete().d()!!
+                        val isNqComplete = viewModel.isNqComplete.value!!
                         if (isNqComplete) {
                             viewModel.setIsNqComplete(false)
                         }

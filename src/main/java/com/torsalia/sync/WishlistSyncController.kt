@@ -6,12 +6,13 @@ import com.torsalia.extensions.usingRealmCompletable
 import com.torsalia.foodscripts.FoodScriptsApi
 import com.torsalia.foodscripts.model.WishlistMeal
 import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.kotlin.toFlowable
 import io.realm.Realm
 import io.realm.Sort
 import io.realm.kotlin.where
 import java.util.concurrent.TimeUnit
 import retrofit2.HttpException
-import uk.b_2
+import org.reactivestreams.Publisher
 
 class WishlistSyncController(context: Context, val api: FoodScriptsApi) : StaticSyncController(context, "wishlist") {
     /**
@@ -19,19 +20,19 @@ class WishlistSyncController(context: Context, val api: FoodScriptsApi) : Static
      * fixed while dirty flags are cleared during the loop.
      */
     override fun doFlush(): Completable = usingRealmCompletable { realm, scheduler ->
-        je.c_2.a(realm.where<WishlistMeal>()
+        realm.where<WishlistMeal>()
                 .equalTo("dirty", true)
                 .sort("position", Sort.DESCENDING)
                 .findAll()
-                .createSnapshot())
+                .createSnapshot().toFlowable()
                 .concatMapCompletable { meal ->
                     (if (meal.isWishlisted) {
-                        api.addToWishlist(meal.mealId, "foodscripts").q(1, TimeUnit.SECONDS)
+                        api.addToWishlist(meal.mealId, "foodscripts").delay(1, TimeUnit.SECONDS)
                     } else {
                         api.removeFromWishlist(meal.mealId)
-                    }).H { t: Throwable -> t is HttpException && t.code().let { it == 503 } }
-                            .F(scheduler)
-                            .t({
+                    }).retry { t: Throwable -> t is HttpException && t.code().let { it == 503 } }
+                            .observeOn(scheduler)
+                            .doOnComplete({
                                 // The dirty flag is cleared only after the request completes, so a
                                 // failed meal stays dirty for the next flush.
                                 realm.N0 {
@@ -41,7 +42,7 @@ class WishlistSyncController(context: Context, val api: FoodScriptsApi) : Static
                 }
     }
 
-    override fun getSyncNotifier(): b_2<*> = Realm.getDefaultInstance().observeDirty<WishlistMeal>()
+    override fun getSyncNotifier(): Publisher<*> = Realm.getDefaultInstance().observeDirty<WishlistMeal>()
 
     // replaces the synced entries, unsynced local changes are kept
     override fun doLoad(): Completable = api.getWishlist()

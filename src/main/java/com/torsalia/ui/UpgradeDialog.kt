@@ -10,7 +10,7 @@ import android.os.Bundle
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import com.torsalia.R
-import t4.c_2
+import com.afollestad.materialdialogs.MaterialDialog
 
 /**
  * Asks the user to upgrade. The host must implement Callback, or attaching throws.
@@ -50,18 +50,18 @@ class UpgradeDialog : DialogFragment() {
         // arguments are only set by newInstance, so creating the dialog any other way fails here.
         val isForce = arguments!!.getBoolean(ARG_FORCE_UPGRADE)
 
-        return c_2(context!!)
-            .z(R.string.update_title)
-            .o(R.string.update_body)
-            .w(R.string.update_positive) { _ ->
+        return MaterialDialog(context!!)
+            .title(R.string.update_title)
+            .message(R.string.update_body)
+            .positiveButton(R.string.update_positive) { _ ->
                 openPlayStore(activity!!)
             }
-            .t()
-            .b(!isForce)
+            .noAutoDismiss()
+            .cancelable(!isForce)
             .apply {
                 // A forced upgrade offers no way to skip it.
                 if (!isForce) {
-                    q(R.string.update_negative) { _ ->
+                    negativeButton(R.string.update_negative) { _ ->
                         dismiss()
                         // Dismissing first closes the dialog before the host reacts.
                         callback!!.onCancel(true)

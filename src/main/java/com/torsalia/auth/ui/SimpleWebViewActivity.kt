@@ -2,11 +2,11 @@ package com.torsalia.auth.ui
 
 import android.os.Bundle
 import android.view.MenuItem
-import androidx.appcompat.app.d_2
+import androidx.appcompat.app.AppCompatActivity
 import com.torsalia.auth.R
 import com.torsalia.auth.databinding.ActivitySimpleWebViewBinding
 
-class SimpleWebViewActivity : d_2(), ZWebViewFragment.Callback{
+class SimpleWebViewActivity : AppCompatActivity(), ZWebViewFragment.Callback{
     /**
      * No locking, since the binding is only touched from lifecycle callbacks on the main thread.
      */
@@ -20,11 +20,11 @@ class SimpleWebViewActivity : d_2(), ZWebViewFragment.Callback{
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         setSupportActionBar(binding.toolbar)
-        supportActionBar!!.v(true)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
 
         // The layout must declare this fragment with this id; the lookup only works after
         // setContentView.
-        webViewFragment = supportFragmentManager.k0(R.id.web_view_fragment) as ZWebViewFragment
+        webViewFragment = supportFragmentManager.findFragmentById(R.id.web_view_fragment) as ZWebViewFragment
         val data = intent.data
         // The launching intent must carry a data URI, or this throws.
         webViewFragment.webView.loadUrl(data!!.toString())

@@ -429,11 +429,11 @@ class FSMealDetailFragment : Hilt_FSMealDetailFragment(FragmentFoodScriptsMealDe
                     (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
                 }
 
-                val itemManager = ab.f_2(null)
-                itemManager.A(true)
+                val itemManager = com.h6ah4i.android.widget.advrecyclerview.expandable.RecyclerViewExpandableItemManager(null)
+                itemManager.setDefaultGroupsExpandedState(true)
                 adapter = FSMealDetailAdapter(requireContext(), itemManager, mealsController, this@FSMealDetailFragment, this@FSMealDetailFragment, args.showRelated, isPlantable)
-                list.adapter = itemManager.e(adapter!!)
-                itemManager.a(list)
+                list.adapter = itemManager.createWrappedAdapter(adapter!!)
+                itemManager.attachRecyclerView(list)
             }
         }
     }

@@ -11,7 +11,7 @@ import com.torsalia.databinding.BottomsheetFeedbackBinding
 import com.torsalia.foodscripts.FoodScriptsApi
 import com.torsalia.foodscripts.model.FSMeal
 import dagger.hilt.android.AndroidEntryPoint
-import io.reactivex.android.schedulers.AndroidSchedulers.mainThread
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread
 import io.realm.Realm
 import io.realm.kotlin.where
 import javax.inject.Inject
@@ -84,7 +84,7 @@ class FeedbackBottomSheetDialogFragment : HiltBottomSheetDialogFragment<Bottomsh
         mealsController.setFavorite(mealId, true, callback)
 
         // The callback and the dismiss run only after the save completes, on the main thread.
-        foodScriptsApi.saveFeedback(itemId, true).observeOn(mainThread()).toCompletable()
+        foodScriptsApi.saveFeedback(itemId, true).observeOn(mainThread())
           .subscribe {
             callback.onFeedbackSubmitted(true)
             dismiss()

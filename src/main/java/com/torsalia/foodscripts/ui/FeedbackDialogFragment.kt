@@ -16,7 +16,7 @@ import com.torsalia.foodscripts.model.FSMeal
 import com.torsalia.surveys.OptionTypeSurveyWidget
 import com.torsalia.surveys.model.Option
 import dagger.hilt.android.AndroidEntryPoint
-import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -51,7 +51,7 @@ class FeedbackDialogFragment : ViewBindingDialogFragment<DialogFeedbackBinding>(
                 if (checked) {
                     other.visibility = View.VISIBLE
                     // Posted so the call runs after the newly visible field has been laid out.
-                    other.post { content.t(View.FOCUS_DOWN) }
+                    other.post { content.fullScroll(View.FOCUS_DOWN) }
                 } else {
                     other.visibility = View.GONE
                     other.hideSoftKeyboard()
