@@ -22,7 +22,7 @@ class PlanController(
      */
     private fun saveAndSync(single: Single<FSPlan>): Completable {
         return single
-            .doOnSuccess { executeRealmTransaction { realm -> realm.Z0(it) } }
+            .doOnSuccess { executeRealmTransaction { realm -> realm.insertOrUpdate(it) } }
             .observeOn(b_2.e())
             .flatMapCompletable { shopController.performSync() }
     }

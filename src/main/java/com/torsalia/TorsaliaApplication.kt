@@ -24,7 +24,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import pd.f_2
 import timber.log.Timber
-import ze.b_2
+import io.realm.rx.RealmObservableFactory
 
 @HiltAndroidApp
 class TorsaliaApplication : Hilt_TorsaliaApplication(), a_2.b_2 {
@@ -56,14 +56,14 @@ class TorsaliaApplication : Hilt_TorsaliaApplication(), a_2.b_2 {
         // for each screen.
         ProcessLifecycleOwner.get().lifecycle.a(appLifecycleOwner)
         Places.initialize(this, "YOUR_PLACES_API_KEY")
-        Realm.V0(this)
+        Realm.init(this)
         // The payments and address Realm modules are part of this configuration.
-        Realm.b1(
+        Realm.setDefaultConfiguration(
             RealmConfiguration.Builder()
-                .f(Realm.S0()!!, PaymentsRealmModule(), AddressRealmModule())
-                .h(b_2(false))
-                .d()
-                .b()
+                .modules(Realm.getDefaultModule()!!, PaymentsRealmModule(), AddressRealmModule())
+                .rxFactory(RealmObservableFactory(false))
+                .deleteRealmIfMigrationNeeded()
+                .build()
         )
         ZApplicationHelper.initApp(this)
         PaymentUtils.init(this)
@@ -106,7 +106,7 @@ class TorsaliaApplication : Hilt_TorsaliaApplication(), a_2.b_2 {
                     // Cookie removal has no callback here; flush writes the emptied store to disk.
                     CookieManager.getInstance().removeAllCookies(null)
                     CookieManager.getInstance().flush()
-                    executeRealmTransaction { it.t() }
+                    executeRealmTransaction { it.deleteAll() }
                 }
             }
         }

@@ -170,7 +170,7 @@ class DealDetailFragment
                 .map { result ->
                     // Detach the suggested meals from Realm before handing them to the UI
                     Pair(deal, executeRealmTransaction { realm ->
-                        realm.G0(result)
+                        realm.copyToRealmOrUpdate(result)
                     })
                 }
                 .onErrorReturnItem(Pair(deal, listOf()))

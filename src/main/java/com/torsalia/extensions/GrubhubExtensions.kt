@@ -7,9 +7,9 @@ import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.core.l0_2
 import io.realm.Realm
 import io.realm.RealmConfiguration
-import io.realm.f0_2
+import io.realm.RealmModel
 import pe.a_2
-import ze.b_2
+import io.realm.rx.RealmObservableFactory
 
 /**
  * A schema change deletes the stored data instead of migrating it.
@@ -17,7 +17,7 @@ import ze.b_2
 val realmConfiguration: RealmConfiguration = RealmConfiguration.Builder()
     .modules(GrubhubRealmModule())
     .name("grubhub.realm")
-    .h(b_2(false))
+    .rxFactory(RealmObservableFactory(false))
     .deleteRealmIfMigrationNeeded()
     .build()
 
@@ -28,9 +28,9 @@ inline fun <R> usingRealm(block: Realm.() -> R): R =
     Realm.getInstance(realmConfiguration).use(block)
 
 fun <R> executeRealmTransaction(txn: (Realm) -> R): R =
-    realmConfiguration.executeRealmTransaction(txn)
+    executeRealmTransaction(realmConfiguration, txn)
 
-fun <T : f0_2> l0_2<T>.insertOrUpdateOnSuccess(): l0_2<T> =
+fun <T : RealmModel> l0_2<T>.insertOrUpdateOnSuccess(): l0_2<T> =
     insertOrUpdateOnSuccess(realmConfiguration)
 
 fun w_2.managedRealm(): Lazy<Realm> =
@@ -40,4 +40,4 @@ fun usingRealmCompletable(
     scheduler: Scheduler = a_2.d(),
     block: (Realm, Scheduler) -> Completable
 ): Completable =
-    realmConfiguration.usingRealmCompletable(scheduler, block)
+    usingRealmCompletable(realmConfiguration, scheduler, block)

@@ -67,7 +67,7 @@ class FSViewModel(
                             // stored plan in place.
                             it.value?.also {
                                 executeRealmTransaction { realm ->
-                                    realm.Z0(it)
+                                    realm.insertOrUpdate(it)
                                 }
                             }
                         }

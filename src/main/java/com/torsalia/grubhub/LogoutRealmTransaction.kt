@@ -9,8 +9,8 @@ import io.realm.Realm
 private object LogoutRealmTransaction : (Realm) -> Unit {
     override fun invoke(realm: Realm) {
         // clear the stored data, then put back default preferences and filters
-        realm.t()
-        realm.X0(FulfillmentPreferences())
-        realm.X0(SearchFilters())
+        realm.deleteAll()
+        realm.insert(FulfillmentPreferences())
+        realm.insert(SearchFilters())
     }
 }

@@ -73,7 +73,7 @@ class RestaurantGuidanceFragment :
         // cache() also replays an error, so a failed request is not retried while this fragment
         // lives; a recreated view resubscribes and gets the cached result without a new request.
         api.menuCategories
-            .doOnSuccess { categories -> executeRealmTransaction { it.a1(categories) } }
+            .doOnSuccess { categories -> executeRealmTransaction { it.insertOrUpdate(categories) } }
             .cache()
     }
 

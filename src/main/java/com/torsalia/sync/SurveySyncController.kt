@@ -54,7 +54,7 @@ class SurveySyncController(
                         input,
                         data,
                     ).run {
-                        it.Z0(this)
+                        it.insertOrUpdate(this)
                     }
                 }
             }.ignoreElement()

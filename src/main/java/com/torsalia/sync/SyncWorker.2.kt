@@ -2,7 +2,7 @@ package com.torsalia.sync
 
 import com.torsalia.extensions.asFlowableV3
 import io.realm.Realm
-import io.realm.f0_2
+import io.realm.RealmModel
 import io.realm.kotlin.where
 import java.util.concurrent.TimeUnit
 import uk.b_2
@@ -13,7 +13,7 @@ private const val SYNC_TAG = "SyncManager"
  * Emits only after the dirty query has loaded and stayed non-empty for five quiet seconds. An
  * empty result never emits.
  */
-inline fun <reified T : f0_2> Realm.observeDirty(): b_2<*> = where<T>()
+inline fun <reified T : RealmModel> Realm.observeDirty(): b_2<*> = where<T>()
         .equalTo("dirty", true)
         .findAllAsync()
         .asFlowableV3()

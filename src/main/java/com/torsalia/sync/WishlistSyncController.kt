@@ -34,7 +34,7 @@ class WishlistSyncController(context: Context, val api: FoodScriptsApi) : Static
                             .t({
                                 // The dirty flag is cleared only after the request completes, so a
                                 // failed meal stays dirty for the next flush.
-                                realm.N0 {
+                                realm.executeTransaction {
                                     meal.dirty = false
                                 }
                             })
@@ -47,9 +47,9 @@ class WishlistSyncController(context: Context, val api: FoodScriptsApi) : Static
     override fun doLoad(): Completable = api.getWishlist()
             .map { it.mapIndexed { index, meal -> WishlistMeal(meal, index) } }
             .doOnSuccess { executeRealmTransaction { r ->
-                r.where<WishlistMeal>().equalTo("dirty", false).findAll().w()
+                r.where<WishlistMeal>().equalTo("dirty", false).findAll().deleteAllFromRealm()
                 // Positions come from the server list order, starting at zero.
-                r.a1(it)
+                r.insertOrUpdate(it)
             } }
             .ignoreElement()
 }

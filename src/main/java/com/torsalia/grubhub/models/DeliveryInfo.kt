@@ -132,7 +132,7 @@ open class DeliveryInfo(
         // This check runs before any setter below, while every backing field still holds its
         // initializer value.
         if (this is RealmObjectProxy) {
-            (this as RealmObjectProxy).a()
+            (this as RealmObjectProxy).`realm$injectObjectContext`()
         }
         // Each constructor argument goes through its setter, so it passes through the same open
         // accessors a subclass may override.

@@ -1,0 +1,13 @@
+package io.realm;
+
+import java.util.Date;
+
+/**
+ * The accessor pairs of FulfillmentEstimate, one getter and one setter per stored field.
+ */
+public interface b4_2 {
+    Date realmGet$maxTime();
+    Date realmGet$time();
+    void realmSet$maxTime(Date maxTime);
+    void realmSet$time(Date time);
+}

@@ -1,0 +1,11 @@
+package io.realm;
+
+/**
+ * The accessor pairs of ReviewData, one getter and one setter per stored field.
+ */
+public interface j6_2 {
+    int realmGet$totalCount();
+    int realmGet$validCount();
+    void realmSet$totalCount(int totalCount);
+    void realmSet$validCount(int validCount);
+}

@@ -1,0 +1,13 @@
+package io.realm;
+
+/**
+ * The accessor pairs of RatingFacet, one getter and one setter per stored field.
+ */
+public interface n5_2 {
+    String realmGet$name();
+    float realmGet$positivePercentage();
+    String realmGet$type();
+    void realmSet$name(String name);
+    void realmSet$positivePercentage(float positivePercentage);
+    void realmSet$type(String type);
+}
