@@ -10,6 +10,7 @@ import com.torsalia.foodscripts.model.Meal
 import com.torsalia.shop.ShopController
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
+import io.realm.Realm
 import nd.b_2
 
 class PlanController(
@@ -22,7 +23,7 @@ class PlanController(
      */
     private fun saveAndSync(single: Single<FSPlan>): Completable {
         return single
-            .doOnSuccess { executeRealmTransaction { realm -> realm.insertOrUpdate(it) } }
+            .doOnSuccess { executeRealmTransaction(Realm.getDefaultConfiguration()!!) { realm -> realm.insertOrUpdate(it) } }
             .observeOn(b_2.e())
             .flatMapCompletable { shopController.performSync() }
     }
@@ -55,7 +56,7 @@ class PlanController(
     fun setCooked(meal: FSMeal, isCooked: Boolean): Completable {
         return api.updateMealStatus(meal.itemId, isCooked)
             .F(b_2.e())
-            .t { executeRealmTransaction { meal.isCooked = isCooked } }
+            .t { executeRealmTransaction(Realm.getDefaultConfiguration()!!) { meal.isCooked = isCooked } }
     }
 
     fun updatePlanItem(itemId: String, meal: Meal): Completable {

@@ -106,7 +106,7 @@ class TorsaliaApplication : Hilt_TorsaliaApplication(), a_2.b_2 {
                     // Cookie removal has no callback here; flush writes the emptied store to disk.
                     CookieManager.getInstance().removeAllCookies(null)
                     CookieManager.getInstance().flush()
-                    executeRealmTransaction { it.deleteAll() }
+                    executeRealmTransaction(Realm.getDefaultConfiguration()!!) { it.deleteAll() }
                 }
             }
         }

@@ -39,7 +39,7 @@ class MealsController(
         when (isCached) {
             true -> Completable.complete()
             false -> api.getMeal(mealId)
-                .doOnSuccess { meal -> executeRealmTransaction { insertOrUpdate(meal) } }
+                .doOnSuccess { meal -> executeRealmTransaction(Realm.getDefaultConfiguration()!!) { it.insertOrUpdate(meal) } }
                 .ignoreElement()
         }
     }
@@ -52,8 +52,8 @@ class MealsController(
         })
         // If the meal is not stored locally, findFirst gives null and nothing changes, but the
         // event above is still logged.
-        executeRealmTransaction {
-            where<Meal>().equalTo("mealId", mealId).findFirst()?.apply { setFavorite(isFavorite) }
+        executeRealmTransaction(Realm.getDefaultConfiguration()!!) {
+            it.where<Meal>().equalTo("mealId", mealId).findFirst()?.apply { setFavorite(isFavorite) }
         }
 
         // The survey prompt follows adding a favorite only, never removing one.
@@ -68,8 +68,8 @@ class MealsController(
             targetType = "wishlist"
             collectionIds = listOf(mealId)
         })
-        executeRealmTransaction {
-            where<Meal>().equalTo("mealId", mealId).findFirst()?.apply { setWishlisted(isWishlisted) }
+        executeRealmTransaction(Realm.getDefaultConfiguration()!!) {
+            it.where<Meal>().equalTo("mealId", mealId).findFirst()?.apply { setWishlisted(isWishlisted) }
         }
     }
 

@@ -34,6 +34,7 @@ import com.torsalia.shop.model.ShopItem
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
+import io.realm.Realm
 import io.realm.RealmList
 import javax.inject.Inject
 import kotlin.math.abs
@@ -169,7 +170,7 @@ class DealDetailFragment
                 .observeOn(AndroidSchedulers.mainThread())
                 .map { result ->
                     // Detach the suggested meals from Realm before handing them to the UI
-                    Pair(deal, executeRealmTransaction { realm ->
+                    Pair(deal, executeRealmTransaction(Realm.getDefaultConfiguration()!!) { realm ->
                         realm.copyToRealmOrUpdate(result)
                     })
                 }

@@ -61,9 +61,9 @@ fun <T> Realm.executeReturningTransaction(txn: (Realm) -> T): T {
     }
 }
 
-fun Realm.executeTransactionCompletable(txn: Realm.() -> Unit): Completable {
+fun Realm.executeTransactionCompletable(txn: (Realm) -> Unit): Completable {
     return Completable.create { emitter ->
-        val task = executeTransactionAsync({ it.txn() }, { emitter.onComplete() }, emitter::onError)
+        val task = executeTransactionAsync({ txn(it) }, { emitter.onComplete() }, emitter::onError)
         // Disposing the subscriber cancels the pending async transaction.
         emitter.setCancellable { task.cancel() }
     }
@@ -136,7 +136,7 @@ fun LifecycleOwner.managedRealm(config: RealmConfiguration = Realm.getDefaultCon
     }
 }
 
-fun Realm.postTransaction(txn: Realm.() -> Unit): Completable {
+fun Realm.postTransaction(txn: (Realm) -> Unit): Completable {
     return Completable.create { emitter ->
         sharedRealm.capabilities.checkCanDeliverNotification("Can not deliver notifications to this realm.")
         val config = configuration

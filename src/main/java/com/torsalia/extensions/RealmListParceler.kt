@@ -17,11 +17,11 @@ interface RealmListParceler<T> : Parceler<RealmList<T>?> where T : RealmModel, T
      */
     val clazz: Class<T>
 
-    override fun create(parcel: Parcel): RealmList<T>? = readRealmList(parcel, clazz)
+    override fun create(parcel: Parcel): RealmList<T>? = parcel.readRealmList(clazz)
 
     /**
      * The list is written with the helper that matches the read in create, so the two stay in the
      * same format.
      */
-    override fun RealmList<T>?.write(parcel: Parcel, flags: Int) = writeRealmList(parcel, this)
+    override fun RealmList<T>?.write(parcel: Parcel, flags: Int) = parcel.writeRealmList(this)
 }

@@ -6,7 +6,7 @@ import io.realm.RealmList
 import io.realm.RealmObject
 
 open class FSPlan: RealmObject() {
-    var id: String
+    @io.realm.annotations.PrimaryKey var id: String
     @SerializedName("items") var items: RealmList<FSMeal>
     @SerializedName("kind") lateinit var kind: String
     @SerializedName("plan_id") lateinit var planId: String

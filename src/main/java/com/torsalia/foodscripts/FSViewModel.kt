@@ -66,7 +66,7 @@ class FSViewModel(
                             // Only a non-null payload is written, so an empty response leaves the
                             // stored plan in place.
                             it.value?.also {
-                                executeRealmTransaction { realm ->
+                                executeRealmTransaction(Realm.getDefaultConfiguration()!!) { realm ->
                                     realm.insertOrUpdate(it)
                                 }
                             }

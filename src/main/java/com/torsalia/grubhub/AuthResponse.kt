@@ -7,7 +7,7 @@ open class AuthResponse : RealmObject() {
     /**
      * Every instance starts with the same id, "1", unless reassigned.
      */
-    var _id = "1"
+    @io.realm.annotations.PrimaryKey var _id = "1"
 
     @SerializedName("credential")
     lateinit var credentials: Credentials

@@ -38,7 +38,7 @@ class ContactInfoFragment : ViewBindingFullscreenDialogFragment<FragmentContactI
 
     // This throws if no FulfillmentPreferences row exists. Edits go to this copy and are written
     // back only in onFormDone.
-    prefs = copyFromRealm(realm.where(FulfillmentPreferences::class.java).findFirst()!!)
+    prefs = realm.copyFromRealm(realm.where(FulfillmentPreferences::class.java).findFirst()!!)
 
     with(binding) {
       fullName.setText(prefs.name)

@@ -10,7 +10,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 
 open class FulfillmentPreferences(
-    var id: String = "main",
+    @io.realm.annotations.PrimaryKey var id: String = "main",
     var type: String = "delivery",
     var _whenFor: Date? = null,
     var name: String? = null,
@@ -99,7 +99,7 @@ open class FulfillmentPreferences(
         writeString(name)
         writeString(phone)
         writeString(email)
-        with(DinerAddressListParceler) { addresses.write(dest, flags) }
+        with(DinerAddressListParceler.INSTANCE) { addresses.write(dest, flags) }
         writeString(contactMethod)
         writeString(dropoffLocation)
     }

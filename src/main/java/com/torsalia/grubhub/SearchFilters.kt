@@ -3,7 +3,7 @@ package com.torsalia.grubhub
 import io.realm.RealmObject
 
 open class SearchFilters : RealmObject() {
-  var id: String = "main"
+  @io.realm.annotations.PrimaryKey var id: String = "main"
   var sortBy: String? = null
   var rating: Int? = null
   var priceRating: Int? = null

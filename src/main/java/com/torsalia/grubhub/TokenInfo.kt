@@ -8,7 +8,7 @@ open class TokenInfo : RealmObject() {
   /**
    * Every instance defaults to this same id; unset lateinit tokens throw when read.
    */
-  var _id: String = "1"
+  @io.realm.annotations.PrimaryKey var _id: String = "1"
 
   @SerializedName("access_token")
   lateinit var accessToken: String

@@ -35,7 +35,7 @@ class MealCategoryFragment : Hilt_MealCategoryFragment(
      */
     private fun loadCategories(): Single<List<MealCategory>> {
         return api.mealCategories.doOnSuccess { categories ->
-            executeRealmTransaction { realm ->
+            executeRealmTransaction(Realm.getDefaultConfiguration()!!) { realm ->
                 realm.insertOrUpdate(categories)
             }
         }

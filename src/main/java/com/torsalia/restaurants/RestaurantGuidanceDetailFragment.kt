@@ -39,7 +39,7 @@ class RestaurantGuidanceDetailFragment : BaseFragment<FragmentRestaurantGuidance
     @Inject
     lateinit var api: RestaurantsApi
 
-    private val realm: Realm by managedRealm()
+    private val realm: Realm by managedRealm(Realm.getDefaultConfiguration()!!)
 
     private val headerString: String by bindString(R.string.our_recommendations)
 

@@ -30,6 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
+import io.realm.Realm
 import javax.inject.Inject
 
 import timber.log.Timber
@@ -73,7 +74,7 @@ class RestaurantGuidanceFragment :
         // cache() also replays an error, so a failed request is not retried while this fragment
         // lives; a recreated view resubscribes and gets the cached result without a new request.
         api.menuCategories
-            .doOnSuccess { categories -> executeRealmTransaction { it.insertOrUpdate(categories) } }
+            .doOnSuccess { categories -> executeRealmTransaction(Realm.getDefaultConfiguration()!!) { it.insertOrUpdate(categories) } }
             .cache()
     }
 

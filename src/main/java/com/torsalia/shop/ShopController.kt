@@ -120,7 +120,7 @@ class ShopController(
 
     fun loadHousehold(): Completable = shopApi.getHousehold()
         .doOnSuccess { list ->
-            executeRealmTransaction {
+            executeRealmTransaction(Realm.getDefaultConfiguration()!!) {
                 // Delete and insert share one transaction, so readers never see a mix of old and
                 // new members; an empty response leaves no members.
                 it.where<HouseholdMember>()

@@ -95,7 +95,7 @@ class ShopFragment : Hilt_ShopFragment<FragmentShopBinding>(FragmentShopBinding:
     }
 
     private lateinit var adapter: ShopItemAdapter
-    private val realm: Realm by managedRealm()
+    private val realm: Realm by managedRealm(Realm.getDefaultConfiguration()!!)
     private var hasHousehold: Boolean = false
     private lateinit var householdMembers: List<HouseholdMember>
     private var checkedColorFilter: ColorMatrixColorFilter? = null

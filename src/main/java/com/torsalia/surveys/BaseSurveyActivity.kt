@@ -25,6 +25,7 @@ import com.torsalia.ui.MainActivity
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
+import io.realm.Realm
 import java.util.Date
 import javax.inject.Inject
 import kotlin.LazyThreadSafetyMode.NONE
@@ -138,7 +139,7 @@ abstract class BaseSurveyActivity : BaseActivity(), QuestionFragment.Callback, S
                 .doOnComplete {
                     // The local question is updated only after the server update completes, so a
                     // failed request leaves the stored answer as it was.
-                    executeRealmTransaction { realm ->
+                    executeRealmTransaction(Realm.getDefaultConfiguration()!!) { realm ->
                         when (currentQuestion.type) {
                             "counter"-> {
                                 currentQuestion.response.clear()

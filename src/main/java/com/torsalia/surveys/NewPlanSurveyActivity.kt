@@ -9,6 +9,7 @@ import com.torsalia.surveys.model.Survey
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
+import io.realm.Realm
 
 @AndroidEntryPoint
 class NewPlanSurveyActivity : BaseSurveyActivity() {
@@ -27,7 +28,7 @@ class NewPlanSurveyActivity : BaseSurveyActivity() {
             // Copied out before the transaction so the kept questions survive clear(); they keep
             // the survey's order, not the order of QUESTIONS.
             val questions = survey.questions.filter { question -> QUESTIONS.contains(question.name) }
-            executeRealmTransaction {
+            executeRealmTransaction(Realm.getDefaultConfiguration()!!) {
                 survey.questions.clear()
                 survey.questions.addAll(questions)
             }

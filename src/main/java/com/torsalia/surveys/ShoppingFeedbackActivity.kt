@@ -18,6 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
+import io.realm.Realm
 import java.util.Locale
 import javax.inject.Inject
 
@@ -56,7 +57,7 @@ class ShoppingFeedbackActivity : BaseSurveyActivity() {
 
                 survey.questions.firstOrNull { question -> question.name == FeedbackQuestion.WAS_ORDER_COMPLETED }
                     ?.let { question ->
-                        executeRealmTransaction {
+                        executeRealmTransaction(Realm.getDefaultConfiguration()!!) {
                             // Throws if the question has no title; if the question is absent, the
                             // placeholder is left in place.
                             question.title = question.title!!.replace(RETAILER_PLACEHOLDER, retailer)
@@ -65,7 +66,7 @@ class ShoppingFeedbackActivity : BaseSurveyActivity() {
 
                 survey.questions.firstOrNull { question -> question.name == FeedbackQuestion.ITEMS_PURCHASED }
                     ?.let { question ->
-                        executeRealmTransaction {
+                        executeRealmTransaction(Realm.getDefaultConfiguration()!!) {
                             question.options.clear()
                             question.options.addAll(items)
                         }
@@ -117,7 +118,7 @@ class ShoppingFeedbackActivity : BaseSurveyActivity() {
                 // Items are matched to the selections by name; the Completable returned comes from
                 // clearChecked.
                 val entries = viewModel.getActiveItems().filter { selectedItems.contains(it.name) }
-                executeRealmTransaction {
+                executeRealmTransaction(Realm.getDefaultConfiguration()!!) {
                     entries.forEach { entry ->
                         entry.checked = true
                     }

@@ -81,7 +81,7 @@ class SurveyController @Inject constructor(
     }
 
     fun copyOrUpdateSurvey(survey: Survey): Survey {
-        val surveyCopy = executeRealmTransaction {
+        val surveyCopy = executeRealmTransaction(Realm.getDefaultConfiguration()!!) {
             it.copyToRealmOrUpdate(survey)
         }
         // Re-apply hide logic of answered questions, up to the first unanswered visible one
@@ -104,7 +104,7 @@ class SurveyController @Inject constructor(
 
     private fun hideQuestionOptions(question: Question, response: List<String>) {
         if (question.hideOptions.isNotEmpty()) {
-            executeRealmTransaction {
+            executeRealmTransaction(Realm.getDefaultConfiguration()!!) {
                 question.hideOptions.forEach { hide ->
                     val survey = question.surveyData!!.first()!!
                     survey.questions.find { it.name == hide.questionToTargetOptions }?.let {
@@ -122,7 +122,7 @@ class SurveyController @Inject constructor(
         (question.hideCollection + listOfNotNull(question.hide)).forEach { hide ->
             (hide.questionsToHide + listOfNotNull(hide.questionToHide)).forEach { name ->
                 questions.find { it.name == name }?.let { targetQuestion ->
-                    executeRealmTransaction {
+                    executeRealmTransaction(Realm.getDefaultConfiguration()!!) {
                         question.notifyChange = true
                         // The first non-null condition wins. The flag is recomputed both ways, so
                         // a changed answer can unhide a question.
@@ -156,7 +156,7 @@ class SurveyController @Inject constructor(
 
     fun updateQuestionResponse(surveyName: String, questionName: String, response: List<Option>) {
         val question = loadQuestion(surveyName, questionName)
-        executeRealmTransaction {
+        executeRealmTransaction(Realm.getDefaultConfiguration()!!) {
             // Throws if the question isn't stored. The list is replaced, not appended, and
             // isResponseNull becomes false even for an empty list.
             question!!.response.clear()

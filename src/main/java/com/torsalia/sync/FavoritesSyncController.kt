@@ -7,6 +7,7 @@ import com.torsalia.foodscripts.FoodScriptsApi
 import com.torsalia.foodscripts.model.FavoriteMeal
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.kotlin.toObservable
+import io.realm.Realm
 import io.realm.Sort
 import io.realm.kotlin.where
 import java.util.concurrent.TimeUnit
@@ -19,7 +20,7 @@ class FavoritesSyncController(context: Context, val api: FoodScriptsApi) : Stati
    * Dirty favorites are sent one at a time, highest position first. The snapshot keeps the
    * iterated list fixed while dirty flags are cleared.
    */
-  override fun doFlush(): Completable = usingRealmCompletable { realm, scheduler ->
+  override fun doFlush(): Completable = usingRealmCompletable(Realm.getDefaultConfiguration()!!) { realm, scheduler ->
     realm.where<FavoriteMeal>().equalTo(FavoriteMeal::dirty.name, true).sort(FavoriteMeal::position.name, Sort.DESCENDING).findAll().createSnapshot().toObservable().concatMapCompletable { meal ->
       (if (meal.isFavorite) {
         // The one-second delay holds back completion after each add before the next meal is sent.
@@ -43,7 +44,7 @@ class FavoritesSyncController(context: Context, val api: FoodScriptsApi) : Stati
         FavoriteMeal(meal, i)
       }
     }.doOnSuccess { list ->
-      executeRealmTransaction { r ->
+      executeRealmTransaction(Realm.getDefaultConfiguration()!!) { r ->
         r.where<FavoriteMeal>().equalTo(FavoriteMeal::dirty.name, false).findAll().deleteAllFromRealm()
         // Only clean rows were deleted, so unsent local changes survive the load. Positions follow
         // the server's list order.

@@ -21,7 +21,7 @@ inline private fun <reified T: RealmModel> loadDirtyData(realm: Realm): Observab
                 .toObservable()
 
 inline private fun <reified T: RealmModel> saveCleanData(items: Collection<T>) {
-    executeRealmTransaction { r ->
+    executeRealmTransaction(Realm.getDefaultConfiguration()!!) { r ->
         r.where<T>().equalTo("dirty", false).findAll().deleteAllFromRealm()
         r.insertOrUpdate(items)
     }

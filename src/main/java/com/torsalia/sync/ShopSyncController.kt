@@ -102,7 +102,7 @@ class ShopSyncController(
     /**
      * Dirty rows are split by onList and shopId into disjoint add, remove and update sets.
      */
-    override fun doFlush(): Completable = usingRealmCompletable { realm, _ ->
+    override fun doFlush(): Completable = usingRealmCompletable(Realm.getDefaultConfiguration()!!) { realm, _ ->
         realm.where<ShopItem>()
                 .equalTo("dirty", true)
                 .findAll()
@@ -138,7 +138,7 @@ class ShopSyncController(
             api.getShoppingList()
                     .doOnSuccess {
                         // One transaction, so upserts and pruning commit together.
-                        executeRealmTransaction { realm ->
+                        executeRealmTransaction(Realm.getDefaultConfiguration()!!) { realm ->
                             val remaining = it.map { it.shopId }
                             it.forEach { shopItem ->
                                 // reuse the local id of an item already stored under the same shop id

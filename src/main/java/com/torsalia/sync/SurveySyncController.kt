@@ -49,7 +49,7 @@ class SurveySyncController(
     override fun doLoad(input: String) =
         api.getUserPreferences(input)
             .doOnSuccess { data ->
-                executeRealmTransaction {
+                executeRealmTransaction(Realm.getDefaultConfiguration()!!) {
                     Survey(
                         input,
                         data,
@@ -63,7 +63,7 @@ class SurveySyncController(
      * Sends only this survey's dirty answers. Each question's name maps to its responseValues.
      */
     override fun doFlush(input: String) =
-        usingRealmCompletable { realm, scheduler ->
+        usingRealmCompletable(Realm.getDefaultConfiguration()!!) { realm, scheduler ->
             realm.where<Question>()
                 .equalTo("surveyData.surveyName", input)
                 .equalTo("dirty", true)

@@ -18,7 +18,7 @@ class WishlistSyncController(context: Context, val api: FoodScriptsApi) : Static
      * Dirty meals are sent one at a time, highest position first. The snapshot keeps the list
      * fixed while dirty flags are cleared during the loop.
      */
-    override fun doFlush(): Completable = usingRealmCompletable { realm, scheduler ->
+    override fun doFlush(): Completable = usingRealmCompletable(Realm.getDefaultConfiguration()!!) { realm, scheduler ->
         je.c_2.a(realm.where<WishlistMeal>()
                 .equalTo("dirty", true)
                 .sort("position", Sort.DESCENDING)
@@ -46,7 +46,7 @@ class WishlistSyncController(context: Context, val api: FoodScriptsApi) : Static
     // replaces the synced entries, unsynced local changes are kept
     override fun doLoad(): Completable = api.getWishlist()
             .map { it.mapIndexed { index, meal -> WishlistMeal(meal, index) } }
-            .doOnSuccess { executeRealmTransaction { r ->
+            .doOnSuccess { executeRealmTransaction(Realm.getDefaultConfiguration()!!) { r ->
                 r.where<WishlistMeal>().equalTo("dirty", false).findAll().deleteAllFromRealm()
                 // Positions come from the server list order, starting at zero.
                 r.insertOrUpdate(it)

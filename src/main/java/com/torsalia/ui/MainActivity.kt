@@ -59,7 +59,7 @@ class MainActivity : Hilt_MainActivity(), NavigationView.OnNavigationItemSelecte
     private val drawerLayout get() = binding.drawerLayout
     private val navView get() = binding.navView
 
-    val realm: Realm by managedRealm()
+    val realm: Realm by managedRealm(Realm.getDefaultConfiguration()!!)
 
     private val navController by lazy { findNavController(R.id.nav_host_fragment) }
     /**

@@ -9,7 +9,7 @@ import io.realm.RealmObject
 
 open class UserAddress @JvmOverloads constructor(
         @SerializedName("location_id")
-        var locationId: String? = null,
+        @io.realm.annotations.PrimaryKey var locationId: String? = null,
         @SerializedName("first_name")
         var firstName: String? = null,
         @SerializedName("last_name")

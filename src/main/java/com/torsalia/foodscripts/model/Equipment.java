@@ -12,7 +12,7 @@ public class Equipment extends RealmObject {
     @SerializedName("image")
     private String image;
     @SerializedName("name")
-    private String name;
+    @io.realm.annotations.PrimaryKey private String name;
 
     public final String getImage() {
         return this.image;

@@ -8,7 +8,7 @@ import io.realm.RealmResults
 
 open class FSMeal() : RealmObject(), PostProcessingEnabler.PostProcessable {
 
-    val plans: RealmResults<FSPlan>? = null
+    @io.realm.annotations.LinkingObjects("items") val plans: RealmResults<FSPlan>? = null
 
     /**
      * Computed once on first access; throws if meal.type matches no MealType key.
@@ -33,7 +33,7 @@ open class FSMeal() : RealmObject(), PostProcessingEnabler.PostProcessable {
     @SerializedName("meal")
     lateinit var meal: Meal
     @SerializedName("item_id")
-    lateinit var itemId: String
+    @io.realm.annotations.PrimaryKey lateinit var itemId: String
     @SerializedName("type")
     lateinit var type: String
 

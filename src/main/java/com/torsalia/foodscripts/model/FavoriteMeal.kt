@@ -7,7 +7,7 @@ import io.realm.RealmObject
  */
 open class FavoriteMeal() : RealmObject(), MealHolder {
 
-    lateinit var mealId: String
+    @io.realm.annotations.PrimaryKey lateinit var mealId: String
     override lateinit var meal: Meal
 
     var isFavorite : Boolean = false

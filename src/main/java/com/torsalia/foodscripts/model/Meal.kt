@@ -125,9 +125,9 @@ open class Meal : RealmObject(), ZMeal, PostProcessingEnabler.PostProcessable
         return@lazy m
     }
 
-    val favorite: RealmResults<FavoriteMeal>? = null
-    val wishlist: RealmResults<WishlistMeal>? = null
-    val lists: RealmResults<MealList>? = null
+    @io.realm.annotations.LinkingObjects("meal") val favorite: RealmResults<FavoriteMeal>? = null
+    @io.realm.annotations.LinkingObjects("meal") val wishlist: RealmResults<WishlistMeal>? = null
+    @io.realm.annotations.LinkingObjects("items") val lists: RealmResults<MealList>? = null
 
     // Prefers the first linked FavoriteMeal record; with none linked, it falls back to the server
     // flag. isWishlisted below follows the same pattern.

@@ -31,6 +31,7 @@ import com.torsalia.shop.ShopController
 import com.torsalia.shop.model.ShopItem
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.realm.Realm
 import io.realm.kotlin.where
 import javax.inject.Inject
 import kotlin.math.min
@@ -72,7 +73,7 @@ class IngredientPickerDialogFragment : Hilt_IngredientPickerDialogFragment<Dialo
         ?: throw ClassCastException("must implement ${Callback::class.java.simpleName}")
     }
 
-    private val realm by managedRealm()
+    private val realm by managedRealm(Realm.getDefaultConfiguration()!!)
 
     @Inject
     lateinit var imageLoader: ImageLoader

@@ -46,7 +46,7 @@ abstract class MealListFragment<T> : ViewBindingFragment<FragmentMealListBinding
   where T : RealmModel, T : MealHolder {
 
   private var adapter: AdvancedRealmRecyclerAdapter<T>? = null
-  private val realm by managedRealm()
+  private val realm by managedRealm(Realm.getDefaultConfiguration()!!)
   private var disposable: Disposable? = null
 
   private lateinit var meals: RealmResults<T>

@@ -28,6 +28,7 @@ import com.torsalia.foodscripts.model.FSMeal
 import com.torsalia.foodscripts.model.MealType
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.realm.Realm
 import io.realm.RealmResults
 import io.realm.kotlin.where
 import javax.inject.Inject
@@ -36,7 +37,7 @@ import timber.log.Timber
 @AndroidEntryPoint
 class SavedPlanFragment : Hilt_SavedPlanFragment<FragmentFoodScriptsBinding>(FragmentFoodScriptsBinding::inflate), Screen, FSMealsAdapter.Callback {
     override val screenName = "plan_locked"
-    private val realm by managedRealm()
+    private val realm by managedRealm(Realm.getDefaultConfiguration()!!)
     private lateinit var mealsAdapter: FSMealsAdapter
 
     @Inject

@@ -53,7 +53,7 @@ class SwapMealsFragment : Hilt_SwapMealsFragment<FragmentSwapMealsBinding>(Fragm
     private val paddingHorizontal by bindDimen(R.dimen.meal_card_padding_horizontal)
     private val paddingVertical by bindDimen(R.dimen.meal_card_padding_vertical)
     private val elevation by bindDimen(R.dimen.meal_card_elevation)
-    private val realm by managedRealm()
+    private val realm by managedRealm(Realm.getDefaultConfiguration()!!)
     private val args: SwapMealsFragmentArgs by navArgs()
 
     private var originalMealId: String? = null

@@ -36,7 +36,7 @@ class Bill {
                 ?: getRealm().where<BraintreePaymentOption>()
                         .equalTo("id", activeCreditCardToken)
                         .findFirst()
-                        ?.let { copyFromRealm(it) }
+                        ?.copyFromRealm()
     }
 
     /**

@@ -6,7 +6,7 @@ import io.realm.RealmObject
 open class CartFee() : RealmObject() {
 
     @SerializedName("id")
-    lateinit var id: String
+    @io.realm.annotations.PrimaryKey lateinit var id: String
 
     @SerializedName("type")
     var type: String? = null

@@ -6,7 +6,7 @@ import ua.c_2
 
 open class CartLineOption() : RealmObject() {
     @c_2("id")
-    lateinit var id: String
+    @io.realm.annotations.PrimaryKey lateinit var id: String
 
     @c_2("name")
     lateinit var name: String

@@ -11,7 +11,7 @@ import java.util.UUID
  */
 open class DinerAddress(
     @SerializedName("id")
-    var id: String = UUID.randomUUID().toString(),
+    @io.realm.annotations.PrimaryKey var id: String = UUID.randomUUID().toString(),
     @SerializedName("label")
     var label: String? = "Other",
     @SerializedName("fulfillment_type")

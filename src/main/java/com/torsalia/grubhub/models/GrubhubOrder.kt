@@ -13,7 +13,7 @@ open class GrubhubOrder : RealmObject() {
     /**
      * Reading this before Gson or Realm sets it throws UninitializedPropertyAccessException.
      */
-    @SerializedName("id") open lateinit var id: String
+    @SerializedName("id") @io.realm.annotations.PrimaryKey open lateinit var id: String
     @SerializedName("currency") open var currency: String? = null
     @SerializedName("diner_info") open var dinerInfo: DinerInfo? = null
     @SerializedName("fulfillment_estimate") open var fulfillmentEstimate: FulfillmentEstimate? = null

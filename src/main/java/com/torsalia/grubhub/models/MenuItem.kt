@@ -20,7 +20,7 @@ open class MenuItem : RealmObject {
      * UninitializedPropertyAccessException.
      */
     @SerializedName("id")
-    lateinit var id: String
+    @io.realm.annotations.PrimaryKey lateinit var id: String
 
     @SerializedName("menu_category_name")
     lateinit var menuCategoryName: String

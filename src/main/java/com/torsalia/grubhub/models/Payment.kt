@@ -16,7 +16,7 @@ open class Payment : RealmObject() {
     }
 
     @SerializedName("id")
-    lateinit var id: String
+    @io.realm.annotations.PrimaryKey lateinit var id: String
 
     @SerializedName("type")
     lateinit var type: String

@@ -11,7 +11,7 @@ open class PromoCode: RealmObject() {
      * Reading id before parsing sets it throws.
      */
     @SerializedName("code_group_id")
-    lateinit var id: String
+    @io.realm.annotations.PrimaryKey lateinit var id: String
 
     @SerializedName("code_group_legal_text")
     var text: String? = null

@@ -8,7 +8,7 @@ open class ResourceCreateResponse: RealmObject() {
      * id and uri are lateinit. Reading either before parsing sets it throws.
      */
     @SerializedName("id")
-    lateinit var id: String
+    @io.realm.annotations.PrimaryKey lateinit var id: String
 
     @SerializedName("uri")
     lateinit var uri: String

@@ -35,7 +35,7 @@ open class Restaurant : RealmObject() {
     @SerializedName("latitude") var latitude: Float = 0f
     @SerializedName("longitude") var longitude: Float = 0f
 
-    val restaurantData: RealmResults<RestaurantData>? = null
+    @io.realm.annotations.LinkingObjects("restaurant") val restaurantData: RealmResults<RestaurantData>? = null
 
     /**
      * Only the first RestaurantData entry is consulted; null when there is none.

@@ -8,7 +8,7 @@ open class Sort : RealmObject() {
     lateinit var field: String
 
     @SerializedName("sort_id")
-    lateinit var sortId: String    //todo - enum?
+    @io.realm.annotations.PrimaryKey lateinit var sortId: String    //todo - enum?
 
     /**
      * Reading field before it is set throws, since it is lateinit.

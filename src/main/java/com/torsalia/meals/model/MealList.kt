@@ -7,7 +7,7 @@ import io.realm.RealmObject
 import java.util.concurrent.TimeUnit
 
 open class MealList : RealmObject(), PagedList<Meal> {
-    var id: String? = null
+    @io.realm.annotations.PrimaryKey var id: String? = null
 
     var createdTime: Long = 0
 

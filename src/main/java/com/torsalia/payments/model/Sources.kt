@@ -10,5 +10,5 @@ open class Sources : RealmObject() {
      * Filled from the JSON "data" array.
      */
     @JsonName("data") lateinit var cards: RealmList<StripeCard>
-    val customer: RealmResults<StripeCustomer>? = null
+    @io.realm.annotations.LinkingObjects("sources") val customer: RealmResults<StripeCustomer>? = null
 }

@@ -14,7 +14,7 @@ open class StripeCard : RealmObject() {
     @JsonName("last4") var lastFour: String? = null
     @JsonName("name") var name: String? = null
     @JsonName("brand") lateinit var type: String
-    val source: RealmResults<Sources>? = null
+    @io.realm.annotations.LinkingObjects("cards") val source: RealmResults<Sources>? = null
 
     val isExpired: Boolean
         get() {

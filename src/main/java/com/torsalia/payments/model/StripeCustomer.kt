@@ -4,7 +4,7 @@ import io.realm.RealmObject
 import json.JsonName
 
 open class StripeCustomer : RealmObject() {
-    @JsonName("id") lateinit var id: String
+    @JsonName("id") @io.realm.annotations.PrimaryKey lateinit var id: String
     @JsonName("default_source") var defaultSource: String? = null
     @JsonName("sources") lateinit var sources: Sources
 

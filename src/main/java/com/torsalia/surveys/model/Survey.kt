@@ -9,7 +9,7 @@ import kotlin.math.roundToInt
 
 open class Survey() : RealmObject() {
     @SerializedName("name")
-    lateinit var surveyName: String
+    @io.realm.annotations.PrimaryKey lateinit var surveyName: String
 
     @SerializedName("header")
     private var header: String? = null
