@@ -110,7 +110,7 @@ inline fun <reified T : RealmModel> Realm.getOrCreate(idField: String, id: Int):
  * and inserts or updates. Next, passes along the [Single] so we can continue with other chained calls.
  * Be sure to call [Realm.copyFromRealm] before attempting to reinsert a previously managed object.
  */
-fun <T : RealmModel?> Single<T?>.insertOrUpdateOnSuccess(config: RealmConfiguration = Realm.getDefaultConfiguration()!!): Single<T?> =
+fun <T : RealmModel> Single<T>.insertOrUpdateOnSuccess(config: RealmConfiguration = Realm.getDefaultConfiguration()!!): Single<T> =
         doOnSuccess {
             executeRealmTransaction(config) { realm: Realm ->
                 realm.insertOrUpdate(it)
