@@ -10,8 +10,8 @@ import com.torsalia.foodscripts.model.Meal
 import com.torsalia.shop.ShopController
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.realm.Realm
-import nd.b_2
 
 class PlanController(
     val api: FoodScriptsApi,
@@ -24,7 +24,7 @@ class PlanController(
     private fun saveAndSync(single: Single<FSPlan>): Completable {
         return single
             .doOnSuccess { executeRealmTransaction(Realm.getDefaultConfiguration()!!) { realm -> realm.insertOrUpdate(it) } }
-            .observeOn(b_2.e())
+            .observeOn(AndroidSchedulers.mainThread())
             .flatMapCompletable { shopController.performSync() }
     }
 
@@ -55,8 +55,8 @@ class PlanController(
      */
     fun setCooked(meal: FSMeal, isCooked: Boolean): Completable {
         return api.updateMealStatus(meal.itemId, isCooked)
-            .F(b_2.e())
-            .t { executeRealmTransaction(Realm.getDefaultConfiguration()!!) { meal.isCooked = isCooked } }
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnComplete { executeRealmTransaction(Realm.getDefaultConfiguration()!!) { meal.isCooked = isCooked } }
     }
 
     fun updatePlanItem(itemId: String, meal: Meal): Completable {

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import d4.a_2
+import androidx.viewbinding.ViewBinding
 
 /**
  * This component is used to add view binding functionality to existing base fragments. One would
@@ -17,7 +17,7 @@ import d4.a_2
  * }
  * ```
  */
-class ViewBindingManager<T : a_2>(
+class ViewBindingManager<T : ViewBinding>(
     val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> T
 ) : ViewBindingContainer<T> {
     private var _binding: T? = null
@@ -38,7 +38,7 @@ class ViewBindingManager<T : a_2>(
         _binding = bindingInflater.invoke(inflater, container, false)
 
         // Each inflation registers a new observer on the given owner.
-        lifecycleOwner.lifecycle.a(object : DefaultLifecycleObserver {
+        lifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onDestroy(owner: LifecycleOwner) {
                 // Runs before the binding is cleared, so the callback can still read binding.
                 onDestroy.invoke()

@@ -1,10 +1,10 @@
 package com.torsalia.design.widget
 
-import ab.RecyclerViewExpandableItemManager
+import com.h6ah4i.android.widget.advrecyclerview.expandable.RecyclerViewExpandableItemManager
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.annotation.CallSuper
-import d4.ViewBinding
+import androidx.viewbinding.ViewBinding
 
 abstract class AdvancedExpandableRecyclerAdapter<C, G> @JvmOverloads constructor(
     manager: RecyclerViewExpandableItemManager,
@@ -40,8 +40,8 @@ abstract class AdvancedExpandableRecyclerAdapter<C, G> @JvmOverloads constructor
 
     @CallSuper
     override fun onHookGroupExpand(groupPosition: Int, isExpand: Boolean): Boolean = when {
-        // In singleMode the manager's b() runs first. The hook returns true in both modes.
-        singleMode -> true.also { manager.b() }
+        // In singleMode the manager's collapseAll() runs first. The hook returns true in both modes.
+        singleMode -> true.also { manager.collapseAll() }
         else -> true
     }
 

@@ -10,9 +10,9 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import autodispose2.AutoDispose
 import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider
-import cardfield.CardFieldEditText
-import cardform.CardFormSubmitListener
-import cardform.CardFormValidListener
+import com.braintreepayments.cardform.view.ErrorEditText
+import com.braintreepayments.cardform.OnCardFormSubmitListener
+import com.braintreepayments.cardform.OnCardFormValidListener
 import com.stripe.android.Stripe
 import com.stripe.android.model.Address
 import com.stripe.android.model.CardParams
@@ -26,15 +26,15 @@ import com.torsalia.payments.model.StripeCard
 import com.torsalia.payments.util.PaymentUtils
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
-import rxandroid.MainThreadSchedulers
-import rxschedulers.BackgroundSchedulers
-import rxtextview.TextViewEvents
-import rxview.ViewFocusEvents
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
+import com.jakewharton.rxbinding4.widget.textChangeEvents
+import com.jakewharton.rxbinding4.view.focusChanges
 import timber.log.Timber
 
 class AddCreditCardFragment : Hilt_AddCreditCardFragment<FragmentAddCreditCardBinding>(
     FragmentAddCreditCardBinding::inflate
-), CardFormValidListener, CardFormSubmitListener {
+), OnCardFormValidListener, OnCardFormSubmitListener {
 
     @Inject lateinit var api: PaymentsApi
 
@@ -51,7 +51,7 @@ class AddCreditCardFragment : Hilt_AddCreditCardFragment<FragmentAddCreditCardBi
         super.onAttach(context)
         // Looks for the callback in the parent fragments first, then in the hosting activity
         var parent = parentFragment
-        // Walks up the parent fragments, then falls back to d(), and throws if none implements
+        // Walks up the parent fragments, then falls back to activity, and throws if none implements
         // Callback.
         while (true) {
             if (parent is Callback) {
@@ -59,8 +59,8 @@ class AddCreditCardFragment : Hilt_AddCreditCardFragment<FragmentAddCreditCardBi
                 return
             }
             parent = if (parent != null) parent.parentFragment else {
-                if (d() is Callback) {
-                    callback = d() as Callback
+                if (activity is Callback) {
+                    callback = activity as Callback
                     return
                 } else {
                     throw ClassCastException("must implement " + Callback::class.java.simpleName)
@@ -85,7 +85,7 @@ class AddCreditCardFragment : Hilt_AddCreditCardFragment<FragmentAddCreditCardBi
             .cvvRequired(true)
             .postalCodeRequired(true)
             .actionLabel(getString(R.string.submit))
-            .setup(d() as? AppCompatActivity)
+            .setup(activity as? AppCompatActivity)
     }
 
     override fun onCardFormValid(valid: Boolean) {
@@ -115,18 +115,18 @@ class AddCreditCardFragment : Hilt_AddCreditCardFragment<FragmentAddCreditCardBi
     }
 
     @SuppressLint("CheckResult")
-    private fun postalCodeToZipCode(editText: CardFieldEditText) {
+    private fun postalCodeToZipCode(editText: ErrorEditText) {
         editText.setFieldHint(R.string.zip_code)
         editText.inputType = InputType.TYPE_CLASS_NUMBER
         editText.setFilters(arrayOf<InputFilter>(InputFilter.LengthFilter(5)))
 
-        ViewFocusEvents.focusChanges(editText)
+        editText.focusChanges()
             .filter { focus -> !focus && !TextUtils.isEmpty(editText.text) }
             .to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
             .subscribe { validateZipCode() }
 
         // Re-checks the button on every zip edit.
-        TextViewEvents.textChangeEvents(editText)
+        editText.textChangeEvents()
             .to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
             .subscribe { onCardFormValid(binding.cardForm.isValid) }
     }
@@ -143,10 +143,10 @@ class AddCreditCardFragment : Hilt_AddCreditCardFragment<FragmentAddCreditCardBi
             // throws and reaches the error handler.
             stripe.createCardTokenSynchronous(cardParams)!!.id
         }
-            .doOnError(Timber::c)
+            .doOnError(Timber::e)
             .flatMap { token -> api.addCreditCard(mapOf("token" to token)) }
-            .subscribeOn(BackgroundSchedulers.background())
-            .observeOn(MainThreadSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
                 binding.addCard.isEnabled = false
                 binding.progress.visibility = View.VISIBLE
