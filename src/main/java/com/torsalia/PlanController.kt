@@ -11,6 +11,7 @@ import com.torsalia.shop.ShopController
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.realm.Realm
 
 class PlanController(
     val api: FoodScriptsApi,
@@ -22,7 +23,7 @@ class PlanController(
      */
     private fun saveAndSync(single: Single<FSPlan>): Completable {
         return single
-            .doOnSuccess { executeRealmTransaction { realm -> realm.Z0(it) } }
+            .doOnSuccess { executeRealmTransaction(Realm.getDefaultConfiguration()!!) { realm -> realm.insertOrUpdate(it) } }
             .observeOn(AndroidSchedulers.mainThread())
             .flatMapCompletable { shopController.performSync() }
     }
@@ -55,7 +56,7 @@ class PlanController(
     fun setCooked(meal: FSMeal, isCooked: Boolean): Completable {
         return api.updateMealStatus(meal.itemId, isCooked)
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnComplete { executeRealmTransaction { meal.isCooked = isCooked } }
+            .doOnComplete { executeRealmTransaction(Realm.getDefaultConfiguration()!!) { meal.isCooked = isCooked } }
     }
 
     fun updatePlanItem(itemId: String, meal: Meal): Completable {

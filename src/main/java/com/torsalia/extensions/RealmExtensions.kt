@@ -61,9 +61,9 @@ fun <T> Realm.executeReturningTransaction(txn: (Realm) -> T): T {
     }
 }
 
-fun Realm.executeTransactionCompletable(txn: Realm.() -> Unit): Completable {
+fun Realm.executeTransactionCompletable(txn: (Realm) -> Unit): Completable {
     return Completable.create { emitter ->
-        val task = executeTransactionAsync({ it.txn() }, { emitter.onComplete() }, emitter::onError)
+        val task = executeTransactionAsync({ txn(it) }, { emitter.onComplete() }, emitter::onError)
         // Disposing the subscriber cancels the pending async transaction.
         emitter.setCancellable { task.cancel() }
     }
@@ -110,7 +110,7 @@ inline fun <reified T : RealmModel> Realm.getOrCreate(idField: String, id: Int):
  * and inserts or updates. Next, passes along the [Single] so we can continue with other chained calls.
  * Be sure to call [Realm.copyFromRealm] before attempting to reinsert a previously managed object.
  */
-fun <T : RealmModel?> Single<T?>.insertOrUpdateOnSuccess(config: RealmConfiguration = Realm.getDefaultConfiguration()!!): Single<T?> =
+fun <T : RealmModel> Single<T>.insertOrUpdateOnSuccess(config: RealmConfiguration = Realm.getDefaultConfiguration()!!): Single<T> =
         doOnSuccess {
             executeRealmTransaction(config) { realm: Realm ->
                 realm.insertOrUpdate(it)
@@ -136,7 +136,7 @@ fun LifecycleOwner.managedRealm(config: RealmConfiguration = Realm.getDefaultCon
     }
 }
 
-fun Realm.postTransaction(txn: Realm.() -> Unit): Completable {
+fun Realm.postTransaction(txn: (Realm) -> Unit): Completable {
     return Completable.create { emitter ->
         sharedRealm.capabilities.checkCanDeliverNotification("Can not deliver notifications to this realm.")
         val config = configuration

@@ -66,8 +66,8 @@ class FSViewModel(
                             // Only a non-null payload is written, so an empty response leaves the
                             // stored plan in place.
                             it.value?.also {
-                                executeRealmTransaction { realm ->
-                                    realm.Z0(it)
+                                executeRealmTransaction(Realm.getDefaultConfiguration()!!) { realm ->
+                                    realm.insertOrUpdate(it)
                                 }
                             }
                         }

@@ -19,7 +19,7 @@ class WishlistSyncController(context: Context, val api: FoodScriptsApi) : Static
      * Dirty meals are sent one at a time, highest position first. The snapshot keeps the list
      * fixed while dirty flags are cleared during the loop.
      */
-    override fun doFlush(): Completable = usingRealmCompletable { realm, scheduler ->
+    override fun doFlush(): Completable = usingRealmCompletable(Realm.getDefaultConfiguration()!!) { realm, scheduler ->
         realm.where<WishlistMeal>()
                 .equalTo("dirty", true)
                 .sort("position", Sort.DESCENDING)
@@ -35,7 +35,7 @@ class WishlistSyncController(context: Context, val api: FoodScriptsApi) : Static
                             .doOnComplete({
                                 // The dirty flag is cleared only after the request completes, so a
                                 // failed meal stays dirty for the next flush.
-                                realm.N0 {
+                                realm.executeTransaction {
                                     meal.dirty = false
                                 }
                             })
@@ -47,10 +47,10 @@ class WishlistSyncController(context: Context, val api: FoodScriptsApi) : Static
     // replaces the synced entries, unsynced local changes are kept
     override fun doLoad(): Completable = api.getWishlist()
             .map { it.mapIndexed { index, meal -> WishlistMeal(meal, index) } }
-            .doOnSuccess { executeRealmTransaction { r ->
-                r.where<WishlistMeal>().equalTo("dirty", false).findAll().w()
+            .doOnSuccess { executeRealmTransaction(Realm.getDefaultConfiguration()!!) { r ->
+                r.where<WishlistMeal>().equalTo("dirty", false).findAll().deleteAllFromRealm()
                 // Positions come from the server list order, starting at zero.
-                r.a1(it)
+                r.insertOrUpdate(it)
             } }
             .ignoreElement()
 }

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 
 open class CartLineOption() : RealmObject() {
     @SerializedName("id")
-    lateinit var id: String
+    @io.realm.annotations.PrimaryKey lateinit var id: String
 
     @SerializedName("name")
     lateinit var name: String

@@ -14,7 +14,7 @@ open class StripeCard : RealmObject() {
     @SerializedName("last4") var lastFour: String? = null
     @SerializedName("name") var name: String? = null
     @SerializedName("brand") lateinit var type: String
-    val source: RealmResults<Sources>? = null
+    @io.realm.annotations.LinkingObjects("cards") val source: RealmResults<Sources>? = null
 
     val isExpired: Boolean
         get() {

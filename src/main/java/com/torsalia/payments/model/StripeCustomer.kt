@@ -4,7 +4,7 @@ import io.realm.RealmObject
 import com.google.gson.annotations.SerializedName
 
 open class StripeCustomer : RealmObject() {
-    @SerializedName("id") lateinit var id: String
+    @SerializedName("id") @io.realm.annotations.PrimaryKey lateinit var id: String
     @SerializedName("default_source") var defaultSource: String? = null
     @SerializedName("sources") lateinit var sources: Sources
 
