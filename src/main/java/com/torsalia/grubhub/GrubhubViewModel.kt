@@ -13,4 +13,4 @@ const val WEBHOOK_ENABLED = false
 /**
  * Every call opens a Realm instance that the caller must close.
  */
-fun getRealm(): Realm = Realm.getInstance(realmConfiguration)
+val realm: Realm get() = Realm.getInstance(realmConfiguration)

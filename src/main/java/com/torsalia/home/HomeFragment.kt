@@ -1,5 +1,6 @@
 package com.torsalia.home
 
+import com.torsalia.ui.ViewBindingFragment
 import ab.f_2
 import android.os.Bundle
 import android.view.View
@@ -23,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class HomeFragment :
-    BaseToolbarFragment<FragmentHomeBinding>(FragmentHomeBinding::inflate),
+    ViewBindingFragment<FragmentHomeBinding>(FragmentHomeBinding::inflate),
     Screen,
     HomeAdapter.ArticleListener {
 

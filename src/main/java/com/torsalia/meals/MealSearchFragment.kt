@@ -1,5 +1,6 @@
 package com.torsalia.meals
 
+import com.torsalia.ui.ViewBindingFragment
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuInflater
@@ -16,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MealSearchFragment : BaseBindingFragment<FragmentMealCategoryBinding>({ inflater, container, attach ->
+class MealSearchFragment : ViewBindingFragment<FragmentMealCategoryBinding>({ inflater, container, attach ->
   FragmentMealCategoryBinding.inflate(inflater, container, attach)
 }), MealsFragment.Callbacks, Screen {
   @Inject

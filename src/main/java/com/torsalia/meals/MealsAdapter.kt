@@ -78,8 +78,8 @@ abstract class MealsAdapter<T>(
       mealName.text = item!!.name
       mealPreview.loadImage(item.image)
       when (mode) {
-        Mode.WISHLIST -> action.isActivated = item.isWishlisted
-        Mode.FAVORITE -> action.isActivated = item.isFavorite
+        Mode.WISHLIST -> action.isActivated = item.isWishlisted()
+        Mode.FAVORITE -> action.isActivated = item.isFavorite()
         else -> {
           /* no-op */
         }

@@ -1,5 +1,6 @@
 package com.torsalia.meals
 
+import com.torsalia.ui.ViewBindingFragment
 import ac.b_2
 import android.annotation.SuppressLint
 import android.content.Context
@@ -44,7 +45,7 @@ import javax.inject.Inject
 import od.c_2
 
 @AndroidEntryPoint
-class MealsFragment : BaseFragment<FragmentMealsBinding>(
+class MealsFragment : ViewBindingFragment<FragmentMealsBinding>(
     FragmentMealsBinding::inflate
 ), Screen {
 

@@ -1,5 +1,6 @@
 package com.torsalia.nutriquiz
 
+import com.torsalia.ui.BaseActivity
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -14,7 +15,7 @@ import com.torsalia.ui.widget.ZFragmentPagerAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NutriQuizInsightActivity : TorsaliaActivity(), NutriQuizInsightFragment.Callback {
+class NutriQuizInsightActivity : BaseActivity(), NutriQuizInsightFragment.Callback {
 
     private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityNutriquizInsightBinding.inflate(layoutInflater) }
     private lateinit var insights: List<NutriQuizInsight>

@@ -1,5 +1,6 @@
 package com.torsalia.nutriquiz
 
+import com.torsalia.ui.ViewBindingFragment
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -15,7 +16,7 @@ import com.torsalia.nutriquiz.model.NutriQuizInsight
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NutriQuizInsightFragment : BindingFragment<FragmentNutriquizInsightBinding>(FragmentNutriquizInsightBinding::inflate),
+class NutriQuizInsightFragment : ViewBindingFragment<FragmentNutriquizInsightBinding>(FragmentNutriquizInsightBinding::inflate),
     Screen {
     private val screenName = "nutrition_insight"
 

@@ -1,5 +1,6 @@
 package com.torsalia.nutriquiz
 
+import com.torsalia.ui.ViewBindingFragment
 import android.content.Context
 import android.content.res.Resources
 import android.graphics.BitmapFactory
@@ -40,7 +41,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import od.c_2
 
 @AndroidEntryPoint
-class QuizResultsFragment : HiltBaseFragment<FragmentQuizResultsBinding>(FragmentQuizResultsBinding::inflate),
+class QuizResultsFragment : ViewBindingFragment<FragmentQuizResultsBinding>(FragmentQuizResultsBinding::inflate),
     Screen, InsightCardAdapter.InsightCardListener, InsightDialogFragment.Callback {
     override val screenName = "nutrition_results_tab"
 

@@ -1,5 +1,6 @@
 package com.torsalia.onboarding
 
+import com.torsalia.ui.BaseActivity
 import android.net.Uri
 import android.os.Bundle
 import androidx.fragment.app.Fragment
@@ -10,7 +11,7 @@ import com.torsalia.util.Router
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FoodsmartOnboardingActivity : AuthenticationAppCompatActivity(),
+class FoodsmartOnboardingActivity : BaseActivity(),
     MultiPageSurveyFragment.Callback,
     OnboardingNextStepsFragment.Callback {
 

@@ -1,5 +1,6 @@
 package com.torsalia.preferences
 
+import com.torsalia.ui.ViewBindingFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Menu

@@ -1,5 +1,6 @@
 package com.torsalia.restaurants
 
+import com.torsalia.ui.ViewBindingFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -32,7 +33,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class RestaurantGuidanceDetailFragment : BaseFragment<FragmentRestaurantGuidanceDetailBinding>(
+class RestaurantGuidanceDetailFragment : ViewBindingFragment<FragmentRestaurantGuidanceDetailBinding>(
     FragmentRestaurantGuidanceDetailBinding::inflate
 ), Screen {
 

@@ -1,5 +1,6 @@
 package com.torsalia.shop
 
+import com.torsalia.ui.ViewBindingFragment
 import android.os.Bundle
 import android.text.InputType
 import android.view.LayoutInflater
@@ -41,7 +42,7 @@ import io.reactivex.rxjava3.core.BackpressureStrategy
 import timber.log.Timber
 
 @AndroidEntryPoint
-class LocationPickerFragment : FragmentBase<FragmentLocationPickerBinding>(FragmentLocationPickerBinding::inflate), Screen {
+class LocationPickerFragment : ViewBindingFragment<FragmentLocationPickerBinding>(FragmentLocationPickerBinding::inflate), Screen {
     override val screenName = "store_location_list"
     val args: LocationPickerFragmentArgs by navArgs()
     val viewModel: WhiskViewModel by activityViewModels()

@@ -1,5 +1,6 @@
 package com.torsalia.shop
 
+import com.torsalia.ui.ViewBindingFragment
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -45,7 +46,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class WhiskCartFragment :
-    BaseBindingFragment<FragmentWhiskListBinding>(
+    ViewBindingFragment<FragmentWhiskListBinding>(
         FragmentWhiskListBinding::inflate
     ),
     Screen,

@@ -6,6 +6,11 @@ import com.torsalia.foodscripts.FSPlan
 import io.realm.RealmObject
 import io.realm.RealmResults
 
+/**
+ * Meal types in fixed order; a type's index is its position, e.g. lunch is 1.
+ */
+val MEAL_TYPES_ORDERED = listOf("breakfast", "lunch", "dinner", "snack1")
+
 open class FSMeal() : RealmObject(), PostProcessingEnabler.PostProcessable {
 
     val plans: RealmResults<FSPlan>? = null

@@ -131,8 +131,8 @@ open class Meal : RealmObject(), ZMeal, PostProcessingEnabler.PostProcessable
 
     // Prefers the first linked FavoriteMeal record; with none linked, it falls back to the server
     // flag. isWishlisted below follows the same pattern.
-    override fun isFavorite(): Boolean = favorite?.first(null)?.isFavorite() ?: _isFavorite
-    override fun isWishlisted(): Boolean = wishlist?.first(null)?.isWishlisted() ?: isWishlisted
+    override fun isFavorite(): Boolean = favorite?.first(null)?.isFavorite ?: _isFavorite
+    override fun isWishlisted(): Boolean = wishlist?.first(null)?.isWishlisted ?: isWishlisted
     fun isPlantable(): Boolean = source == "plantable"
 
     // Needs a managed meal. Finds or creates the FavoriteMeal keyed by mealId, joining an open
@@ -150,7 +150,7 @@ open class Meal : RealmObject(), ZMeal, PostProcessingEnabler.PostProcessable
             }
         }
         fav!!.meal = this@Meal
-        fav!!.setFavorite(isFavorite)
+        fav!!.isFavorite = isFavorite
         this.isFavorite = isFavorite
         // Favoriting takes the meal off the wishlist; unfavoriting leaves the wishlist as it is.
         if (isFavorite) {
@@ -172,7 +172,7 @@ open class Meal : RealmObject(), ZMeal, PostProcessingEnabler.PostProcessable
             }
         }
         wishlistMeal!!.meal = this@Meal
-        wishlistMeal!!.setWishlisted(isWishlisted)
+        wishlistMeal!!.isWishlisted = isWishlisted
         this.isWishlisted = isWishlisted
     }
 

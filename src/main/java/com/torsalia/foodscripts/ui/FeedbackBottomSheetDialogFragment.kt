@@ -1,5 +1,6 @@
 package com.torsalia.foodscripts.ui
 
+import com.torsalia.ui.ViewBindingBottomSheetDialogFragment
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -17,7 +18,7 @@ import io.realm.kotlin.where
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class FeedbackBottomSheetDialogFragment : HiltBottomSheetDialogFragment<BottomsheetFeedbackBinding>(
+class FeedbackBottomSheetDialogFragment : ViewBindingBottomSheetDialogFragment<BottomsheetFeedbackBinding>(
   BottomsheetFeedbackBinding::inflate
 ) {
   interface Callback : Screen {

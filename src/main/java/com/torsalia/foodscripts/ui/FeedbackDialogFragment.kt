@@ -1,5 +1,6 @@
 package com.torsalia.foodscripts.ui
 
+import com.torsalia.ui.ViewBindingDialogFragment
 import android.os.Bundle
 import android.content.Context
 import android.view.View

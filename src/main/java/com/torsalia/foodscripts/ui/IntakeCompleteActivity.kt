@@ -1,5 +1,6 @@
 package com.torsalia.foodscripts.ui
 
+import com.torsalia.ui.BaseActivity
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.animation.Animation

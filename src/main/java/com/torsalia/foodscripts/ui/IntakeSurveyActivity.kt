@@ -1,5 +1,6 @@
 package com.torsalia.foodscripts.ui
 
+import com.torsalia.surveys.BaseSurveyActivity
 import android.content.Intent
 import com.torsalia.R
 import com.torsalia.auth.extensions.hasFeature
@@ -7,7 +8,7 @@ import com.torsalia.auth.model.Feature
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class IntakeSurveyActivity : SurveyActivity() {
+class IntakeSurveyActivity : BaseSurveyActivity() {
     override val screenId: String
         get() = if ("preferences-intake" == survey.surveyName) {
             "flex_intake"

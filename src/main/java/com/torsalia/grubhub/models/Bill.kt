@@ -5,7 +5,7 @@ import com.torsalia.extensions.copyFromRealm
 import com.torsalia.grubhub.BraintreePaymentOption
 import com.torsalia.grubhub.PaymentOption
 import com.torsalia.grubhub.Subscription
-import com.torsalia.grubhub.getRealm
+import com.torsalia.grubhub.realm
 import io.realm.kotlin.where
 
 class Bill {
@@ -33,7 +33,7 @@ class Bill {
         val activeCreditCardToken =
                 payments?.creditCard?.firstOrNull()?.paymentId ?: return null
         return paymentOptions.firstOrNull { it.id == activeCreditCardToken }
-                ?: getRealm().where<BraintreePaymentOption>()
+                ?: realm.where<BraintreePaymentOption>()
                         .equalTo("id", activeCreditCardToken)
                         .findFirst()
                         ?.let { copyFromRealm(it) }
