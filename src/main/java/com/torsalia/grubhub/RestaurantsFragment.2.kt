@@ -43,6 +43,7 @@ import com.torsalia.grubhub.util.loadThumb
 import com.torsalia.grubhub.util.preload
 import com.torsalia.grubhub.widget.CuisinesHeaderAdapter
 import com.torsalia.ui.ViewBindingFragment
+import com.torsalia.ui.widget.AdvancedRealmRecyclerAdapter
 import g6.f_2
 import io.realm.kotlin.where
 import od.c_2
@@ -218,7 +219,7 @@ class RestaurantsFragment :
     }
 
     inner class RestaurantsAdapter :
-        RealmBindingAdapter<RestaurantOverview>(ListItemRestaurantBinding::inflate, null, true) {
+        AdvancedRealmRecyclerAdapter<RestaurantOverview>(ListItemRestaurantBinding::inflate, null, true) {
 
         var type by notifyOnChange<String?>(null)
 

@@ -52,3 +52,8 @@ internal fun MutableMap<String, MutableSet<String>>.toggleSelection(
         }
     }
 }
+
+/**
+ * Chosen option ids by category id.
+ */
+typealias SelectionMap = MutableMap<String, MutableSet<String>>

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.torsalia.payments.R;
-import com.torsalia.payments.ui.widget.CardForm;
+import com.braintreepayments.cardform.view.CardForm;
 
 import d4.ViewBinding;
 import d4.ViewBindings;
