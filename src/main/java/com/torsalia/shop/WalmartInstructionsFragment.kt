@@ -36,8 +36,8 @@ class WalmartInstructionsFragment : Hilt_WalmartInstructionsFragment<FragmentSho
     )
 
     private val PLACEHOLDERS = listOf(
-            "walmart_app" to url("Walmart App", "https://play.google.com/store/apps/details?id=com.walmart.android"),
-            "walmart_web" to url("Walmart.com", "https://walmart.com")
+            "walmart_app" to "Walmart App".url("https://play.google.com/store/apps/details?id=com.walmart.android"),
+            "walmart_web" to "Walmart.com".url("https://walmart.com")
     )
 
     private fun checkout() {
