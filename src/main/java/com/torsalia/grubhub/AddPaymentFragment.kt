@@ -18,7 +18,7 @@ import com.torsalia.extensions.setSupportActionBar
 import com.torsalia.extensions.showToast
 import com.torsalia.grubhub.databinding.FragmentAddPaymentBinding
 import com.torsalia.ui.ViewBindingFullscreenDialogFragment
-import nd.b_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import timber.log.Timber
 
 class AddPaymentFragment : ViewBindingFullscreenDialogFragment<FragmentAddPaymentBinding>(FragmentAddPaymentBinding::inflate),
@@ -71,7 +71,7 @@ class AddPaymentFragment : ViewBindingFullscreenDialogFragment<FragmentAddPaymen
                 .flatMapCompletable { method ->
                     viewModel.updatePaymentOption(BraintreePaymentOption(method))
                 }
-                .F(b_2.e())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { binding.actionSubmitCard.showProgress(true) }
                 .x { binding.actionSubmitCard.showProgress(false) }
                 .to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this@AddPaymentFragment)))
@@ -83,7 +83,7 @@ class AddPaymentFragment : ViewBindingFullscreenDialogFragment<FragmentAddPaymen
                         addCardError(it)
                     })
         } ?: run {
-            e?.let { Timber.c(it) }
+            e?.let { Timber.e(it) }
             // Shown whenever no nonce arrives, even when e is null.
             showToast(R.string.error_generic)
         }
