@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MealSearchFragment : BaseBindingFragment<FragmentMealCategoryBinding>({ inflater, container, attach ->
+class MealSearchFragment : Hilt_MealSearchFragment<FragmentMealCategoryBinding>({ inflater, container, attach ->
   FragmentMealCategoryBinding.inflate(inflater, container, attach)
 }), MealsFragment.Callbacks, Screen {
   @Inject

@@ -18,7 +18,7 @@ import javax.inject.Inject
 class MealSearchView @JvmOverloads constructor(
   context: Context,
   attributeSet: AttributeSet? = null
-) : SearchView(ContextThemeWrapper(context, R.style.Theme_Torsalia_Main), attributeSet) {
+) : Hilt_MealSearchView(ContextThemeWrapper(context, R.style.Theme_Torsalia_Main), attributeSet) {
   @Inject
   lateinit var logger: Logger
 

@@ -44,7 +44,7 @@ import javax.inject.Inject
 import io.reactivex.rxjava3.disposables.Disposable
 
 @AndroidEntryPoint
-class MealsFragment : BaseFragment<FragmentMealsBinding>(
+class MealsFragment : Hilt_MealsFragment<FragmentMealsBinding>(
     FragmentMealsBinding::inflate
 ), Screen {
 

@@ -18,7 +18,7 @@ import x4.setCustomView
  * Dialog showing a NutriQuiz insight, either as a step of the quiz flow or on its own.
  */
 @AndroidEntryPoint
-class InsightDialogFragment : DialogFragment() {
+class InsightDialogFragment : Hilt_InsightDialogFragment() {
 
     companion object {
 

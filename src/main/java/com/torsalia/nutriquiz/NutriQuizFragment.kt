@@ -34,7 +34,7 @@ import v4.b
 import x4.b
 
 @AndroidEntryPoint
-class NutriQuizFragment : ViewBindingFragment<LayoutPagerTabsBinding>(
+class NutriQuizFragment : Hilt_NutriQuizFragment<LayoutPagerTabsBinding>(
     LayoutPagerTabsBinding::inflate
 ), QuizStatusFragment.Callback, QuizResultsFragment.Callback {
 

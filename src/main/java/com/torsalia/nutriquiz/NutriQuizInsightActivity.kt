@@ -14,7 +14,7 @@ import com.torsalia.ui.widget.ZFragmentPagerAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NutriQuizInsightActivity : TorsaliaActivity(), NutriQuizInsightFragment.Callback {
+class NutriQuizInsightActivity : Hilt_NutriQuizInsightActivity(), NutriQuizInsightFragment.Callback {
 
     private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityNutriquizInsightBinding.inflate(layoutInflater) }
     private lateinit var insights: List<NutriQuizInsight>

@@ -15,7 +15,7 @@ import com.torsalia.nutriquiz.model.NutriQuizInsight
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NutriQuizInsightFragment : BindingFragment<FragmentNutriquizInsightBinding>(FragmentNutriquizInsightBinding::inflate),
+class NutriQuizInsightFragment : Hilt_NutriQuizInsightFragment<FragmentNutriquizInsightBinding>(FragmentNutriquizInsightBinding::inflate),
     Screen {
     private val screenName = "nutrition_insight"
 

@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class NutriQuizSurveyActivity : BaseSurveyActivity() {
+class NutriQuizSurveyActivity : Hilt_NutriQuizSurveyActivity() {
 
     companion object {
         /**

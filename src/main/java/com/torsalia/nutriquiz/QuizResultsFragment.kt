@@ -40,7 +40,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.disposables.Disposable
 
 @AndroidEntryPoint
-class QuizResultsFragment : HiltBaseFragment<FragmentQuizResultsBinding>(FragmentQuizResultsBinding::inflate),
+class QuizResultsFragment : Hilt_QuizResultsFragment<FragmentQuizResultsBinding>(FragmentQuizResultsBinding::inflate),
     Screen, InsightCardAdapter.InsightCardListener, InsightDialogFragment.Callback {
     override val screenName = "nutrition_results_tab"
 

@@ -10,7 +10,7 @@ import com.torsalia.util.Router
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FoodsmartOnboardingActivity : AuthenticationAppCompatActivity(),
+class FoodsmartOnboardingActivity : Hilt_FoodsmartOnboardingActivity(),
     MultiPageSurveyFragment.Callback,
     OnboardingNextStepsFragment.Callback {
 

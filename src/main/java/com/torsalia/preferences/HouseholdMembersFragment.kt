@@ -33,7 +33,7 @@ import com.afollestad.materialdialogs.MaterialDialog
 import timber.log.Timber
 
 @AndroidEntryPoint
-class HouseholdMembersFragment : ViewBindingFragment<FragmentHouseholdMembersBinding>(
+class HouseholdMembersFragment : Hilt_HouseholdMembersFragment<FragmentHouseholdMembersBinding>(
     FragmentHouseholdMembersBinding::inflate
 ), Screen,
     AddInviteDialogFragment.Callback {

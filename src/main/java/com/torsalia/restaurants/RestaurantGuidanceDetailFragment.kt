@@ -32,7 +32,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class RestaurantGuidanceDetailFragment : BaseFragment<FragmentRestaurantGuidanceDetailBinding>(
+class RestaurantGuidanceDetailFragment : Hilt_RestaurantGuidanceDetailFragment<FragmentRestaurantGuidanceDetailBinding>(
     FragmentRestaurantGuidanceDetailBinding::inflate
 ), Screen {
 

@@ -41,7 +41,7 @@ import io.reactivex.rxjava3.core.BackpressureStrategy
 import timber.log.Timber
 
 @AndroidEntryPoint
-class LocationPickerFragment : FragmentBase<FragmentLocationPickerBinding>(FragmentLocationPickerBinding::inflate), Screen {
+class LocationPickerFragment : Hilt_LocationPickerFragment<FragmentLocationPickerBinding>(FragmentLocationPickerBinding::inflate), Screen {
     override val screenName = "store_location_list"
     val args: LocationPickerFragmentArgs by navArgs()
     val viewModel: WhiskViewModel by activityViewModels()

@@ -45,7 +45,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class WhiskCartFragment :
-    BaseBindingFragment<FragmentWhiskListBinding>(
+    Hilt_WhiskCartFragment<FragmentWhiskListBinding>(
         FragmentWhiskListBinding::inflate
     ),
     Screen,

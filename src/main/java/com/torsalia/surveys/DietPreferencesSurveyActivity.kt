@@ -6,7 +6,7 @@ import com.torsalia.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DietPreferencesSurveyActivity : BaseSurveyActivity() {
+class DietPreferencesSurveyActivity : Hilt_DietPreferencesSurveyActivity() {
 
     override fun onSurveyCompletion() {
         setResult(RESULT_FINISHED)

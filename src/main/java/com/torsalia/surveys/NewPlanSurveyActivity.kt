@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
 
 @AndroidEntryPoint
-class NewPlanSurveyActivity : BaseSurveyActivity() {
+class NewPlanSurveyActivity : Hilt_NewPlanSurveyActivity() {
     companion object {
         const val EXTRA_NEW_PLAN = "new_plan"
 

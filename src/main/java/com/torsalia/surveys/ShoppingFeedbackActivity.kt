@@ -22,7 +22,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ShoppingFeedbackActivity : BaseSurveyActivity() {
+class ShoppingFeedbackActivity : Hilt_ShoppingFeedbackActivity() {
     private object FeedbackQuestion {
         const val WAS_ORDER_COMPLETED = "was_order_completed"
         const val NO_ORDER_REASON = "no_order_reason"

@@ -9,7 +9,7 @@ import com.torsalia.auth.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AuthActivity : BaseAuthActivity(), SignInFragment.Callbacks, SSOFragment.Callback {
+class AuthActivity : Hilt_AuthActivity(), SignInFragment.Callbacks, SSOFragment.Callback {
     private var accountName: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -9,7 +9,7 @@ import com.torsalia.auth.util.AuthUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AuthFragment : BaseFragment<FragmentAuthBinding>(FragmentAuthBinding::inflate) {
+class AuthFragment : Hilt_AuthFragment<FragmentAuthBinding>(FragmentAuthBinding::inflate) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Asks for window insets to be dispatched to this newly added view.

@@ -23,8 +23,8 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class DisclaimerDialog : BaseBindingDialogFragment<DialogDisclaimerBinding>(
-    bindingInflater = DialogDisclaimerBinding::inflate
+class DisclaimerDialog : Hilt_DisclaimerDialog<DialogDisclaimerBinding>(
+    DialogDisclaimerBinding::inflate
 ) {
 
     @Inject lateinit var authApi: TorsaliaAuthApi

@@ -17,7 +17,7 @@ import io.realm.kotlin.where
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class FeedbackBottomSheetDialogFragment : HiltBottomSheetDialogFragment<BottomsheetFeedbackBinding>(
+class FeedbackBottomSheetDialogFragment : Hilt_FeedbackBottomSheetDialogFragment<BottomsheetFeedbackBinding>(
   BottomsheetFeedbackBinding::inflate
 ) {
   interface Callback : Screen {

@@ -20,7 +20,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class FeedbackDialogFragment : ViewBindingDialogFragment<DialogFeedbackBinding>(DialogFeedbackBinding::inflate),
+class FeedbackDialogFragment : Hilt_FeedbackDialogFragment<DialogFeedbackBinding>(DialogFeedbackBinding::inflate),
     OptionTypeSurveyWidget.OptionsListener {
 
     @Inject

@@ -22,7 +22,7 @@ import javax.inject.Inject
 import kotlin.math.ceil
 
 @AndroidEntryPoint
-class IntakeCompleteActivity : BaseActivity(), Screen {
+class IntakeCompleteActivity : Hilt_IntakeCompleteActivity(), Screen {
 
     @Inject lateinit var planController: PlanController
     @Inject lateinit var mealsController: MealsController

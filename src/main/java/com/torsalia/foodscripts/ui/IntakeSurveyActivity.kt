@@ -7,7 +7,7 @@ import com.torsalia.auth.model.Feature
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class IntakeSurveyActivity : SurveyActivity() {
+class IntakeSurveyActivity : Hilt_IntakeSurveyActivity() {
     override val screenId: String
         get() = if ("preferences-intake" == survey.surveyName) {
             "flex_intake"

@@ -15,7 +15,7 @@ import io.realm.Sort
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MealsFavoritesFragment: MyMealsFragment<FavoriteMeal>() {
+class MealsFavoritesFragment: Hilt_MealsFavoritesFragment() {
 
     @Inject lateinit var mealsController: MealsController
 

@@ -14,7 +14,7 @@ import io.realm.Sort
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MealsWishlistFragment: MyMealsFragment<WishlistMeal>() {
+class MealsWishlistFragment: Hilt_MealsWishlistFragment() {
 
     @Inject lateinit var mealsController: MealsController
 
