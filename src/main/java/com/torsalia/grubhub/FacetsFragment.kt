@@ -7,7 +7,7 @@ import android.widget.ArrayAdapter
 import androidx.core.view.children
 
 import com.google.android.material.button.MaterialButtonToggleGroup
-import com.torsalia.auth.extensions.getLogger
+import com.torsalia.auth.extensions.logger
 import com.torsalia.auth.log.Screen
 import com.torsalia.extensions.executeRealmTransaction
 import com.torsalia.extensions.managedRealm
@@ -77,7 +77,7 @@ class FacetsFragment : ViewBindingBottomSheetDialogFragment<FragmentFacetsBindin
                 filters.priceRating = if (priceRatingPosition < 0) null else priceRatingPosition + 1
             }
             // This runs after the transaction, so it reads the value just saved.
-            if (filters.healthyOnly)  this.requireContext().getLogger().logButtonClick(this@FacetsFragment, "gh_search_filters_fs_rec")
+            if (filters.healthyOnly)  this.requireContext().logger.logButtonClick(this@FacetsFragment, "gh_search_filters_fs_rec")
             dismiss()
         }
 

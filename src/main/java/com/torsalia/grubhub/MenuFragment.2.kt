@@ -40,8 +40,8 @@ import com.torsalia.extensions.bindDrawable
 import com.torsalia.extensions.isNullOrEmpty
 import com.torsalia.extensions.managedRealm
 import com.torsalia.extensions.notifyOnChange
-import com.torsalia.extensions.setDrawableEnd
-import com.torsalia.extensions.setDrawableStart
+import com.torsalia.extensions.drawableEnd
+import com.torsalia.extensions.drawableStart
 import com.torsalia.extensions.setSupportActionBar
 import com.torsalia.extensions.showToast
 import com.torsalia.extensions.copyFromRealm
@@ -323,7 +323,7 @@ class MenuFragment : ViewBindingFragment<FragmentMenuBinding>(FragmentMenuBindin
                         }
                     }
                     // The dropdown icon is shown only while the group is collapsed.
-                    setDrawableEnd(if (this@MenuFragment.itemManager.isGroupExpanded(groupPosition)) null else dropdownIcon)
+                    drawableEnd = if (this@MenuFragment.itemManager.isGroupExpanded(groupPosition)) null else dropdownIcon
                 }
             }
         }
@@ -351,7 +351,7 @@ class MenuFragment : ViewBindingFragment<FragmentMenuBinding>(FragmentMenuBindin
                 holder.binding.let { it as LayoutMenuHeaderBinding }.also { binding ->
                     binding.title.text = restaurant?.name
                     binding.address.apply {
-                        setDrawableStart(if (restaurant?.isGHPlus == true) ghPlusIcon else null)
+                        drawableStart = if (restaurant?.isGHPlus == true) ghPlusIcon else null
                         text = restaurant?.address.toString()
                     }
                     // A missing rating shows as zero stars.

@@ -3,7 +3,7 @@ package com.torsalia.shop
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import com.jakewharton.rxrelay3.BehaviorRelay
-import com.torsalia.auth.extensions.getActiveUserId
+import com.torsalia.auth.extensions.activeUserId
 import com.torsalia.extensions.asFlowableV3
 import com.torsalia.extensions.relay
 import com.torsalia.shop.model.AggregateShoppingItem
@@ -54,7 +54,7 @@ class ShopViewModel(context: Context, shopController: ShopController) : ViewMode
                     .toFlowable(BackpressureStrategy.LATEST)
                     .switchMap { (showOthers, displayGroupedBy) ->
                         realm.where(ShopItem::class.java).equalTo("onList", true).apply {
-                            if (!showOthers) notEqualTo("userId", getActiveUserId(context))
+                            if (!showOthers) notEqualTo("userId", context.activeUserId)
                         }.findAllAsync()
                                 .also { _items = it }
                                 .asFlowableV3()

@@ -20,7 +20,7 @@ import autodispose2.AutoDispose
 import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider
 import com.google.android.material.navigation.NavigationView
 import com.torsalia.R
-import com.torsalia.auth.extensions.getActiveUserId
+import com.torsalia.auth.extensions.activeUserId
 import com.torsalia.auth.extensions.getUserData
 import com.torsalia.auth.extensions.hasFeature
 import com.torsalia.auth.model.Feature
@@ -319,7 +319,7 @@ class MainActivity : Hilt_MainActivity(), NavigationView.OnNavigationItemSelecte
             .equalTo("onList", true)
             .also {
                 // also() adds the user filter to the same query in place.
-                if (!allUsers) it.equalTo("userId", getActiveUserId())
+                if (!allUsers) it.equalTo("userId", activeUserId)
             }
             .sort("name")
             .findAllAsync()

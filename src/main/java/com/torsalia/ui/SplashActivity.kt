@@ -15,7 +15,7 @@ import com.torsalia.AppInfo
 import com.torsalia.R
 import com.torsalia.api.TorsaliaApi
 import com.torsalia.auth.api.TorsaliaAuthApi
-import com.torsalia.auth.extensions.getLogger
+import com.torsalia.auth.extensions.logger
 import com.torsalia.auth.extensions.hasFeature
 import com.torsalia.auth.extensions.retryOn401
 import com.torsalia.auth.extensions.showToast
@@ -255,7 +255,7 @@ open class SplashActivity : Hilt_SplashActivity(), UpgradeDialog.Callback, Discl
             .andThen(userController.loadUserAccount())
             .autoDispose(this)
             .subscribe({
-                val logger = getLogger(this)
+                val logger = this.logger
                 logger.MotionEvent(null).apply {
                     screenName = "email_verification"
                     targetId = "verified_acct_created"

@@ -9,7 +9,7 @@ import com.google.gson.GsonBuilder
 import com.torsalia.annotation.OpenForTesting
 import com.torsalia.auth.api.ApiEnvelopeConverterFactory
 import com.torsalia.auth.api.HttpResponseException
-import com.torsalia.auth.api.OkHttpHelper
+import com.torsalia.core.api.UnsafeOkHttpClient
 import com.torsalia.auth.api.ReadOnlyExclusionStrategy
 import com.torsalia.auth.api.TimberHttpLogger
 import com.torsalia.auth.api.TorsaliaAuthApi
@@ -75,7 +75,7 @@ class AuthModule {
         collector: ChuckerCollector,
     ): OkHttpClient {
         // The builder is handed over before build() so build-type settings can still change it.
-        return OkHttpHelper.addBuildTypeConfiguration(
+        return UnsafeOkHttpClient.addBuildTypeConfiguration(
             client.newBuilder()
                 .connectTimeout(30, TimeUnit.SECONDS)
                 .readTimeout(30, TimeUnit.SECONDS)

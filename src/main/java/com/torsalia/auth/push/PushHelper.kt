@@ -3,7 +3,7 @@ package com.torsalia.auth.push
 import android.content.Context
 import com.google.firebase.messaging.FirebaseMessaging
 import com.torsalia.auth.api.TorsaliaAuthApi
-import com.torsalia.auth.extensions.getActiveUserId
+import com.torsalia.auth.extensions.activeUserId
 import com.torsalia.auth.util.AuthUtils
 import com.torsalia.auth.util.DeviceUtils
 import com.torsalia.extensions.toSingle
@@ -28,7 +28,7 @@ class PushHelper(
     fun registerToken(token: String): Completable {
         // The user id is read at subscription and not sent; if reading it fails, no registration
         // request is made.
-        return Single.fromCallable { context.getActiveUserId() }
+        return Single.fromCallable { context.activeUserId }
             .flatMapCompletable {
                 val appName = DeviceUtils.getAppNameOrThrow(context)
                 val authToken = AuthUtils.getCachedAuthToken(context)

@@ -13,7 +13,7 @@ import com.torsalia.auth.extensions.showToast
 import com.torsalia.auth.model.LoginInfo
 import com.torsalia.extensions.bindToLifecycle
 import com.torsalia.extensions.enableRecursive
-import com.torsalia.extensions.queryMap
+import com.torsalia.extensions.getQueryMap
 import com.torsalia.extensions.showToast
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -90,7 +90,7 @@ internal class ReAuthActivity : Hilt_ReAuthActivity() {
                         // carries only the redirect URI, whose query parameters go to
                         // authenticateSSO. No returned URI gives an empty map.
                         val accountType = intent.getStringExtra(ARG_AUTH_PROVIDER)
-                        val params = data?.data?.queryMap ?: emptyMap()
+                        val params = data?.data?.getQueryMap() ?: emptyMap()
                         apiAuthenticator
                             .authenticateSSO(accountType, params)
                             .flatMap { token ->

@@ -8,7 +8,7 @@ import android.widget.CompoundButton
 import com.torsalia.design.widget.AdvancedExpandableViewHolder
 import com.torsalia.design.widget.BaseExpandableRecyclerAdapter
 import com.torsalia.extensions.bindDrawable
-import com.torsalia.extensions.setDrawableEnd
+import com.torsalia.extensions.drawableEnd
 import com.torsalia.grubhub.R
 import com.torsalia.grubhub.databinding.ListItemMenuChoiceBinding
 import com.torsalia.grubhub.databinding.ListItemMenuGroupBinding
@@ -171,7 +171,7 @@ class MenuChoiceAdapter(
 
         val view = holder.binding.root
         view.setChoiceCategory(category)
-        view.setDrawableEnd(when (category.isRequired) {
+        view.drawableEnd = (when (category.isRequired) {
             false -> null
             else -> when (isComplete(category)) {
                 true -> iconComplete

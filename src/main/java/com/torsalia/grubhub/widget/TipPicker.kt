@@ -18,7 +18,7 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.button.MaterialButtonToggleGroup
 import com.torsalia.extensions.getDrawableCompat
 import com.torsalia.extensions.inflate
-import com.torsalia.extensions.setDrawableStart
+import com.torsalia.extensions.drawableStart
 import com.torsalia.grubhub.R
 
 class TipPicker @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
@@ -61,7 +61,7 @@ class TipPicker @JvmOverloads constructor(context: Context, attrs: AttributeSet?
             input(inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL) { _, text ->
                 listener?.onTipSelected(percent = null, custom = text.toString().toDoubleOrNull() ?: 0.0)
             }
-            getInputField().setDrawableStart(context.getDrawableCompat(R.drawable.ic_money))
+            getInputField().drawableStart = context.getDrawableCompat(R.drawable.ic_money)
         }
     }
 

@@ -16,7 +16,7 @@ import androidx.appcompat.view.ContextThemeWrapper
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.torsalia.R
-import com.torsalia.extensions.text
+import com.torsalia.auth.ui.text
 import com.torsalia.surveys.SurveyWidget
 import com.torsalia.surveys.model.Question
 

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isInvisible
 import com.torsalia.design.R
 import com.torsalia.design.databinding.LayoutActionViewBinding
-import com.torsalia.extensions.setDrawableStart
+import com.torsalia.extensions.drawableStart
 
 class ActionView @JvmOverloads constructor(
     context: Context,
@@ -49,7 +49,7 @@ class ActionView @JvmOverloads constructor(
 
     fun setInfo(text: CharSequence?, drawable: Drawable? = null) {
         binding.info.text = text
-        binding.info.setDrawableStart(drawable)
+        binding.info.drawableStart = drawable
     }
 
     fun setInfoHint(hint: CharSequence?) {

@@ -1,0 +1,8 @@
+package com.torsalia.core.app
+
+import android.app.Application
+
+/**
+ * Base of the app's Application classes.
+ */
+abstract class BaseApp : Application()
