@@ -1,6 +1,5 @@
 package com.torsalia.home
 
-import com.torsalia.ui.ViewBindingFragment
 import com.h6ah4i.android.widget.advrecyclerview.expandable.RecyclerViewExpandableItemManager
 import android.os.Bundle
 import android.view.View
@@ -24,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class HomeFragment :
-    ViewBindingFragment<FragmentHomeBinding>(FragmentHomeBinding::inflate),
+    Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding::inflate),
     Screen,
     HomeAdapter.ArticleListener {
 

@@ -1,6 +1,5 @@
 package com.torsalia.meals
 
-import com.torsalia.ui.ViewBindingFragment
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuInflater
@@ -17,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MealSearchFragment : ViewBindingFragment<FragmentMealCategoryBinding>({ inflater, container, attach ->
+class MealSearchFragment : Hilt_MealSearchFragment<FragmentMealCategoryBinding>({ inflater, container, attach ->
   FragmentMealCategoryBinding.inflate(inflater, container, attach)
 }), MealsFragment.Callbacks, Screen {
   @Inject

@@ -1,6 +1,5 @@
 package com.torsalia.meals
 
-import com.torsalia.ui.ViewBindingFragment
 import com.squareup.phrase.Phrase
 import android.annotation.SuppressLint
 import android.content.Context
@@ -45,7 +44,7 @@ import javax.inject.Inject
 import io.reactivex.rxjava3.disposables.Disposable
 
 @AndroidEntryPoint
-class MealsFragment : ViewBindingFragment<FragmentMealsBinding>(
+class MealsFragment : Hilt_MealsFragment<FragmentMealsBinding>(
     FragmentMealsBinding::inflate
 ), Screen {
 

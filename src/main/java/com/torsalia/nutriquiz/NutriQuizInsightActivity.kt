@@ -1,6 +1,5 @@
 package com.torsalia.nutriquiz
 
-import com.torsalia.ui.BaseActivity
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -15,7 +14,7 @@ import com.torsalia.ui.widget.ZFragmentPagerAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NutriQuizInsightActivity : BaseActivity(), NutriQuizInsightFragment.Callback {
+class NutriQuizInsightActivity : Hilt_NutriQuizInsightActivity(), NutriQuizInsightFragment.Callback {
 
     private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityNutriquizInsightBinding.inflate(layoutInflater) }
     private lateinit var insights: List<NutriQuizInsight>

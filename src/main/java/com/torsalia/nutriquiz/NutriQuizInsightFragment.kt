@@ -1,6 +1,5 @@
 package com.torsalia.nutriquiz
 
-import com.torsalia.ui.ViewBindingFragment
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -16,7 +15,7 @@ import com.torsalia.nutriquiz.model.NutriQuizInsight
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NutriQuizInsightFragment : ViewBindingFragment<FragmentNutriquizInsightBinding>(FragmentNutriquizInsightBinding::inflate),
+class NutriQuizInsightFragment : Hilt_NutriQuizInsightFragment<FragmentNutriquizInsightBinding>(FragmentNutriquizInsightBinding::inflate),
     Screen {
     private val screenName = "nutrition_insight"
 

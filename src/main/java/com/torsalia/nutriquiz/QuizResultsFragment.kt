@@ -1,6 +1,5 @@
 package com.torsalia.nutriquiz
 
-import com.torsalia.ui.ViewBindingFragment
 import android.content.Context
 import android.content.res.Resources
 import android.graphics.BitmapFactory
@@ -41,7 +40,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.disposables.Disposable
 
 @AndroidEntryPoint
-class QuizResultsFragment : ViewBindingFragment<FragmentQuizResultsBinding>(FragmentQuizResultsBinding::inflate),
+class QuizResultsFragment : Hilt_QuizResultsFragment<FragmentQuizResultsBinding>(FragmentQuizResultsBinding::inflate),
     Screen, InsightCardAdapter.InsightCardListener, InsightDialogFragment.Callback {
     override val screenName = "nutrition_results_tab"
 

@@ -1,6 +1,5 @@
 package com.torsalia.onboarding
 
-import com.torsalia.ui.BaseActivity
 import android.net.Uri
 import android.os.Bundle
 import androidx.fragment.app.Fragment
@@ -11,7 +10,7 @@ import com.torsalia.util.Router
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FoodsmartOnboardingActivity : BaseActivity(),
+class FoodsmartOnboardingActivity : Hilt_FoodsmartOnboardingActivity(),
     MultiPageSurveyFragment.Callback,
     OnboardingNextStepsFragment.Callback {
 

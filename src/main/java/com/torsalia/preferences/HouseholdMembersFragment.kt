@@ -1,6 +1,5 @@
 package com.torsalia.preferences
 
-import com.torsalia.ui.ViewBindingFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Menu
@@ -34,7 +33,7 @@ import com.afollestad.materialdialogs.MaterialDialog
 import timber.log.Timber
 
 @AndroidEntryPoint
-class HouseholdMembersFragment : ViewBindingFragment<FragmentHouseholdMembersBinding>(
+class HouseholdMembersFragment : Hilt_HouseholdMembersFragment<FragmentHouseholdMembersBinding>(
     FragmentHouseholdMembersBinding::inflate
 ), Screen,
     AddInviteDialogFragment.Callback {

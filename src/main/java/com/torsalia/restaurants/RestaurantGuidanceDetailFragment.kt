@@ -1,6 +1,5 @@
 package com.torsalia.restaurants
 
-import com.torsalia.ui.ViewBindingFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -33,7 +32,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class RestaurantGuidanceDetailFragment : ViewBindingFragment<FragmentRestaurantGuidanceDetailBinding>(
+class RestaurantGuidanceDetailFragment : Hilt_RestaurantGuidanceDetailFragment<FragmentRestaurantGuidanceDetailBinding>(
     FragmentRestaurantGuidanceDetailBinding::inflate
 ), Screen {
 

@@ -1,6 +1,5 @@
 package com.torsalia.shop
 
-import com.torsalia.ui.ViewBindingFragment
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -46,7 +45,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class WhiskCartFragment :
-    ViewBindingFragment<FragmentWhiskListBinding>(
+    Hilt_WhiskCartFragment<FragmentWhiskListBinding>(
         FragmentWhiskListBinding::inflate
     ),
     Screen,

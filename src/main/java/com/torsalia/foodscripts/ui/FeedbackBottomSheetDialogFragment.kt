@@ -1,6 +1,5 @@
 package com.torsalia.foodscripts.ui
 
-import com.torsalia.ui.ViewBindingBottomSheetDialogFragment
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -18,7 +17,7 @@ import io.realm.kotlin.where
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class FeedbackBottomSheetDialogFragment : ViewBindingBottomSheetDialogFragment<BottomsheetFeedbackBinding>(
+class FeedbackBottomSheetDialogFragment : Hilt_FeedbackBottomSheetDialogFragment<BottomsheetFeedbackBinding>(
   BottomsheetFeedbackBinding::inflate
 ) {
   interface Callback : Screen {

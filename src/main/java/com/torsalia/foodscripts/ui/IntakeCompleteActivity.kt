@@ -1,6 +1,5 @@
 package com.torsalia.foodscripts.ui
 
-import com.torsalia.ui.BaseActivity
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.animation.Animation
@@ -23,7 +22,7 @@ import javax.inject.Inject
 import kotlin.math.ceil
 
 @AndroidEntryPoint
-class IntakeCompleteActivity : BaseActivity(), Screen {
+class IntakeCompleteActivity : Hilt_IntakeCompleteActivity(), Screen {
 
     @Inject lateinit var planController: PlanController
     @Inject lateinit var mealsController: MealsController

@@ -1,6 +1,5 @@
 package com.torsalia.foodscripts.ui
 
-import com.torsalia.surveys.BaseSurveyActivity
 import android.content.Intent
 import com.torsalia.R
 import com.torsalia.auth.extensions.hasFeature
@@ -8,7 +7,7 @@ import com.torsalia.auth.model.Feature
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class IntakeSurveyActivity : BaseSurveyActivity() {
+class IntakeSurveyActivity : Hilt_IntakeSurveyActivity() {
     override val screenId: String
         get() = if ("preferences-intake" == survey.surveyName) {
             "flex_intake"

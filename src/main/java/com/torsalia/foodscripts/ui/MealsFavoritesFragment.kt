@@ -15,7 +15,7 @@ import io.realm.Sort
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MealsFavoritesFragment: MealListFragment<FavoriteMeal>() {
+class MealsFavoritesFragment: Hilt_MealsFavoritesFragment() {
 
     @Inject lateinit var mealsController: MealsController
 
