@@ -14,11 +14,10 @@ class FoodPreferencesActivity : Hilt_FoodPreferencesActivity() {
 
     private val args: FoodPreferencesActivityArgs by navArgs()
 
-    override fun getScreenName() = "food_preferences"
+    override val screenName = "food_preferences"
 
-    override fun getDefaultPreferenceFragment(): FoodPreferencesFragment {
-        return FoodPreferencesFragment()
-    }
+    override val defaultPreferenceFragment: FoodPreferencesFragment
+        get() = FoodPreferencesFragment()
 
     override fun getPreferenceId(): String? {
         // A non-null navigation id wins; otherwise the superclass's id is used.
