@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.collection.LongSparseArray;
+import androidx.collection.SparseArrayCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -30,8 +30,8 @@ public abstract class FragmentStatePagerAdapter2 extends PagerAdapter {
     private FragmentTransaction mCurTransaction = null;
     private Fragment mCurrentPrimaryItem = null;
 
-    protected final LongSparseArray<Fragment.SavedState> mSavedState = new LongSparseArray<>();
-    protected final LongSparseArray<Fragment> mFragments = new LongSparseArray<>();
+    protected final SparseArrayCompat<Fragment.SavedState> mSavedState = new SparseArrayCompat<>();
+    protected final SparseArrayCompat<Fragment> mFragments = new SparseArrayCompat<>();
 
     public FragmentStatePagerAdapter2(@NonNull FragmentManager fm, int behavior) {
         mFragmentManager = fm;
@@ -44,7 +44,7 @@ public abstract class FragmentStatePagerAdapter2 extends PagerAdapter {
     /**
      * The key a page's fragment and state are kept under; the position unless overridden.
      */
-    public long getItemId(int position) {
+    public int getItemId(int position) {
         return position;
     }
 
@@ -58,7 +58,7 @@ public abstract class FragmentStatePagerAdapter2 extends PagerAdapter {
     @NonNull
     @Override
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
-        long id = getItemId(position);
+        int id = getItemId(position);
         Fragment existing = mFragments.get(id);
         if (existing != null) {
             return existing;
@@ -90,7 +90,7 @@ public abstract class FragmentStatePagerAdapter2 extends PagerAdapter {
         Fragment fragment = (Fragment) object;
         int index = mFragments.indexOfValue(fragment);
         if (index >= 0) {
-            long id = mFragments.keyAt(index);
+            int id = mFragments.keyAt(index);
             mFragments.removeAt(index);
             mSavedState.put(id, fragment.isAdded() ? mFragmentManager.saveFragmentInstanceState(fragment) : null);
         }
@@ -171,7 +171,7 @@ public abstract class FragmentStatePagerAdapter2 extends PagerAdapter {
         mSavedState.clear();
         mFragments.clear();
         for (String key : bundle.keySet()) {
-            long id = Long.parseLong(key.substring(1));
+            int id = Integer.parseInt(key.substring(1));
             if (key.startsWith("s")) {
                 mSavedState.put(id, (Fragment.SavedState) bundle.getParcelable(key));
             } else if (key.startsWith("f")) {

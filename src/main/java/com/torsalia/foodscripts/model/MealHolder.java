@@ -1,8 +1,0 @@
-package com.torsalia.foodscripts.model;
-
-/**
- * Implemented by anything that can supply a Meal through getMeal.
- */
-public interface MealHolder {
-    Meal getMeal();
-}
