@@ -36,7 +36,7 @@ class DealsViewModel(
    */
   val dealsLoader =
     RxInputLoader.fromFlowable<String, DealsData>(
-      flowFunc = { zipCode ->
+      sourceSupplier = { zipCode ->
         if (ZIP_UNKNOWN == zipCode) {
           // With no location the API is never called, and the loader gets an error.
           Flowable.error(UnknownLocationException())
@@ -58,8 +58,8 @@ class DealsViewModel(
           }
         }
       },
-      inputDefaultValue = prefs.getString("pref_zip_code", null) ?: getUserData(context, "zip_code") ?: ZIP_UNKNOWN,
-      subscribe = { disposables.add(it) }
+      initialInput = prefs.getString("pref_zip_code", null) ?: getUserData(context, "zip_code") ?: ZIP_UNKNOWN,
+      connection = { disposables.add(it) }
     )
   val zipCode
     get() = dealsLoader.input
