@@ -6,7 +6,7 @@ import io.realm.Realm
  * New FulfillmentPreferences and SearchFilters are built on each call, so none are shared between
  * runs.
  */
-private object LogoutRealmTransaction : (Realm) -> Unit {
+internal object LogoutRealmTransaction : (Realm) -> Unit {
     override fun invoke(realm: Realm) {
         // clear the stored data, then put back default preferences and filters
         realm.t()

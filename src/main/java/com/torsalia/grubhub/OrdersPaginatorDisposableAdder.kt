@@ -5,10 +5,10 @@ import io.reactivex.rxjava3.disposables.Disposable
 /**
  * Holds the view model itself and reads its disposables at each call.
  */
-private class OrdersPaginatorDisposableAdder(
+internal class OrdersPaginatorDisposableAdder(
         private val viewModel: GrubhubViewModel
 ) : (Disposable) -> Unit {
     override fun invoke(disposable: Disposable) {
-        viewModel.disposables.b(disposable)
+        viewModel.disposables.add(disposable)
     }
 }

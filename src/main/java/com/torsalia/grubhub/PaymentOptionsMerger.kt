@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.functions.BiFunction
 /**
  * Returns a new list with paymentOptions first, then otherOptions. Duplicates are kept.
  */
-private object PaymentOptionsMerger
+internal object PaymentOptionsMerger
     : BiFunction<List<PaymentOption>, Iterable<PaymentOption>, List<PaymentOption>> {
     override fun apply(
             paymentOptions: List<PaymentOption>,
