@@ -126,7 +126,7 @@ class AddToShoppingListActivity : Hilt_AddToShoppingListActivity(), Screen {
             image = completion.image
         }, this)
             .observeOn(AndroidSchedulers.mainThread())
-            .to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+            .to(AutoDispose.autoDisposable<Any>(AndroidLifecycleScopeProvider.from(this)))
             .subscribe({
                 added += name
                 adapter.notifyDataSetChanged()
