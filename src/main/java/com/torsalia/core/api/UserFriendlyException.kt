@@ -12,9 +12,9 @@ interface UserFriendlyException {
      *
      * @return [CharSequence]
      */
-    fun getText(context: Context): CharSequence = getText()
+    fun getText(context: Context): CharSequence? = text
     /**
-     * Kotlin exposes this as getText(), which the default getText(context) forwards to.
+     * The default getText(context) returns this.
      */
-    val text: CharSequence
+    val text: CharSequence?
 }

@@ -14,9 +14,9 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Hilt base of MealsFavoritesFragment: builds on MyMealsFragment and injects the fragment once it is attached.
+ * Hilt base of MealsFavoritesFragment: builds on MealListFragment and injects the fragment once it is attached.
  */
-public abstract class Hilt_MealsFavoritesFragment extends MyMealsFragment<FavoriteMeal> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_MealsFavoritesFragment extends MealListFragment<FavoriteMeal> implements GeneratedComponentManagerHolder {
 
   /** Context wrapped by the component manager for this fragment. */
   private ContextWrapper componentContext;

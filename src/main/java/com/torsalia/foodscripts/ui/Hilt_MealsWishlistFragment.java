@@ -14,9 +14,9 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Hilt base of MealsWishlistFragment: builds on MyMealsFragment and injects the fragment once it is attached.
+ * Hilt base of MealsWishlistFragment: builds on MealListFragment and injects the fragment once it is attached.
  */
-public abstract class Hilt_MealsWishlistFragment extends MyMealsFragment<WishlistMeal> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_MealsWishlistFragment extends MealListFragment<WishlistMeal> implements GeneratedComponentManagerHolder {
 
   /** Context wrapped by the component manager for this fragment. */
   private ContextWrapper componentContext;

@@ -15,11 +15,7 @@ class ValidationException(response: Response<*>, val errors: List<ValidationErro
     override val message: String?
         get() = errors?.joinToString() ?: super.message()
 
-    private var text: Spanned? = null
-
-    override fun getText(): Spanned? {
-        return text
-    }
+    override val text: Spanned? = null
 
     override fun getText(context: Context): CharSequence? {
         return errors?.joinToString("\n") { it.getMessage(context) }
