@@ -126,15 +126,15 @@ class NpsBottomSheetDialogFragment : Hilt_NpsBottomSheetDialogFragment<Bottomshe
             // The context is read once at click time, and the callbacks below use that value.
             val currentContext = context
             surveyApi.updateSurveyResponse("mobile-nps", SurveyResponse(responses))
-                .F(AndroidSchedulers.e())
-                .u {
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnError {
                     PrefUtils.setNpsMaybeLaterDate(currentContext)
                     dismiss()
                 }
-                .b({
+                .subscribe({
                     PrefUtils.setNpsHasResponse(currentContext)
                     dismiss()
-                }, Timber::c)
+                }, Timber::e)
         }
 
         binding.actionLater.setOnClickListener {
