@@ -66,8 +66,6 @@ class ChangeMemberIdDialog :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
-            memberId.setText(AuthUtils.getUserData(context, "member_id"))
-
             cancel.setOnClickListener {
                 callback.onChangeMemberIdCancel()
                 dismiss()

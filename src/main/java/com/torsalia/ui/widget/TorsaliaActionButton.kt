@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageButton
 
 /**
  * Round icon button for a meal's action. [setStyle] picks the action: 0 favorite, 1 wishlist,
- * 2 edit, 3 check (cooked), 4 delete, 5 choose. The activated state (a favorite or wishlisted meal,
+ * 2 edit, 3 check (cooked), 5 choose (a swap). The activated state (a favorite or wishlisted meal,
  * a cooked plan item) shows the icon at full strength; otherwise it is dimmed.
  */
 class TorsaliaActionButton @JvmOverloads constructor(
@@ -15,26 +15,21 @@ class TorsaliaActionButton @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : AppCompatImageButton(context, attrs, defStyleAttr) {
 
-    var style: Int = STYLE_FAVORITE
-        private set
-
     init {
         setStyle(STYLE_FAVORITE)
     }
 
     fun setStyle(style: Int) {
-        this.style = style
         setImageResource(
             when (style) {
                 STYLE_WISHLIST -> android.R.drawable.ic_menu_agenda
                 STYLE_EDIT -> android.R.drawable.ic_menu_edit
                 STYLE_CHECK -> android.R.drawable.checkbox_on_background
-                STYLE_DELETE -> android.R.drawable.ic_menu_delete
                 STYLE_CHOOSE -> android.R.drawable.ic_menu_add
                 else -> android.R.drawable.btn_star_big_on
             }
         )
-        contentDescription = STYLE_NAMES.getOrElse(style) { STYLE_NAMES[STYLE_FAVORITE] }
+        contentDescription = STYLE_NAMES[style] ?: STYLE_NAMES[STYLE_FAVORITE]
         updateAlpha()
     }
 
@@ -52,9 +47,14 @@ class TorsaliaActionButton @JvmOverloads constructor(
         const val STYLE_WISHLIST = 1
         const val STYLE_EDIT = 2
         const val STYLE_CHECK = 3
-        const val STYLE_DELETE = 4
         const val STYLE_CHOOSE = 5
 
-        private val STYLE_NAMES = listOf("favorite", "wishlist", "edit", "check", "delete", "choose")
+        private val STYLE_NAMES = mapOf(
+            STYLE_FAVORITE to "favorite",
+            STYLE_WISHLIST to "wishlist",
+            STYLE_EDIT to "edit",
+            STYLE_CHECK to "check",
+            STYLE_CHOOSE to "choose"
+        )
     }
 }
