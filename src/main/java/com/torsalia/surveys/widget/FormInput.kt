@@ -25,7 +25,7 @@ import com.torsalia.design.widget.AdvancedViewHolder
 import com.torsalia.surveys.SurveyWidget
 import com.torsalia.surveys.model.Input
 import com.torsalia.surveys.model.Question
-import com.torsalia.ui.widget.AdapterFlexBoxLayout
+import com.torsalia.design.widget.AdapterFlexBoxLayout
 
 import com.commit451.adapterlayout.AdapterLayout
 

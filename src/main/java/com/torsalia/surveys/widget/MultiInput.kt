@@ -18,7 +18,7 @@ import com.torsalia.extensions.bindDimen
 import com.torsalia.surveys.InputTypeSurveyWidget
 import com.torsalia.surveys.model.Input
 import com.torsalia.surveys.model.Question
-import com.torsalia.ui.widget.AdapterFlexBoxLayout
+import com.torsalia.design.widget.AdapterFlexBoxLayout
 import com.commit451.adapterlayout.AdapterLayout
 import java.util.Collections
 

@@ -11,7 +11,7 @@ import com.torsalia.databinding.ListItemNumberKeyBinding
 import com.torsalia.design.widget.AdvancedRecyclerAdapter
 import com.torsalia.design.widget.AdvancedViewHolder
 import com.torsalia.design.widget.SingleChoiceWrapperAdapter
-import com.torsalia.ui.widget.AdapterFlexBoxLayout
+import com.torsalia.design.widget.AdapterFlexBoxLayout
 
 class NumberKeyPad @JvmOverloads constructor(
     context: Context,
