@@ -4,8 +4,9 @@ import com.torsalia.auth.model.TokenInfo
 import io.reactivex.rxjava3.core.Single
 
 /**
- * Exchanges credentials (password, Google id token, SSO parameters, a web token, a refresh token or
- * a registration form) for a [TokenInfo] through [TorsaliaAuthApi], as the app's own client.
+ * Exchanges credentials (password, Google id token, SSO parameters, a JSON web token, a refresh
+ * token or a registration form) for a [TokenInfo] through [TorsaliaAuthApi], as the app's own
+ * client.
  */
 class TorsaliaApiAuthenticator(private val api: TorsaliaAuthApi) {
 
@@ -37,10 +38,11 @@ class TorsaliaApiAuthenticator(private val api: TorsaliaAuthApi) {
         }
 
     /**
-     * [authHeader] is the full Authorization value ("Bearer ..." with the web session's token).
+     * Exchanges a JSON web token (a deep link's, decrypted) for the app's tokens; [authHeader] is
+     * the full Authorization value, "Bearer <jwt>".
      */
     fun authenticateWithWebToken(authHeader: String): Single<TokenInfo> =
-        api.convertAuthToken(CLIENT_ID, CLIENT_SECRET, CONVERT_FROM_WEB, authHeader)
+        api.convertAuthToken(CLIENT_ID, CLIENT_SECRET, CONVERT_FROM_JWT, authHeader)
 
     fun registerUser(subdomain: String, registerData: Map<String, String>): Single<TokenInfo> =
         api.registerUser(CLIENT_ID, CLIENT_SECRET, subdomain, registerData)
@@ -50,6 +52,6 @@ class TorsaliaApiAuthenticator(private val api: TorsaliaAuthApi) {
         const val CLIENT_ID = "android"
         const val CLIENT_SECRET = "YOUR_CLIENT_SECRET"
 
-        private const val CONVERT_FROM_WEB = "web"
+        private const val CONVERT_FROM_JWT = "jwt"
     }
 }
