@@ -90,7 +90,7 @@ class GrubhubModule {
             .baseUrl(BuildConfig.GRUBHUB_API)
             .client(okHttpClient.newBuilder()
                     .build())
-            .addCallAdapterFactory(RxJava3CallAdapterFactory.a(io.reactivex.rxjava3.schedulers.Schedulers.io()))
+            .addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(io.reactivex.rxjava3.schedulers.Schedulers.io()))
             .addConverterFactory(GsonConverterFactory.create())
             .build()
             .create(GrubhubAuthApi::class.java)
