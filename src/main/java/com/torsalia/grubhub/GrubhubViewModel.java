@@ -21,7 +21,6 @@ import com.torsalia.grubhub.models.OrderMetadata;
 import com.torsalia.grubhub.models.OrderStatus;
 import com.torsalia.grubhub.models.Payment;
 import com.torsalia.grubhub.models.PickupInfo;
-import com.torsalia.grubhub.models.Point;
 import com.torsalia.grubhub.models.Restaurant;
 import com.torsalia.grubhub.models.RestaurantData;
 import com.torsalia.grubhub.models.TipInfo;
