@@ -58,7 +58,7 @@ class DealsViewModel(
           }
         }
       },
-      initialInput = prefs.getString("pref_zip_code", null) ?: getUserData(context, "zip_code") ?: ZIP_UNKNOWN,
+      initialInput = prefs.getString("pref_zip_code", null) ?: context.getUserData("zip_code") ?: ZIP_UNKNOWN,
       connection = { disposables.add(it) }
     )
   val zipCode

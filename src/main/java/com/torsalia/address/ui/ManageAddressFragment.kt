@@ -193,7 +193,7 @@ class ManageAddressFragment : Hilt_ManageAddressFragment(FragmentAddAddressBindi
                         // handler.
                         val userAddress = addresses.firstNotNullOf {
                             val userAddress = it.toUserAddress()
-                            if (userAddress.isValidAddress()) {
+                            if (userAddress.isValidAddress) {
                                 userAddress
                             } else null
                         }
