@@ -1,5 +1,6 @@
 package com.torsalia.grubhub
 
+import java.text.SimpleDateFormat
 import android.content.Intent
 import android.os.Bundle
 import android.text.style.ForegroundColorSpan
@@ -34,6 +35,17 @@ import com.torsalia.grubhub.widget.CartLinesAdapter
 import com.torsalia.ui.ViewBindingFragment
 import com.torsalia.ui.widget.StateViewAnimator
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+
+/**
+ * The pattern gives an abbreviated month, an unpadded day and a four-digit year, in the default
+ * locale at class load.
+ */
+private val DATE_FORMAT = SimpleDateFormat("MMM d, yyyy")
+
+/**
+ * Captures only one digit, so lines[0] to lines[9] match and "lines[12]" does not.
+ */
+private val LINE_MATCHER = Regex("lines\\[(\\d)].*")
 
 open class OrderFragment : ViewBindingFragment<FragmentOrderBinding>(FragmentOrderBinding::inflate),
     Screen,

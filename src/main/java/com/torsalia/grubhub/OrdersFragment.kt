@@ -1,5 +1,6 @@
 package com.torsalia.grubhub
 
+import java.text.SimpleDateFormat
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -17,6 +18,12 @@ import com.torsalia.grubhub.models.GrubhubOrder
 import com.torsalia.grubhub.util.loadThumb
 import com.torsalia.ui.ViewBindingFragment
 import com.torsalia.ui.widget.StateViewAnimator
+
+/**
+ * The pattern gives an abbreviated month, an unpadded day and a four-digit year, in the default
+ * locale at class load.
+ */
+private val DATE_FORMAT = SimpleDateFormat("MMM d, yyyy")
 
 class OrdersFragment :
     ViewBindingFragment<FragmentOrdersBinding>(FragmentOrdersBinding::inflate),

@@ -1,5 +1,7 @@
 package com.torsalia.grubhub
 
+import java.text.DateFormatSymbols
+import java.text.SimpleDateFormat
 import android.os.Bundle
 import android.telephony.PhoneNumberUtils
 import android.view.View
@@ -29,6 +31,17 @@ import com.torsalia.grubhub.models.RestaurantAvailability
 import com.torsalia.ui.ViewBindingFragment
 import java.util.Locale
 import java.util.TimeZone
+
+/**
+ * Reads 24-hour text such as "17:30", which TIME_FORMAT_OUT renders as "5:30PM".
+ */
+private val TIME_FORMAT_IN = SimpleDateFormat("HH:mm")
+private val TIME_FORMAT_OUT = SimpleDateFormat("h:mma")
+
+/**
+ * Indexed by Calendar day constants starting at 1, so element 0 holds no day name.
+ */
+private val WEEKDAYS: Array<String> = DateFormatSymbols.getInstance().weekdays
 
 class RestaurantInfoFragment :
     ViewBindingFragment<FragmentRestaurantInfoBinding>(FragmentRestaurantInfoBinding::inflate),

@@ -22,6 +22,28 @@ import io.realm.kotlin.where
 
 import java.util.UUID
 
+/**
+ * Maps the app's pantry keys to a second key format, e.g. "black_pepper" to "pepper_black".
+ * Keys not listed give null from get.
+ */
+private val PANTRY_INGREDIENT_KEYS = mapOf(
+    "apple_cider_vinegar" to "vinegar_apple-cider",
+    "black_pepper" to "pepper_black",
+    "cayenne_pepper" to "pepper_cayenne",
+    "chili_powder" to "chili-powder",
+    "dried_rosemary" to "rosemary_dried",
+    "dried_thyme" to "thyme_dried",
+    "granulated_sugar" to "sugar_granulated",
+    "ground_cinnamon" to "cinnamon_ground",
+    "ground_cumin" to "cumin_ground",
+    "hot_sauce" to "sauce_hot_ready-to-serve",
+    "kosher_salt" to "salt_kosher",
+    "olive_oil" to "oil_olive",
+    "oregano" to "oregano_dried",
+    "red_pepper_flakes" to "pepper_red-flakes",
+    "vegetable_oil" to "oil_vegetable"
+)
+
 @OpenForTesting
 class ShopController(
     private val shopApi: ShopApi,

@@ -1,5 +1,6 @@
 package com.torsalia.grubhub.paginators
 
+import com.torsalia.grubhub.PAGE_SIZE
 import com.torsalia.core.arch.pagination.RxPaginator
 import com.torsalia.extensions.executeRealmTransaction
 import com.torsalia.extensions.executeReturningTransaction

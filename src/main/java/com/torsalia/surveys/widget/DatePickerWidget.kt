@@ -1,5 +1,8 @@
 package com.torsalia.surveys.widget
 
+import java.util.TimeZone
+import java.util.Locale
+import java.text.SimpleDateFormat
 import android.annotation.SuppressLint
 import android.content.Context
 import android.text.InputType
@@ -19,6 +22,16 @@ import java.util.Calendar.MONTH
 import java.util.Calendar.YEAR
 import java.util.Calendar.getInstance
 import kotlin.properties.Delegates
+
+/**
+ * Dates are picked and shown in UTC, the zone MaterialDatePicker gives its selections in.
+ */
+private val TZ: TimeZone = TimeZone.getTimeZone("UTC")
+
+/**
+ * Matches the field's MM/DD/YYYY hint.
+ */
+private val DATE_FORMAT = SimpleDateFormat("MM/dd/yyyy", Locale.US).apply { timeZone = TZ }
 
 @SuppressLint("ViewConstructor")
 class DatePickerWidget @JvmOverloads constructor(
