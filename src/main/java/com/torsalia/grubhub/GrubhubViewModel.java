@@ -43,6 +43,7 @@ import io.realm.Realm;
 import io.realm.RealmList;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import retrofit2.HttpException;
 
 /**
@@ -86,6 +87,15 @@ public class GrubhubViewModel extends ViewModel {
         return disposables;
     }
 
+    /**
+     * Reads from a Realm of its own, so the Rx chains below may call it from any thread.
+     */
+    private static <R> R read(Function1<Realm, R> block) {
+        try (Realm r = Realm.getInstance(GrubhubExtensionsKt.getRealmConfiguration())) {
+            return block.invoke(r);
+        }
+    }
+
     @Override
     protected void onCleared() {
         super.onCleared();
@@ -113,11 +123,14 @@ public class GrubhubViewModel extends ViewModel {
     }
 
     private String getDinerId() {
-        Credentials credentials = getCredentials();
-        if (credentials == null) {
+        String dinerId = read(r -> {
+            Credentials credentials = r.where(Credentials.class).findFirst();
+            return credentials == null ? null : credentials.getDinerId();
+        });
+        if (dinerId == null) {
             throw new IllegalStateException("Not signed in to Grubhub");
         }
-        return credentials.getDinerId();
+        return dinerId;
     }
 
     /**
@@ -177,9 +190,15 @@ public class GrubhubViewModel extends ViewModel {
                 }));
     }
 
+    /**
+     * A detached copy of the saved preferences.
+     */
     @Nullable
     private FulfillmentPreferences getPreferences() {
-        return realm.where(FulfillmentPreferences.class).findFirst();
+        return read(r -> {
+            FulfillmentPreferences prefs = r.where(FulfillmentPreferences.class).findFirst();
+            return prefs == null ? null : r.copyFromRealm(prefs);
+        });
     }
 
     @Nullable
@@ -264,8 +283,10 @@ public class GrubhubViewModel extends ViewModel {
 
     @Nullable
     private String getCartId() {
-        Cart cart = realm.where(Cart.class).findFirst();
-        return cart == null ? null : cart.getId();
+        return read(r -> {
+            Cart cart = r.where(Cart.class).findFirst();
+            return cart == null ? null : cart.getId();
+        });
     }
 
     private Single<String> requireCartId() {
@@ -545,15 +566,20 @@ public class GrubhubViewModel extends ViewModel {
                 })));
     }
 
+    /**
+     * Takes the open cart's payments of the type off it.
+     */
     private Completable removePayments(String cartId, String type) {
-        Cart cart = realm.where(Cart.class).findFirst();
-        List<String> ids = new ArrayList<>();
-        if (cart != null && cart.getPayments() != null && cart.getPayments().ofType(type) != null) {
-            for (Payment payment : cart.getPayments().ofType(type)) {
-                ids.add(payment.getId());
+        return Observable.defer(() -> Observable.fromIterable(read(r -> {
+            Cart cart = r.where(Cart.class).findFirst();
+            List<String> ids = new ArrayList<>();
+            if (cart != null && cart.getPayments() != null && cart.getPayments().ofType(type) != null) {
+                for (Payment payment : cart.getPayments().ofType(type)) {
+                    ids.add(payment.getId());
+                }
             }
-        }
-        return Observable.fromIterable(ids).concatMapCompletable(id -> api.removePaymentFromCart(cartId, id));
+            return ids;
+        }))).concatMapCompletable(id -> api.removePaymentFromCart(cartId, id));
     }
 
     public Single<List<EventInstance>> getEventInstances(String url) {
