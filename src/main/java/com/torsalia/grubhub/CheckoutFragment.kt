@@ -191,7 +191,7 @@ class CheckoutFragment : ViewBindingFragment<FragmentCheckoutBinding>(FragmentCh
             title(R.string.title_special_instructions)
             message(R.string.disclaimer_special_instructions)
             input(hintRes = R.string.hint_special_instructions, prefill = saved.getInstructions(), allowEmpty = true) { _, text ->
-                val edited = copyFromRealm(saved).apply { setInstructions(text.toString()) }
+                val edited = saved.copyFromRealm().apply { setInstructions(text.toString()) }
                 viewModel.updateFulfillmentInfo(args.cartId, edited)
                     .doOnComplete { executeRealmTransaction { it.copyToRealmOrUpdate(edited) } }
                     .observeOn(AndroidSchedulers.mainThread())
