@@ -49,15 +49,14 @@ const val PRIVACY_POLICY = "https://www.grubhub.com/legal/privacy-policy"
 const val TERMS_OF_USE = "https://www.grubhub.com/legal/terms-of-use"
 
 /**
- * With nothing checked, or no tag, the result is the string "null", not an empty string.
+ * With nothing checked, or no tag, reading gives the string "null", not an empty string.
  */
-fun RadioGroup.getCheckedRadioButtonTag(): String =
-  findViewById<View>(checkedRadioButtonId)?.tag.toString()
-
-fun RadioGroup.setCheckedRadioButtonTag(tag: String?) {
-  // A null or unknown tag leaves the current selection unchanged.
-  findViewWithTag<View>(tag)?.let { check(it.id) }
-}
+var RadioGroup.checkedRadioButtonTag: String?
+  get() = findViewById<View>(checkedRadioButtonId)?.tag.toString()
+  set(tag) {
+    // A null or unknown tag leaves the current selection unchanged.
+    findViewWithTag<View>(tag)?.let { check(it.id) }
+  }
 
 /**
  * The last step of a Grubhub order: the bill with its charges, who and where it goes to, payment,

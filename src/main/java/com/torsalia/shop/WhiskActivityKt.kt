@@ -21,7 +21,7 @@ val customTabsIntent: CustomTabsIntent = CustomTabsIntent.Builder()
 /**
  * Uses the device's default locale, so symbol and separators vary by device.
  */
-fun formatPrice(price: Double): String = NumberFormat.getCurrencyInstance().format(price)
+fun Double.formatPrice(): String = NumberFormat.getCurrencyInstance().format(this)
 
 fun ImageView.load(info: WhiskImageInfo?, placeholder: Int = R.drawable.loading_placeholder) {
     Glide.with(this)

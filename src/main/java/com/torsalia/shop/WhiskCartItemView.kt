@@ -72,7 +72,7 @@ class WhiskCartItemView @JvmOverloads constructor(
    */
   fun updateInfo(quantity: Int, price: Double?) {
     binding.info.text = price
-      ?.let { formatPrice(it * quantity) }
+      ?.let { (it * quantity).formatPrice() }
       .let {
         if (quantity > 1) "$quantity for $it"
         else it
