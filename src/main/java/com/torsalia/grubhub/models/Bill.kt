@@ -20,7 +20,7 @@ class Bill {
     @SerializedName("checkout_token") var checkoutToken: String? = null
     @SerializedName("allowed_payment_types") var allowedPaymentTypes: List<AvailablePayment>? = null
     @SerializedName("validation_errors") var validationErrors: List<ValidationError>? = null
-    @SerializedName("restaurants") var _restaurants: List<RestaurantName> = ArrayList()
+    @SerializedName("restaurants") var _restaurants: List<RestaurantBasicInfo> = ArrayList()
     var eventInstances: List<EventInstance> = ArrayList()
     var subscriptions: List<Subscription> = ArrayList()
     var paymentOptions: List<PaymentOption> = ArrayList()

@@ -22,31 +22,13 @@ open class Payment : RealmObject() {
     lateinit var type: String
 
     @SerializedName("payment_id")
-    private var paymentId: String? = null
+    var paymentId: String? = null
 
     @SerializedName("amount")
-    private var amount: Int = 0
+    var amount: Int = 0
 
     @SerializedName("metadata")
-    private var metadata: PaymentMetaData? = null
-
-    fun getAmount() = amount
-
-    fun getMetadata() = metadata
-
-    fun getPaymentId() = paymentId
-
-    fun setAmount(amount: Int) {
-        this.amount = amount
-    }
-
-    fun setMetadata(metadata: PaymentMetaData?) {
-        this.metadata = metadata
-    }
-
-    fun setPaymentId(paymentId: String?) {
-        this.paymentId = paymentId
-    }
+    var metadata: PaymentMetaData? = null
 
     /**
      * Known non-card types get fixed text; unknown types fall back to the raw type string.
