@@ -45,9 +45,8 @@ open class FSMeal() : RealmObject(), PostProcessingEnabler.PostProcessable {
     var desiredServingSize: Int = 0
     var dirty: Boolean = false
 
-    fun isPlantable(): Boolean {
-        return kind.equals("plantable_meal")
-    }
+    val isPlantable: Boolean
+        get() = kind.equals("plantable_meal")
 
     constructor(meal: Meal) : this() {
         this.meal = meal

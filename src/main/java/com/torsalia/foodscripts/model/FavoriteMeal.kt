@@ -30,7 +30,7 @@ open class FavoriteMeal() : RealmObject(), MealHolder {
         mealId = meal.mealId
         this.meal = meal
         // The object is unmanaged here, so the setter only stores the value.
-        isFavorite = meal.isFavorite
+        isFavorite = meal.isFavorite()
         dirty = false
         this.position = position
     }

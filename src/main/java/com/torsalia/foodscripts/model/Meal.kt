@@ -133,7 +133,7 @@ open class Meal : RealmObject(), ZMeal, PostProcessingEnabler.PostProcessable
     // flag. isWishlisted below follows the same pattern.
     override fun isFavorite(): Boolean = favorite?.first(null)?.isFavorite ?: _isFavorite
     override fun isWishlisted(): Boolean = wishlist?.first(null)?.isWishlisted ?: isWishlisted
-    fun isPlantable(): Boolean = source == "plantable"
+    val isPlantable: Boolean get() = source == "plantable"
 
     // Needs a managed meal. Finds or creates the FavoriteMeal keyed by mealId, joining an open
     // transaction or opening one just for the creation.

@@ -113,8 +113,8 @@ class FSMealDetailFragment : Hilt_FSMealDetailFragment(FragmentFoodScriptsMealDe
         action.isActivated = when (actionType) {
             ACTION_CHECK -> fsMeal!!.isCooked
             ACTION_EDIT -> true
-            ACTION_FAVORITE -> meal.isFavorite
-            ACTION_WISHLIST -> meal.isWishlisted
+            ACTION_FAVORITE -> meal.isFavorite()
+            ACTION_WISHLIST -> meal.isWishlisted()
             else -> action.isActivated
         }
     }
@@ -183,7 +183,7 @@ class FSMealDetailFragment : Hilt_FSMealDetailFragment(FragmentFoodScriptsMealDe
     }
 
     private fun onFavoriteFabClick() {
-        val favorite = !meal.isFavorite
+        val favorite = !meal.isFavorite()
         mealsController.setFavorite(meal.mealId, favorite, this)
         Snackbar.make(binding.content, if (favorite) R.string.added_to_favorites else R.string.removed_from_favorites, Snackbar.LENGTH_LONG)
             .apply {
@@ -196,7 +196,7 @@ class FSMealDetailFragment : Hilt_FSMealDetailFragment(FragmentFoodScriptsMealDe
     }
 
     private fun onWishlistFabClick() {
-        val wishlisted = !meal.isWishlisted
+        val wishlisted = !meal.isWishlisted()
         // Only additions to the wishlist are logged.
         if (wishlisted) {
             logger.CollectionEvent(this)
