@@ -3,9 +3,9 @@ package com.torsalia.payments.ui.widget
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.widget.LinearLayout
 import androidx.annotation.MenuRes
 import androidx.appcompat.widget.PopupMenu
-import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import com.stripe.android.model.CardBrand
 import com.torsalia.payments.databinding.LayoutCreditCardBinding
@@ -18,9 +18,12 @@ class CreditCardView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : ConstraintLayout(context, attrs, defStyleAttr) {
+) : LinearLayout(context, attrs, defStyleAttr) {
 
-    private val binding = LayoutCreditCardBinding.inflate(LayoutInflater.from(context), this)
+    private val binding = run {
+        orientation = VERTICAL
+        LayoutCreditCardBinding.inflate(LayoutInflater.from(context), this)
+    }
 
     var isDefault: Boolean = false
         set(value) {
