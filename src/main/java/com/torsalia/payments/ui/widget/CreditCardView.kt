@@ -8,6 +8,7 @@ import androidx.annotation.MenuRes
 import androidx.appcompat.widget.PopupMenu
 import androidx.core.view.isVisible
 import com.stripe.android.model.CardBrand
+import com.torsalia.payments.R
 import com.torsalia.payments.databinding.LayoutCreditCardBinding
 import com.torsalia.payments.model.StripeCard
 
@@ -32,6 +33,7 @@ class CreditCardView @JvmOverloads constructor(
         }
 
     init {
+        binding.defaultCard.setText(R.string.credit_card_default)
         binding.defaultCard.isVisible = false
         binding.actionMore.isVisible = false
     }
