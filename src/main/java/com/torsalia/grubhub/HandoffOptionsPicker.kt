@@ -31,7 +31,7 @@ class HandoffOptionsPicker :
         super.onViewCreated(view, savedInstanceState)
         binding.layoutToolbar.toolbar
             .run {
-                setSupportActionBar(this@HandoffOptionsPicker, this, true)
+                this@HandoffOptionsPicker.setSupportActionBar(this, true)
             }
 
         // Preselect the radio groups from the navigation arguments; either may be null.

@@ -158,10 +158,9 @@ abstract class MealListFragment<T> : ViewBindingFragment<FragmentMealListBinding
 
     // The subscription is kept so onDestroyView can dispose it along with the view.
     val loader = RxLoader.fromFlowable(requestInit) { disposable = it }
-    binding.viewAnimator.setupWithLoader(loader, object : StateViewAnimator.Callbacks {
-        override fun onBindContentView(data: Any) {}
-        // Data that is not a collection is treated as non-empty.
-        override fun isEmpty(data: Any): Boolean = (data as? Collection<*>)?.isEmpty() ?: false
+    binding.viewAnimator.setupWithLoader(loader, object : StateViewAnimator.Callbacks<RealmResults<T>> {
+        override fun onBindContentView(data: RealmResults<T>) {}
+        override fun isEmpty(data: RealmResults<T>): Boolean = data.isEmpty()
       })
 
     if (emptyImage != null) {
