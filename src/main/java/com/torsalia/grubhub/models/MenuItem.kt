@@ -29,69 +29,43 @@ open class MenuItem : RealmObject {
     lateinit var name: String
 
     @SerializedName("description")
-    private var description: String? = null
+    var description: String? = null
 
     @SerializedName("recommended")
-    private var isRecommended: Boolean = false
+    var isRecommended: Boolean = false
 
     @SerializedName("price")
-    private var price: Price? = null
+    var price: Price? = null
 
     @SerializedName("tax")
-    private var tax: Double = 0.0
+    var tax: Double = 0.0
 
     @SerializedName("minimum_price_variation")
-    private var minimumPriceVariation: Price? = null
+    var minimumPriceVariation: Price? = null
 
     @SerializedName("maximum_price_variation")
-    private var maximumPriceVariation: Price? = null
+    var maximumPriceVariation: Price? = null
 
     @SerializedName("choice_category_list")
-    private var choiceCategoryList: RealmList<ChoiceCategory>
+    var choiceCategoryList: RealmList<ChoiceCategory>
 
     @SerializedName("minimum_cart_total")
-    private var minimumCartTotal: Price? = null
+    var minimumCartTotal: Price? = null
 
     @SerializedName("tips")
-    private var tips: RealmList<Tip>
+    var tips: RealmList<Tip>
 
     @SerializedName("sequence")
-    private var sequence: Int = 0
+    var sequence: Int = 0
 
     @SerializedName("media_image")
-    private var mediaImage: ImageInfo? = null
+    var mediaImage: ImageInfo? = null
 
     @SerializedName("popular")
-    private var popular: Boolean = false
+    var popular: Boolean = false
 
     @SerializedName("available")
-    private var available: Boolean = false
-
-    fun getAvailable() = available
-
-    fun getChoiceCategoryList() = choiceCategoryList
-
-    fun getDescription() = description
-
-    fun getMaximumPriceVariation() = maximumPriceVariation
-
-    fun getMediaImage() = mediaImage
-
-    fun getMinimumCartTotal() = minimumCartTotal
-
-    fun getMinimumPriceVariation() = minimumPriceVariation
-
-    fun getPopular() = popular
-
-    fun getPrice() = price
-
-    fun getSequence() = sequence
-
-    fun getTax() = tax
-
-    fun getTips() = tips
-
-    fun isRecommended() = isRecommended
+    var available: Boolean = false
 
     /**
      * Only an explicit true from isRequired() counts as required.
@@ -143,57 +117,5 @@ open class MenuItem : RealmObject {
 
                     optionBasePrice + childrenPrice
                 }.sum()
-    }
-
-    fun setAvailable(available: Boolean) {
-        this.available = available
-    }
-
-    fun setChoiceCategoryList(choiceCategoryList: RealmList<ChoiceCategory>) {
-        this.choiceCategoryList = choiceCategoryList
-    }
-
-    fun setDescription(description: String?) {
-        this.description = description
-    }
-
-    fun setMaximumPriceVariation(price: Price?) {
-        this.maximumPriceVariation = price
-    }
-
-    fun setMediaImage(mediaImage: ImageInfo?) {
-        this.mediaImage = mediaImage
-    }
-
-    fun setMinimumCartTotal(price: Price?) {
-        this.minimumCartTotal = price
-    }
-
-    fun setMinimumPriceVariation(price: Price?) {
-        this.minimumPriceVariation = price
-    }
-
-    fun setPopular(popular: Boolean) {
-        this.popular = popular
-    }
-
-    fun setPrice(price: Price?) {
-        this.price = price
-    }
-
-    fun setRecommended(recommended: Boolean) {
-        this.isRecommended = recommended
-    }
-
-    fun setSequence(sequence: Int) {
-        this.sequence = sequence
-    }
-
-    fun setTax(tax: Double) {
-        this.tax = tax
-    }
-
-    fun setTips(tips: RealmList<Tip>) {
-        this.tips = tips
     }
 }

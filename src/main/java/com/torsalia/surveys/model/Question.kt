@@ -25,80 +25,80 @@ open class Question : RealmObject() {
     lateinit var name: String
 
     @SerializedName("type")
-    private var type: String? = null
+    var type: String? = null
 
     @SerializedName("subtype")
-    private var subtype: String? = null
+    var subtype: String? = null
 
     @SerializedName("template")
-    private var template: String? = null
+    var template: String? = null
 
     @SerializedName("default")
-    private var default: String? = null
+    var default: String? = null
 
     @SerializedName("label")
-    private var label: String? = null
+    var label: String? = null
     @SerializedName("subtitle")
-    private var subtitle: String? = null
+    var subtitle: String? = null
     @SerializedName("title")
-    private var title: String? = null
+    var title: String? = null
     @SerializedName("hint")
-    private var hint: String? = null
+    var hint: String? = null
     @SerializedName("icon")
-    private var icon: String? = null
+    var icon: String? = null
 
     /**
      * Realm fills this with the surveys whose "questions" list holds this question. It is
      * read-only.
      */
     @LinkingObjects("questions")
-    private val surveyData: RealmResults<Survey>? = null
+    val surveyData: RealmResults<Survey>? = null
 
     @SerializedName("question")
     lateinit var question: String
-    private var dirty: Boolean = false
+    var dirty: Boolean = false
     @SerializedName("required")
-    private var required: Boolean = false
+    var required: Boolean = false
 
     /**
      * The dependencies that force a question to hide within a [Survey]
      */
     @SerializedName("hide")
-    private var hide: Hide? = null
+    var hide: Hide? = null
     @SerializedName("hide_options")
-    private var hideOptions: RealmList<Hide> = RealmList()
+    var hideOptions: RealmList<Hide> = RealmList()
     @SerializedName("hide_collection")
-    private var hideCollection: RealmList<Hide> = RealmList()
+    var hideCollection: RealmList<Hide> = RealmList()
 
     /**
      * The possible options that can be responses to a [Question]
      */
     @SerializedName("options")
-    private var options: RealmList<Option> = RealmList()
+    var options: RealmList<Option> = RealmList()
 
     /**
      * The actual responses to a [Question]
      */
     @SerializedName("response")
-    private var response: RealmList<Option> = RealmList()
+    var response: RealmList<Option> = RealmList()
     @SerializedName("response_time")
-    private var responseTime: Date? = null
+    var responseTime: Date? = null
     private var isResponseNull: Boolean = true
 
     @SerializedName("inputs")
-    private var inputs: RealmList<Input> = RealmList()
+    var inputs: RealmList<Input> = RealmList()
     @SerializedName("content")
-    private var content: String? = null
+    var content: String? = null
     /**
      * Gson prefers "columns_mobile" and accepts "columns" as the alternate key. The value stays 0
      * when neither key is present.
      */
     @SerializedName(value = "columns_mobile", alternate = ["columns"])
-    private var columns: Int = 0
+    var columns: Int = 0
     @SerializedName(value = "grouped")
-    private var grouped: Boolean = false
+    var grouped: Boolean = false
     @SerializedName(value = "header")
-    private var header: String? = null
+    var header: String? = null
 
     /**
      * Returns a summary only for date subtypes with exactly three response values. The parts are
@@ -107,8 +107,8 @@ open class Question : RealmObject() {
      */
     @Throws(ParseException::class)
     private fun getDateSummary(): String? {
-        return if (SUBTYPE_DATE.equals(subtype, true) && getResponseValues().size == 3)
-            SimpleDateFormat(template!!).format(DATE_IN.parse(getResponseValues().joinToString(DATE_SEPARATOR))!!)
+        return if (SUBTYPE_DATE.equals(subtype, true) && responseValues.size == 3)
+            SimpleDateFormat(template!!).format(DATE_IN.parse(responseValues.joinToString(DATE_SEPARATOR))!!)
         else null
     }
 
@@ -116,47 +116,47 @@ open class Question : RealmObject() {
      * Uses the first input whose label is "year", ignoring case; gives -1 when there is no such
      * input or it has no max value.
      */
-    fun getMaxYear(): Int = inputs.firstOrNull { "year".equals(it.getLabel(), true) }?.getMaxValue() ?: -1
+    fun getMaxYear(): Int = inputs.firstOrNull { "year".equals(it.label, true) }?.maxValue ?: -1
 
-    @Throws(ParseException::class)
-    fun getSummary(): String? {
+    @get:Throws(ParseException::class)
+    val summary: String? get() {
         val input = inputs.firstOrNull()
         // Branch order matters: a slider with steps is summarized even when it has no response, so
         // the date and template branches never apply to it.
         return when {
             // sliders show the title of the step matching the response (or the input's default value)
-            TYPE_SLIDER.equals(type, true) && input != null && input.getSteps()?.isNotEmpty() == true ->
-                input.steps.firstOrNull { it.getValue() ==
-                        getResponseValues().joinToString(TEXT_SEPARATOR).ifEmpty { input.defaultValue.toString() } }
+            TYPE_SLIDER.equals(type, true) && input != null && input.steps.isNotEmpty() ->
+                input.steps.firstOrNull { it.value ==
+                        responseValues.joinToString(TEXT_SEPARATOR).ifEmpty { input.defaultValue.toString() } }
                         ?.title
 
             // A date subtype that does not have three values yields null here, not a plain-text
             // fallback.
-            getResponseValues().isNotEmpty() -> if (SUBTYPE_DATE.equals(subtype, true)) getDateSummary()
+            responseValues.isNotEmpty() -> if (SUBTYPE_DATE.equals(subtype, true)) getDateSummary()
             else if (!template.isNullOrEmpty())
                 // Forms fill the template with raw values and other types with display names. The
                 // template must not need more arguments than there are responses, or String.format
                 // throws.
                 if (TYPE_FORM.equals(type, true)) String.format(template!!,
-                        *getResponseValues().toTypedArray())
-                else String.format(template!!, *getResponseText().toTypedArray())
-            else getResponseText().joinToString(TEXT_SEPARATOR)
+                        *responseValues.toTypedArray())
+                else String.format(template!!, *responseText.toTypedArray())
+            else responseText.joinToString(TEXT_SEPARATOR)
 
             else -> null
         }
     }
 
-    fun getDefaultOptions(): List<String?> = options.filter { it.isDefault }.map { it.getValue() }
-    fun getOptionsByValue(values: List<String>): List<Option?> = options.filter { values.contains(it.getValue()) }
-    fun getVisibleOptions(): List<Option?> = options.filter { !it.isHidden }
-    fun getHiddenOptions(): List<Option> = options.filter { it.isHidden }
+    val defaultOptions: List<String?> get() = options.filter { it.isDefault }.map { it.value }
+    fun getOptionsByValue(values: List<String>): List<Option?> = options.filter { values.contains(it.value) }
+    val visibleOptions: List<Option?> get() = options.filter { !it.isHidden }
+    val hiddenOptions: List<Option> get() = options.filter { it.isHidden }
     /**
      * Options are matched by value, and options not listed keep their state. Showing an option
      * again removes it from the response even if it was chosen before it was hidden.
      */
     fun setHiddenOptions(optionsToHide: List<String>, isHidden: Boolean) {
         options.forEach {
-            if (optionsToHide.contains(it.getValue())) {
+            if (optionsToHide.contains(it.value)) {
                 it.isHidden = isHidden
                 // hidden options are kept in the response, shown ones are taken out of it
                 if (isHidden) {
@@ -168,16 +168,16 @@ open class Question : RealmObject() {
         }
     }
 
-    fun isRadioList(): Boolean = TYPE_RADIO.equals(type, true) && SUBTYPE_LIST.equals(subtype, true)
-    fun isSingleChoice(): Boolean = TYPE_RADIO.equals(type, true)
-    fun isMultiChoice(): Boolean = TYPE_CHECKBOX.equals(type, true)
-    fun getResponseText(): List<String?> = response.map { it.displayName }
+    val isRadioList: Boolean get() = TYPE_RADIO.equals(type, true) && SUBTYPE_LIST.equals(subtype, true)
+    val isSingleChoice: Boolean get() = TYPE_RADIO.equals(type, true)
+    val isMultiChoice: Boolean get() = TYPE_CHECKBOX.equals(type, true)
+    val responseText: List<String?> get() = response.map { it.displayName }
     /**
      * An "other" option contributes its free text instead of its value. Entries whose chosen
      * string is null are dropped, so this can be shorter than the response.
      */
-    fun getResponseValues(): List<String> = response
-            .mapNotNull { if ("other" == it.getValue()) it.text else it.getValue() }
+    val responseValues: List<String> get() = response
+            .mapNotNull { if ("other" == it.value) it.text else it.value }
 
     /**
      * Only the response time decides this: a null time gives true.
@@ -190,10 +190,10 @@ open class Question : RealmObject() {
     override fun equals(other: Any?) = (other is Question) && name == other.name
             && title == other.title
 
-    private var isHidden: Boolean = false
-    private var notifyChange: Boolean = false
+    var isHidden: Boolean = false
+    var notifyChange: Boolean = false
 
-    private var iconUri: String? = null
+    var iconUri: String? = null
 
     companion object {
         /**
@@ -229,138 +229,37 @@ open class Question : RealmObject() {
         private val DATE_IN = SimpleDateFormat("MM/dd/yyyy")
     }
 
-    fun getHide() = hide
-    fun getHideCollection() = hideCollection
-    fun getHideOptions() = hideOptions
 
-    fun getIconUri() = iconUri
 
-    fun getColumns() = columns
-    fun getContent() = content
-    fun getDirty() = dirty
-    fun getGrouped() = grouped
-    fun getHeader() = header
-    fun getHint() = hint
-    fun getIcon() = icon
-    fun getInputs() = inputs
-    fun getLabel() = label
-    fun getNotifyChange() = notifyChange
-    fun getOptions() = options
-    fun getRequired() = required
-    fun getResponse() = response
-    fun getResponseTime() = responseTime
-    fun getSubtitle() = subtitle
-    fun getSubtype() = subtype
-    fun getSurveyData() = surveyData
-    fun getTemplate() = template
-    fun getTitle() = title
-    fun getType() = type
 
-    fun isHidden() = isHidden
 
-    fun setColumns(columns: Int) {
-        this.columns = columns
-    }
 
-    fun setContent(content: String?) {
-        this.content = content
-    }
 
-    fun setDirty(dirty: Boolean) {
-        this.dirty = dirty
-    }
 
-    fun setGrouped(grouped: Boolean) {
-        this.grouped = grouped
-    }
 
-    fun setHeader(head: String?) {
-        this.header = head
-    }
 
-    fun setHidden(isHidden: Boolean) {
-        this.isHidden = isHidden
-    }
 
-    fun setHide(hide: Hide?) {
-        this.hide = hide
-    }
 
-    fun setHideCollection(hide: RealmList<Hide>) {
-        this.hideCollection = hide
-    }
 
-    fun setHideOptions(hideOptions: RealmList<Hide>) {
-        this.hideOptions = hideOptions
-    }
 
-    fun setHint(hint: String?) {
-        this.hint = hint
-    }
 
-    fun setIcon(icon: String?) {
-        this.icon = icon
-    }
 
-    fun setIconUri(iconUri: String?) {
-        this.iconUri = iconUri
-    }
 
-    fun setInputs(inputs: RealmList<Input>) {
-        this.inputs = inputs
-    }
 
-    fun setLabel(label: String?) {
-        this.label = label
-    }
 
-    fun setNotifyChange(notifyChange: Boolean) {
-        this.notifyChange = notifyChange
-    }
 
-    fun setOptions(options: RealmList<Option>) {
-        this.options = options
-    }
 
-    fun setRequired(required: Boolean) {
-        this.required = required
-    }
 
-    fun setResponse(response: RealmList<Option>) {
-        this.response = response
-    }
 
     fun setResponseNull(isNull: Boolean) {
         isResponseNull = isNull
     }
 
-    fun setResponseTime(date: Date?) {
-        this.responseTime = date
-    }
 
-    fun setSubtitle(subtitle: String?) {
-        this.subtitle = subtitle
-    }
 
-    fun setSubtype(subtype: String?) {
-        this.subtype = subtype
-    }
 
-    fun setTemplate(template: String?) {
-        this.template = template
-    }
 
-    fun setTitle(title: String?) {
-        this.title = title
-    }
 
-    fun setType(type: String?) {
-        this.type = type
-    }
 
-    fun getDefault() = default
-    fun setDefault(default: String?) {
-        this.default = default
-    }
 
 }

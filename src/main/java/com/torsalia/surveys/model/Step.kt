@@ -14,10 +14,5 @@ open class Step : RealmObject() {
     @SerializedName("title")
     lateinit var title: String
     @SerializedName("value")
-    private var value: String? = null
-
-    fun getValue() = value
-    fun setValue(value: String?) {
-        this.value = value
-    }
+    var value: String? = null
 }

@@ -12,50 +12,25 @@ open class Survey() : RealmObject() {
     lateinit var surveyName: String
 
     @SerializedName("header")
-    private var header: String? = null
-
-    fun setHeader(header: String?) {
-        this.header = header
-    }
-
-    fun getHeader() = header
+    var header: String? = null
 
     @SerializedName("iconName")
-    private var icon: String? = null
-
-    fun setIcon(icon: String?) {
-        this.icon = icon
-    }
-
-    fun getIcon() = icon
+    var icon: String? = null
 
     @SerializedName("instructions")
-    private var instructions: String? = null
-
-    fun setInstructions(instructions: String?) {
-        this.instructions = instructions
-    }
-
-    fun getInstructions() = instructions
-
+    var instructions: String? = null
 
     /**
      * Gson reads the page number from either key.
      */
     @SerializedName(value = "pagenumber", alternate = ["surveynumber"])
-    private var pageNumber: PageNumber? = null
-
-    fun setPageNumber(number: PageNumber?) {
-        this.pageNumber = number
-    }
-
-    fun getPageNumber() = pageNumber
+    var pageNumber: PageNumber? = null
 
     @SerializedName("body")
     lateinit var questions: RealmList<Question>
 
     @SerializedName("menu")
-    private var menuOptions: RealmList<MenuOption> = RealmList()
+    var menuOptions: RealmList<MenuOption> = RealmList()
 
     constructor(name: String, questionList: List<Question>) : this() {
         surveyName = name
@@ -129,9 +104,4 @@ open class Survey() : RealmObject() {
         return surveyName.hashCode()
     }
 
-    fun getMenuOptions() = menuOptions
-
-    fun setMenuOptions(menuOptions: RealmList<MenuOption>) {
-        this.menuOptions = menuOptions
-    }
 }

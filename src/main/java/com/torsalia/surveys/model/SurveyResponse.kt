@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 class SurveyResponse {
 
     @SerializedName("responses")
-    private var responses: Map<String, List<String>>
+    var responses: Map<String, List<String>>
 
     /**
      * Wraps one question's answers in a single-entry map keyed by the question name.
@@ -15,14 +15,6 @@ class SurveyResponse {
     }
 
     constructor(responses: Map<String, List<String>>) {
-        this.responses = responses
-    }
-
-    fun getResponses(): Map<String, List<String>> {
-        return responses
-    }
-
-    fun setResponses(responses: Map<String, List<String>>) {
         this.responses = responses
     }
 
