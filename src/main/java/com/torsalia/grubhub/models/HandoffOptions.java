@@ -29,10 +29,10 @@ public final class HandoffOptions {
      * Repeats the constant values as literals, so changing a constant means changing it here and
      * in LABELS too. Text comes before call.
      */
-    private static final List<String> CONTACT_METHODS = CollectionsKt.listOf(
+    public static final List<String> CONTACT_METHODS = CollectionsKt.listOf(
             new String[]{"CONTACTLESS_CONTACT_METHOD_TEXT", "CONTACTLESS_CONTACT_METHOD_CALL"}
     );
-    private static final List<String> DROPOFF_LOCATIONS = CollectionsKt.listOf(
+    public static final List<String> DROPOFF_LOCATIONS = CollectionsKt.listOf(
             new String[]{"CONTACTLESS_DROPOFF_LOCATION_FRONTDOOR", "CONTACTLESS_DROPOFF_LOCATION_OUTSIDE", "CONTACTLESS_DROPOFF_LOCATION_LOBBY", "CONTACTLESS_DROPOFF_LOCATION_CUSTOM"}
     );
     /**

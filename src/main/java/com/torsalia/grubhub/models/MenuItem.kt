@@ -68,11 +68,11 @@ open class MenuItem : RealmObject {
     var available: Boolean = false
 
     /**
-     * Only an explicit true from isRequired() counts as required.
+     * True when any choice category is required.
      */
     val hasRequiredChoices: Boolean
         get() =
-            choiceCategoryList.any { it.isRequired() == true }
+            choiceCategoryList.any { it.isRequired }
 
     /**
      * A missing variation counts as 0, so min 5.0 with max 7.5 gives true, and equal amounts give
@@ -80,7 +80,7 @@ open class MenuItem : RealmObject {
      */
     val hasUpgrades: Boolean
         get() =
-            (minimumPriceVariation?.getAmount() ?: 0f) < (maximumPriceVariation?.getAmount() ?: 0f)
+            (minimumPriceVariation?.amount ?: 0f) < (maximumPriceVariation?.amount ?: 0f)
 
     /**
      * The minimum variation's text, followed by "+" when a higher-priced variation exists.
@@ -92,22 +92,22 @@ open class MenuItem : RealmObject {
     // Base price plus every selected option and the selected sub-options beneath it
     fun getPriceWithSelections(selection: Map<String, Set<String>>): Float {
         // A missing base price counts as 0.
-        val mainItemBasePrice = price?.getAmount() ?: 0f
-        val options = choiceCategoryList.flatMap { it.getChoiceOptionList() }
+        val mainItemBasePrice = price?.amount ?: 0f
+        val options = choiceCategoryList.flatMap { it.choiceOptionList }
 
         // The selection map is keyed by selected option id, and each value holds that option's
         // selected child ids; options not in the keys add nothing.
         return mainItemBasePrice + options.filter {
-                    selection.containsKey(it.getId())
+                    selection.containsKey(it.id)
                 }.map {
                     // The !! cannot fail because the filter above kept only ids present in
                     // selection.
-                    val children = selection[it.getId()]!!
+                    val children = selection[it.id]!!
                     // The option is priced against every selected id, but its children only
                     // against their own set.
                     val optionBasePrice = it.getPriceWithSelections(selection.keys)
-                    val childOptions = it.getChoiceCategoryList().flatMap { it.getChoiceOptionList() }.filter {
-                        children.contains(it.getId())
+                    val childOptions = it.choiceCategoryList.flatMap { it.choiceOptionList }.filter {
+                        children.contains(it.id)
                     }
                     // Example: base 8, an option pricing at 1 and a selected child pricing at 0.5
                     // give 9.5.
