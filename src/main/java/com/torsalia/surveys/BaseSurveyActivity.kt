@@ -154,7 +154,6 @@ abstract class BaseSurveyActivity : BaseActivity(), QuestionFragment.Callback, S
                             }
                         }
                         currentQuestion.responseTime = Date()
-                        currentQuestion.isResponseNull = false
                     }
                 }
                 .doOnError { binding.stepper.hideProgress() }

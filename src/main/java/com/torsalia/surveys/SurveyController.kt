@@ -162,8 +162,7 @@ class SurveyController @Inject constructor(
             question!!.response.clear()
             question.response.addAll(response)
             question.responseTime = Date()
-            question.isDirty = true
-            question.isResponseNull = false
+            question.dirty = true
         }
     }
 

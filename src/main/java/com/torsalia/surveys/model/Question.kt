@@ -83,8 +83,6 @@ open class Question : RealmObject() {
     var response: RealmList<Option> = RealmList()
     @SerializedName("response_time")
     var responseTime: Date? = null
-    private var isResponseNull: Boolean = true
-
     @SerializedName("inputs")
     var inputs: RealmList<Input> = RealmList()
     @SerializedName("content")
@@ -182,7 +180,8 @@ open class Question : RealmObject() {
     /**
      * Only the response time decides this: a null time gives true.
      */
-    fun isResponseNull(): Boolean = responseTime?.toString().isNullOrEmpty()
+    val isResponseNull: Boolean
+        get() = responseTime?.toString().isNullOrEmpty()
 
     /**
      * Identity is name plus title. Responses, options and visibility do not affect equality.
@@ -250,10 +249,6 @@ open class Question : RealmObject() {
 
 
 
-
-    fun setResponseNull(isNull: Boolean) {
-        isResponseNull = isNull
-    }
 
 
 

@@ -56,7 +56,7 @@ open class Survey() : RealmObject() {
     }
 
     fun getAnsweredQuestions(): List<Question> {
-        return getVisibleQuestions().filterNot { it.isResponseNull() }
+        return getVisibleQuestions().filterNot { it.isResponseNull }
     }
 
     fun isFinalSection(): Boolean {
@@ -74,7 +74,7 @@ open class Survey() : RealmObject() {
     }
 
     fun getCurrentIndex(): Int {
-        val currentIndex = getVisibleQuestions().indexOfFirst { it.isResponseNull() }
+        val currentIndex = getVisibleQuestions().indexOfFirst { it.isResponseNull }
         return max(currentIndex, 0) // 0 when every question is answered
     }
 
