@@ -18,5 +18,5 @@ class Subscription {
   /**
    * Exact, case-sensitive match that throws if programName was never set.
    */
-  fun isGHPlus() = programName == "Grubhub+"
+  val isGHPlus: Boolean get() = programName == "Grubhub+"
 }

@@ -166,7 +166,7 @@ class MealsFragment : Hilt_MealsFragment<FragmentMealsBinding>(
                     // In the idle state the expand footer appears only while some loaded meals are
                     // hidden by the affordable filter, i.e. the filter is on and not every meal is
                     // affordable.
-                    if (mealsPaginator.showAffordableOnly && !mealsPaginator.isAllAffordable) 1 else super.getFooterItemCount()
+                    if (mealsPaginator.showAffordableOnly && !mealsPaginator.isAllAffordable()) 1 else super.getFooterItemCount()
                 }
                 else -> super.getFooterItemCount()
             }

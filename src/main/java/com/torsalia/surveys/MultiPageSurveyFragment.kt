@@ -127,7 +127,7 @@ class MultiPageSurveyFragment : ViewBindingFragment<FragmentMultiPageSurveyBindi
     fun onPageResponseChanged() {
         val pageFragment = getCurrentFragment()
         // With no page shown there is nothing to validate, so the buttons stay enabled.
-        val isValid = pageFragment == null || pageFragment.isValid
+        val isValid = pageFragment == null || pageFragment.isValid()
 
         binding.actionNext.isEnabled = isValid
         binding.actionComplete.isEnabled = isValid

@@ -33,7 +33,7 @@ class QuestionAdapter(
             val question = questions[position]!!
             val questionNull = question.isResponseNull
             val lastQuestion = position == count - 1
-            val finalQuestion = survey.isFinalSection && lastQuestion
+            val finalQuestion = survey.isFinalSection() && lastQuestion
             viewModelBuilder.setEndButtonLabel(when {
                 !lastQuestion -> R.string.next
                 // The last page of a section that is not final continues to the next section

@@ -151,7 +151,7 @@ class MealPlanFragment : Hilt_MealPlanFragment(FragmentMealplanBinding::inflate)
                                 view.displayedChildId = R.id.survey_progress
 
                                 when {
-                                    survey.isNotStarted -> showCreatePlan()
+                                    survey.isNotStarted() -> showCreatePlan()
                                     else -> showSurveyProgress(survey)
                                 }
 

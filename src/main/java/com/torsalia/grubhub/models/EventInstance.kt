@@ -32,5 +32,5 @@ class EventInstance {
     /**
      * Any count of 1,000,000 or more means no limit, so 999999 is still a limited amount.
      */
-    fun isUnlimited(): Boolean = amountAvailable >= 1000000
+    val isUnlimited: Boolean get() = amountAvailable >= 1000000
 }

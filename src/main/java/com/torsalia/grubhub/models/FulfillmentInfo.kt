@@ -13,16 +13,16 @@ open class FulfillmentInfo : RealmObject() {
      * Both branches must be UserInfo subtypes; this is null when the chosen branch is unset, even
      * if the other one is filled.
      */
-    fun getUserInfo(): UserInfo? = if (isDelivery()) deliveryInfo else pickupInfo
-    fun getInfo(): String = (if (isDelivery()) deliveryInfo else pickupInfo).toString()
+    fun getUserInfo(): UserInfo? = if (isDelivery) deliveryInfo else pickupInfo
+    fun getInfo(): String = (if (isDelivery) deliveryInfo else pickupInfo).toString()
     /**
      * Incomplete deliveries count as deliveries; any other value, including null or an unknown
      * type, is treated as pickup.
      */
-    fun isDelivery() = type in arrayOf(TYPE_DELIVERY, TYPE_INCOMPLETE_DELIVERY)
+    val isDelivery: Boolean get() = type in arrayOf(TYPE_DELIVERY, TYPE_INCOMPLETE_DELIVERY)
     fun isIncomplete() = (type in arrayOf(TYPE_INCOMPLETE_DELIVERY, TYPE_INCOMPLETE_PICKUP))
 
-    fun getInstructions(): String? = if (isDelivery()) deliveryInfo?.deliveryInstructions else pickupInfo?.pickupInstructions
+    fun getInstructions(): String? = if (isDelivery) deliveryInfo?.deliveryInstructions else pickupInfo?.pickupInstructions
 
     companion object {
         const val TYPE_DELIVERY = "DELIVERY"

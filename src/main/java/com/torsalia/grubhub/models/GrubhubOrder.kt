@@ -40,10 +40,10 @@ open class GrubhubOrder : RealmObject() {
     /**
      * Any status other than these three counts as active, including null or one not listed.
      */
-    fun isActive(): Boolean = !isCancelled() && !isRejected() && !isFulfilled()
-    fun isCancelled(): Boolean = orderStatus == "CANCELLED"
-    fun isFulfilled(): Boolean = orderStatus == "FULFILLED"
-    fun isRejected(): Boolean = orderStatus == "REJECTED"
+    val isActive: Boolean get() = !isCancelled && !isRejected && !isFulfilled
+    val isCancelled: Boolean get() = orderStatus == "CANCELLED"
+    val isFulfilled: Boolean get() = orderStatus == "FULFILLED"
+    val isRejected: Boolean get() = orderStatus == "REJECTED"
 
     // Status label paired with whether it is shown in green (true) or red (false)
     fun getOrderStatus(context: Context): CharSequence? {

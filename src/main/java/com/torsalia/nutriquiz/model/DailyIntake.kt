@@ -17,7 +17,7 @@ data class DailyIntake(
      * -1 marks a missing value, so this is true only when both the past and the actual values are
      * present.
      */
-    fun isUpdated(): Boolean = pastValue != -1F && actualValue != -1F
+    val isUpdated: Boolean get() = pastValue != -1F && actualValue != -1F
 
     override fun describeContents(): Int {
         return 0

@@ -41,8 +41,9 @@ data class NutriQuizProgress(
     /**
      * True only once five months have passed since lastResponseDate and the retake has not begun.
      */
-    fun isRetakeReminderAvailable(): Boolean {
-        val reminderMonth = 5
-        return ZDateUtils.getDateOffsetByMonth(lastResponseDate, reminderMonth).before(Date()) && isRetakeNotStarted
-    }
+    val isRetakeReminderAvailable: Boolean
+        get() {
+            val reminderMonth = 5
+            return ZDateUtils.getDateOffsetByMonth(lastResponseDate, reminderMonth).before(Date()) && isRetakeNotStarted
+        }
 }
