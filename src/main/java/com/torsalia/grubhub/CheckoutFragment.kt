@@ -40,9 +40,6 @@ import io.realm.Realm
 import io.realm.kotlin.where
 import java.text.SimpleDateFormat
 
-private val DATE_FORMAT_SHORT = SimpleDateFormat("h:mma")
-
-private val DATE_FORMAT = SimpleDateFormat("h:mma MM/dd/yy")
 
 const val PRIVACY_POLICY = "https://www.grubhub.com/legal/privacy-policy"
 

@@ -1,5 +1,6 @@
 package com.torsalia.grubhub
 
+import java.text.SimpleDateFormat
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -16,6 +17,10 @@ import com.torsalia.grubhub.databinding.ListItemLocBinding
 import com.torsalia.grubhub.models.EventInstance
 import com.torsalia.ui.ViewBindingBottomSheetDialogFragment
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+
+private val DATE_FORMAT_SHORT = SimpleDateFormat("h:mma")
+
+private val DATE_FORMAT = SimpleDateFormat("h:mma MM/dd/yy")
 
 class EventInstancePicker : ViewBindingBottomSheetDialogFragment<FragmentEventInstancePickerBinding>(FragmentEventInstancePickerBinding::inflate) {
 
