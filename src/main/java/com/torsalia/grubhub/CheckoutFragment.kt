@@ -38,7 +38,6 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
 import io.realm.Realm
 import io.realm.kotlin.where
-import java.text.SimpleDateFormat
 
 
 const val PRIVACY_POLICY = "https://www.grubhub.com/legal/privacy-policy"
