@@ -34,7 +34,7 @@ import com.afollestad.materialdialogs.callbacks.onDismiss
 import com.afollestad.materialdialogs.customview.customView
 
 @AndroidEntryPoint
-class NutriQuizFragment : ViewBindingFragment<LayoutPagerTabsBinding>(
+class NutriQuizFragment : Hilt_NutriQuizFragment<LayoutPagerTabsBinding>(
     LayoutPagerTabsBinding::inflate
 ), QuizStatusFragment.Callback, QuizResultsFragment.Callback {
 

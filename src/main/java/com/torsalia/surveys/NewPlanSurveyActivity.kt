@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.core.Single
 import io.realm.Realm
 
 @AndroidEntryPoint
-class NewPlanSurveyActivity : BaseSurveyActivity() {
+class NewPlanSurveyActivity : Hilt_NewPlanSurveyActivity() {
     companion object {
         const val EXTRA_NEW_PLAN = "new_plan"
 

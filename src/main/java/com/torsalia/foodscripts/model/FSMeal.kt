@@ -6,6 +6,11 @@ import com.torsalia.foodscripts.FSPlan
 import io.realm.RealmObject
 import io.realm.RealmResults
 
+/**
+ * Meal types in fixed order; a type's index is its position, e.g. lunch is 1.
+ */
+val MEAL_TYPES_ORDERED = listOf("breakfast", "lunch", "dinner", "snack1")
+
 open class FSMeal() : RealmObject(), PostProcessingEnabler.PostProcessable {
 
     @io.realm.annotations.LinkingObjects("items") val plans: RealmResults<FSPlan>? = null
@@ -40,9 +45,8 @@ open class FSMeal() : RealmObject(), PostProcessingEnabler.PostProcessable {
     var desiredServingSize: Int = 0
     var dirty: Boolean = false
 
-    fun isPlantable(): Boolean {
-        return kind.equals("plantable_meal")
-    }
+    val isPlantable: Boolean
+        get() = kind.equals("plantable_meal")
 
     constructor(meal: Meal) : this() {
         this.meal = meal

@@ -5,7 +5,7 @@ import com.torsalia.extensions.copyFromRealm
 import com.torsalia.grubhub.BraintreePaymentOption
 import com.torsalia.grubhub.PaymentOption
 import com.torsalia.grubhub.Subscription
-import com.torsalia.grubhub.getRealm
+import com.torsalia.grubhub.realm
 import io.realm.kotlin.where
 
 class Bill {
@@ -20,7 +20,7 @@ class Bill {
     @SerializedName("checkout_token") var checkoutToken: String? = null
     @SerializedName("allowed_payment_types") var allowedPaymentTypes: List<AvailablePayment>? = null
     @SerializedName("validation_errors") var validationErrors: List<ValidationError>? = null
-    @SerializedName("restaurants") var _restaurants: List<RestaurantName> = ArrayList()
+    @SerializedName("restaurants") var _restaurants: List<RestaurantBasicInfo> = ArrayList()
     var eventInstances: List<EventInstance> = ArrayList()
     var subscriptions: List<Subscription> = ArrayList()
     var paymentOptions: List<PaymentOption> = ArrayList()
@@ -33,7 +33,7 @@ class Bill {
         val activeCreditCardToken =
                 payments?.creditCard?.firstOrNull()?.paymentId ?: return null
         return paymentOptions.firstOrNull { it.id == activeCreditCardToken }
-                ?: getRealm().where<BraintreePaymentOption>()
+                ?: realm.where<BraintreePaymentOption>()
                         .equalTo("id", activeCreditCardToken)
                         .findFirst()
                         ?.copyFromRealm()

@@ -29,76 +29,50 @@ open class MenuItem : RealmObject {
     lateinit var name: String
 
     @SerializedName("description")
-    private var description: String? = null
+    var description: String? = null
 
     @SerializedName("recommended")
-    private var isRecommended: Boolean = false
+    var isRecommended: Boolean = false
 
     @SerializedName("price")
-    private var price: Price? = null
+    var price: Price? = null
 
     @SerializedName("tax")
-    private var tax: Double = 0.0
+    var tax: Double = 0.0
 
     @SerializedName("minimum_price_variation")
-    private var minimumPriceVariation: Price? = null
+    var minimumPriceVariation: Price? = null
 
     @SerializedName("maximum_price_variation")
-    private var maximumPriceVariation: Price? = null
+    var maximumPriceVariation: Price? = null
 
     @SerializedName("choice_category_list")
-    private var choiceCategoryList: RealmList<ChoiceCategory>
+    var choiceCategoryList: RealmList<ChoiceCategory>
 
     @SerializedName("minimum_cart_total")
-    private var minimumCartTotal: Price? = null
+    var minimumCartTotal: Price? = null
 
     @SerializedName("tips")
-    private var tips: RealmList<Tip>
+    var tips: RealmList<Tip>
 
     @SerializedName("sequence")
-    private var sequence: Int = 0
+    var sequence: Int = 0
 
     @SerializedName("media_image")
-    private var mediaImage: ImageInfo? = null
+    var mediaImage: ImageInfo? = null
 
     @SerializedName("popular")
-    private var popular: Boolean = false
+    var popular: Boolean = false
 
     @SerializedName("available")
-    private var available: Boolean = false
-
-    fun getAvailable() = available
-
-    fun getChoiceCategoryList() = choiceCategoryList
-
-    fun getDescription() = description
-
-    fun getMaximumPriceVariation() = maximumPriceVariation
-
-    fun getMediaImage() = mediaImage
-
-    fun getMinimumCartTotal() = minimumCartTotal
-
-    fun getMinimumPriceVariation() = minimumPriceVariation
-
-    fun getPopular() = popular
-
-    fun getPrice() = price
-
-    fun getSequence() = sequence
-
-    fun getTax() = tax
-
-    fun getTips() = tips
-
-    fun isRecommended() = isRecommended
+    var available: Boolean = false
 
     /**
-     * Only an explicit true from isRequired() counts as required.
+     * True when any choice category is required.
      */
     val hasRequiredChoices: Boolean
         get() =
-            choiceCategoryList.any { it.isRequired() == true }
+            choiceCategoryList.any { it.isRequired }
 
     /**
      * A missing variation counts as 0, so min 5.0 with max 7.5 gives true, and equal amounts give
@@ -106,7 +80,7 @@ open class MenuItem : RealmObject {
      */
     val hasUpgrades: Boolean
         get() =
-            (minimumPriceVariation?.getAmount() ?: 0f) < (maximumPriceVariation?.getAmount() ?: 0f)
+            (minimumPriceVariation?.amount ?: 0f) < (maximumPriceVariation?.amount ?: 0f)
 
     /**
      * The minimum variation's text, followed by "+" when a higher-priced variation exists.
@@ -118,22 +92,22 @@ open class MenuItem : RealmObject {
     // Base price plus every selected option and the selected sub-options beneath it
     fun getPriceWithSelections(selection: Map<String, Set<String>>): Float {
         // A missing base price counts as 0.
-        val mainItemBasePrice = price?.getAmount() ?: 0f
-        val options = choiceCategoryList.flatMap { it.getChoiceOptionList() }
+        val mainItemBasePrice = price?.amount ?: 0f
+        val options = choiceCategoryList.flatMap { it.choiceOptionList }
 
         // The selection map is keyed by selected option id, and each value holds that option's
         // selected child ids; options not in the keys add nothing.
         return mainItemBasePrice + options.filter {
-                    selection.containsKey(it.getId())
+                    selection.containsKey(it.id)
                 }.map {
                     // The !! cannot fail because the filter above kept only ids present in
                     // selection.
-                    val children = selection[it.getId()]!!
+                    val children = selection[it.id]!!
                     // The option is priced against every selected id, but its children only
                     // against their own set.
                     val optionBasePrice = it.getPriceWithSelections(selection.keys)
-                    val childOptions = it.getChoiceCategoryList().flatMap { it.getChoiceOptionList() }.filter {
-                        children.contains(it.getId())
+                    val childOptions = it.choiceCategoryList.flatMap { it.choiceOptionList }.filter {
+                        children.contains(it.id)
                     }
                     // Example: base 8, an option pricing at 1 and a selected child pricing at 0.5
                     // give 9.5.
@@ -143,57 +117,5 @@ open class MenuItem : RealmObject {
 
                     optionBasePrice + childrenPrice
                 }.sum()
-    }
-
-    fun setAvailable(available: Boolean) {
-        this.available = available
-    }
-
-    fun setChoiceCategoryList(choiceCategoryList: RealmList<ChoiceCategory>) {
-        this.choiceCategoryList = choiceCategoryList
-    }
-
-    fun setDescription(description: String?) {
-        this.description = description
-    }
-
-    fun setMaximumPriceVariation(price: Price?) {
-        this.maximumPriceVariation = price
-    }
-
-    fun setMediaImage(mediaImage: ImageInfo?) {
-        this.mediaImage = mediaImage
-    }
-
-    fun setMinimumCartTotal(price: Price?) {
-        this.minimumCartTotal = price
-    }
-
-    fun setMinimumPriceVariation(price: Price?) {
-        this.minimumPriceVariation = price
-    }
-
-    fun setPopular(popular: Boolean) {
-        this.popular = popular
-    }
-
-    fun setPrice(price: Price?) {
-        this.price = price
-    }
-
-    fun setRecommended(recommended: Boolean) {
-        this.isRecommended = recommended
-    }
-
-    fun setSequence(sequence: Int) {
-        this.sequence = sequence
-    }
-
-    fun setTax(tax: Double) {
-        this.tax = tax
-    }
-
-    fun setTips(tips: RealmList<Tip>) {
-        this.tips = tips
     }
 }
