@@ -4,8 +4,8 @@ package com.torsalia.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.EditText;
-import android.widget.ImageButton;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
@@ -21,7 +21,7 @@ public final class FragmentCommentsBinding implements ViewBinding {
   private final CoordinatorLayout rootView;
 
   @NonNull
-  public final ImageButton actionAddComment;
+  public final Button actionAddComment;
 
   @NonNull
   public final RecyclerView list;
@@ -35,7 +35,7 @@ public final class FragmentCommentsBinding implements ViewBinding {
   @NonNull
   public final StateViewAnimator viewAnimator;
 
-  private FragmentCommentsBinding(@NonNull CoordinatorLayout rootView, @NonNull ImageButton actionAddComment, @NonNull RecyclerView list, @NonNull EditText newComment, @NonNull Toolbar toolbar, @NonNull StateViewAnimator viewAnimator) {
+  private FragmentCommentsBinding(@NonNull CoordinatorLayout rootView, @NonNull Button actionAddComment, @NonNull RecyclerView list, @NonNull EditText newComment, @NonNull Toolbar toolbar, @NonNull StateViewAnimator viewAnimator) {
     this.rootView = rootView;
     this.actionAddComment = actionAddComment;
     this.list = list;
@@ -72,7 +72,7 @@ public final class FragmentCommentsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.action_add_comment;
-      ImageButton actionAddComment = ViewBindings.findChildViewById(rootView, id);
+      Button actionAddComment = ViewBindings.findChildViewById(rootView, id);
       if (actionAddComment == null) {
         break missingId;
       }

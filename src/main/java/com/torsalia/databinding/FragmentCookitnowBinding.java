@@ -10,6 +10,8 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -17,7 +19,7 @@ import com.torsalia.R;
 
 public final class FragmentCookitnowBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final CoordinatorLayout rootView;
 
   @NonNull
   public final TextView activeMeal;
@@ -26,7 +28,7 @@ public final class FragmentCookitnowBinding implements ViewBinding {
   public final LinearLayout activeMealBanner;
 
   @NonNull
-  public final LinearLayout content;
+  public final NestedScrollView content;
 
   @NonNull
   public final LayoutToolbarBinding layoutToolbar;
@@ -46,7 +48,7 @@ public final class FragmentCookitnowBinding implements ViewBinding {
   @NonNull
   public final Button viewMeal;
 
-  private FragmentCookitnowBinding(@NonNull LinearLayout rootView, @NonNull TextView activeMeal, @NonNull LinearLayout activeMealBanner, @NonNull LinearLayout content, @NonNull LayoutToolbarBinding layoutToolbar, @NonNull TextView mealsEmpty, @NonNull RecyclerView mealsList, @NonNull ProgressBar progress, @NonNull Button rateMeal, @NonNull Button viewMeal) {
+  private FragmentCookitnowBinding(@NonNull CoordinatorLayout rootView, @NonNull TextView activeMeal, @NonNull LinearLayout activeMealBanner, @NonNull NestedScrollView content, @NonNull LayoutToolbarBinding layoutToolbar, @NonNull TextView mealsEmpty, @NonNull RecyclerView mealsList, @NonNull ProgressBar progress, @NonNull Button rateMeal, @NonNull Button viewMeal) {
     this.rootView = rootView;
     this.activeMeal = activeMeal;
     this.activeMealBanner = activeMealBanner;
@@ -61,7 +63,7 @@ public final class FragmentCookitnowBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public CoordinatorLayout getRoot() {
     return rootView;
   }
 
@@ -99,7 +101,7 @@ public final class FragmentCookitnowBinding implements ViewBinding {
       }
 
       id = R.id.content;
-      LinearLayout content = ViewBindings.findChildViewById(rootView, id);
+      NestedScrollView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
@@ -141,7 +143,7 @@ public final class FragmentCookitnowBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentCookitnowBinding((LinearLayout) rootView, activeMeal, activeMealBanner, content, binding_layoutToolbar, mealsEmpty, mealsList, progress, rateMeal, viewMeal);
+      return new FragmentCookitnowBinding((CoordinatorLayout) rootView, activeMeal, activeMealBanner, content, binding_layoutToolbar, mealsEmpty, mealsList, progress, rateMeal, viewMeal);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -53,12 +54,12 @@ public final class FragmentDealDetailBinding implements ViewBinding {
   public final ProgressBar progress;
 
   @NonNull
-  public final TextView suggestedMeals;
+  public final LinearLayout suggestedMeals;
 
   @NonNull
   public final Toolbar toolbar;
 
-  private FragmentDealDetailBinding(@NonNull CoordinatorLayout rootView, @NonNull Button addToShoppingList, @NonNull AppBarLayout appbar, @NonNull TextView dealName, @NonNull TextView description, @NonNull TextView discount, @NonNull TextView expirationDate, @NonNull RecyclerView list, @NonNull ImageView logo, @NonNull ImageView productPreview, @NonNull ProgressBar progress, @NonNull TextView suggestedMeals, @NonNull Toolbar toolbar) {
+  private FragmentDealDetailBinding(@NonNull CoordinatorLayout rootView, @NonNull Button addToShoppingList, @NonNull AppBarLayout appbar, @NonNull TextView dealName, @NonNull TextView description, @NonNull TextView discount, @NonNull TextView expirationDate, @NonNull RecyclerView list, @NonNull ImageView logo, @NonNull ImageView productPreview, @NonNull ProgressBar progress, @NonNull LinearLayout suggestedMeals, @NonNull Toolbar toolbar) {
     this.rootView = rootView;
     this.addToShoppingList = addToShoppingList;
     this.appbar = appbar;
@@ -162,7 +163,7 @@ public final class FragmentDealDetailBinding implements ViewBinding {
       }
 
       id = R.id.suggested_meals;
-      TextView suggestedMeals = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout suggestedMeals = ViewBindings.findChildViewById(rootView, id);
       if (suggestedMeals == null) {
         break missingId;
       }

@@ -4,7 +4,7 @@ package com.torsalia.grubhub.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageButton;
+import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -18,7 +18,7 @@ public final class ListItemEditCartLineBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final ImageButton actionRemove;
+  public final Button actionRemove;
 
   @NonNull
   public final TextView description;
@@ -35,7 +35,7 @@ public final class ListItemEditCartLineBinding implements ViewBinding {
   @NonNull
   public final TextView quantity;
 
-  private ListItemEditCartLineBinding(@NonNull LinearLayout rootView, @NonNull ImageButton actionRemove, @NonNull TextView description, @NonNull TextView instructions, @NonNull TextView name, @NonNull TextView price, @NonNull TextView quantity) {
+  private ListItemEditCartLineBinding(@NonNull LinearLayout rootView, @NonNull Button actionRemove, @NonNull TextView description, @NonNull TextView instructions, @NonNull TextView name, @NonNull TextView price, @NonNull TextView quantity) {
     this.rootView = rootView;
     this.actionRemove = actionRemove;
     this.description = description;
@@ -73,7 +73,7 @@ public final class ListItemEditCartLineBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.action_remove;
-      ImageButton actionRemove = ViewBindings.findChildViewById(rootView, id);
+      Button actionRemove = ViewBindings.findChildViewById(rootView, id);
       if (actionRemove == null) {
         break missingId;
       }

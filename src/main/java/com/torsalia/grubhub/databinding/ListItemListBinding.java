@@ -4,7 +4,7 @@ package com.torsalia.grubhub.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,19 +14,19 @@ import com.torsalia.grubhub.R;
 
 public final class ListItemListBinding implements ViewBinding {
   @NonNull
-  private final FrameLayout rootView;
+  private final LinearLayout rootView;
 
   @NonNull
   public final RecyclerView nestedList;
 
-  private ListItemListBinding(@NonNull FrameLayout rootView, @NonNull RecyclerView nestedList) {
+  private ListItemListBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView nestedList) {
     this.rootView = rootView;
     this.nestedList = nestedList;
   }
 
   @Override
   @NonNull
-  public FrameLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -57,7 +57,7 @@ public final class ListItemListBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ListItemListBinding((FrameLayout) rootView, nestedList);
+      return new ListItemListBinding((LinearLayout) rootView, nestedList);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
