@@ -68,7 +68,7 @@ fun CharSequence?.or(default: CharSequence): CharSequence = if (isNullOrEmpty())
 fun CharSequence?.orNullable(default: CharSequence?): CharSequence? = if (isNullOrEmpty()) default else this
 fun String?.or(default: String): String = if (isNullOrEmpty()) default else this
 fun String?.orNullable(default: String?): String? = if (isNullOrEmpty()) default else this
-fun <T> Array<T>?.or(default: Array<T>): Array<T> = if (isNullOrEmpty()) default else this
+infix fun <T> Array<out T>?.or(default: Array<out T>): Array<out T> = if (isNullOrEmpty()) default else this
 
 val Context.imageLoader: ImageLoader
     get() = EntryPointAccessors.fromApplication(

@@ -69,7 +69,7 @@ fun String.reformatDateString(
  * PEPPER" becomes "Salt and Pepper".
  */
 fun String.toTitleCase() =
-    this.toLowerCase(Locale.ROOT).split(" ").joinToString(" ") { string ->
+    this.lowercase(Locale.ROOT).split(" ").joinToString(" ") { string ->
         if (string == "and" || string == "or") {
             string
         } else {
@@ -135,12 +135,12 @@ fun Calendar.ceilTo(field: Int, interval: Int) {
     val value = this[field]
     // add is used rather than set, so a carry moves into the next field: ceilTo(MINUTE, 15) at
     // 10:50 gives 11:00.
-    add(field, ceilTo(value, interval) - value)
+    add(field, com.torsalia.extensions.ceilTo(value, interval) - value)
 }
 
 fun Calendar.floorTo(field: Int, interval: Int) {
     val value = this[field]
-    add(field, floorTo(value, interval) - value)
+    add(field, com.torsalia.extensions.floorTo(value, interval) - value)
 }
 
 /**
@@ -167,7 +167,7 @@ fun hashCode(vararg objects: Any?): Int {
     return Arrays.hashCode(objects)
 }
 
-fun <T> equalsAny(model: T, vararg elements: T) = elements.any { model == it }
+fun <T> T.equalsAny(vararg elements: T) = elements.any { this == it }
 
 inline fun <T> Iterable<T>.sumByFloat(selector: (T) -> Float): Float {
     var sum = 0f

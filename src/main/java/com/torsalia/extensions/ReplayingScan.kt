@@ -4,10 +4,10 @@ import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
 
-fun <T> Observable<T>.replayScan(
+fun <T : Any> Observable<T>.replayScan(
     connection: (Disposable) -> Unit,
-    accumulator: (T, T) -> T,
-    initializer: (T, T) -> T
+    accumulator: (T, T?) -> T?,
+    initializer: (T?, T?) -> T?
 ): Observable<T> {
     val lastSeen = LastSeen(accumulator, initializer)
     // The doOnNext sits before publish, so lastSeen sees each item once however many subscribers
@@ -21,10 +21,10 @@ fun <T> Observable<T>.replayScan(
     return LastSeenObservable(shared, lastSeen)
 }
 
-fun <T> Flowable<T>.replayScan(
+fun <T : Any> Flowable<T>.replayScan(
     connection: (Disposable) -> Unit,
-    accumulator: (T, T) -> T,
-    initializer: (T, T) -> T,
+    accumulator: (T, T?) -> T?,
+    initializer: (T?, T?) -> T?,
     numberOfSubscribers: Int = 1
 ): Flowable<T> {
     val lastSeen = LastSeen(accumulator, initializer)

@@ -222,7 +222,7 @@ fun <T> Single<T>.retryDelayed(
  * Shortcut for [Completable.share] that share's the subscription and returns a [Completable].
  */
 fun Completable.share(): Completable =
-  toFlowable().share().ignoreElements()
+  toFlowable<Any>().share().ignoreElements()
 
 /**
  * Shortcut for [Single.share] that share's the subscription and returns a [Single].

@@ -38,7 +38,7 @@ class RxInputLoader<S : Any, T>(
             // LATEST keeps only the newest input when downstream lags, so a burst of restarts
             // collapses to the last value.
             val inputFlowable = input.toFlowable(BackpressureStrategy.LATEST)
-            val result = createInputObservable(inputFlowable, triggerFlowable, sourceSupplier)
+            val result = createInputObservable(triggerFlowable, inputFlowable, sourceSupplier)
             return RxInputLoader(result, input, trigger, tag, flag, connection)
         }
 

@@ -9,7 +9,7 @@ import org.reactivestreams.Publisher
  * Each source item cancels the previous inner stream via switchMap, so only the latest source
  * value's states are emitted.
  */
-private fun <S, T> createInputObservable(
+internal fun <S, T> createInputObservable(
         trigger: Publisher<*>,
         source: Publisher<S>,
         sourceSupplier: (S) -> Flowable<T>
@@ -30,16 +30,16 @@ fun <T> Flowable<State<T>>.replayLatestSuccess(bufferSize: Int = 1, connection: 
     // Only Success and Reset replace the replayed state; Loading, Refreshing and Error leave the
     // last one in place.
     return replayScan(
-            consumer = connection,
-            bufferSize = bufferSize,
-            next = { next, state ->
+            connection = connection,
+            numberOfSubscribers = bufferSize,
+            accumulator = { next, state ->
                 when (next) {
                     is State.Success,
                     is State.Reset -> next // Once a reset is signaled, all state is gone and we have no data.
                     else -> state
                 }
             },
-            seed = { previous, next ->
+            initializer = { previous, next ->
                 when {
                     // An Error is replaced only when the next state holds the very same data
                     // instance (identity, not equals).

@@ -33,7 +33,7 @@ open class RxLoader<T>(
     .doOnNext { logState(tag, it) }
 
   private fun logState(tag: String?, state: State<*>) {
-    Timber.tag(tag).apply {
+    Timber.tag(tag.orEmpty()).apply {
       // Errors pass the throwable so the log keeps its stack trace.
       if (state is State.Error) d(state.error, "Loaded $state")
       else d("Loaded $state")

@@ -34,6 +34,7 @@ import com.torsalia.service.ScreenShareService
 import com.torsalia.shop.ShopController
 import com.torsalia.sync.SurveySyncController
 import com.torsalia.sync.UserSyncController
+import com.torsalia.ui.SplashActivityKt.PUSH_TRACKING_EXTRAS
 import com.torsalia.util.PrefUtils
 import com.torsalia.util.Router
 import dagger.hilt.android.AndroidEntryPoint
@@ -222,8 +223,8 @@ open class SplashActivity : Hilt_SplashActivity(), UpgradeDialog.Callback, Discl
                     // user data.
                     val userHasOnboarded = "1" == AuthUtils.getUserData(this, "has_onboarded") ||
                             "1" == AuthUtils.getUserData(this, "has_completed_intake")
-                    val forNutriquiz = hasFeature(this, Feature.NUTRIQUIZ_LITE, Feature.NUTRIQUIZ_PREMIUM)
-                    val forFoodScripts = hasFeature(this, Feature.FOOD_SCRIPTS)
+                    val forNutriquiz = hasFeature(Feature.NUTRIQUIZ_LITE, Feature.NUTRIQUIZ_PREMIUM)
+                    val forFoodScripts = hasFeature(Feature.FOOD_SCRIPTS)
                     if ((forNutriquiz || forFoodScripts) && !hasOnboarded() && !userHasOnboarded) {
                         val onboardingIntent = Intent(this, FoodsmartOnboardingActivity::class.java)
                         startActivity(onboardingIntent)

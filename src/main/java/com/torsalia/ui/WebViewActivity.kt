@@ -18,7 +18,7 @@ open class WebViewActivity : Hilt_WebViewActivity(), ZWebViewFragment.Callback {
 
     protected open val uri: Uri by lazy {
         intent.data!!.let { data ->
-            if (data.scheme equalsAny arrayOf("zipongow", "torsalia"))
+            if (data.scheme.equalsAny("zipongow", "torsalia"))
                 data.buildUpon().scheme("https").build()
             else
                 data

@@ -44,8 +44,13 @@ class TorsaliaApiAuthenticator(private val api: TorsaliaAuthApi) {
     fun authenticateWithWebToken(authHeader: String): Single<TokenInfo> =
         api.convertAuthToken(CLIENT_ID, CLIENT_SECRET, CONVERT_FROM_JWT, authHeader)
 
-    fun registerUser(subdomain: String, registerData: Map<String, String>): Single<TokenInfo> =
-        api.registerUser(CLIENT_ID, CLIENT_SECRET, subdomain, registerData)
+    fun registerUser(subdomain: String?, registerData: Map<String, String?>): Single<TokenInfo> =
+        Single.defer {
+            api.registerUser(
+                CLIENT_ID, CLIENT_SECRET, requireNotNull(subdomain) { "No organization" },
+                registerData.filterValues { it != null }.mapValues { it.value!! }
+            )
+        }
 
     companion object {
         // The same client credentials that TorsaliaAuthApi.verifyUser sends by default.

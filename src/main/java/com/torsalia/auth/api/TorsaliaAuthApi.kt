@@ -62,14 +62,14 @@ interface TorsaliaAuthApi {
     fun refreshAuthToken(
         @Field("client_id") clientId: String,
         @Field("client_secret") clientSecret: String,
-        @Field("refresh_token") refreshToken: String
+        @Field("refresh_token") refreshToken: String?
     ): Single<TokenInfo>
 
     @POST("/api/v2/auth/logout")
     @FormUrlEncoded
     fun logOut(
         @Header("Authorization") authHeader: String,
-        @Field("refresh_token") refreshToken: String
+        @Field("refresh_token") refreshToken: String?
     ): Completable
 
     /**
@@ -91,7 +91,7 @@ interface TorsaliaAuthApi {
     ): Completable
 
     @GET("/api/v2/login")
-    fun getLoginInfo(@Query("subdomain") subdomain: String): Single<LoginInfo>
+    fun getLoginInfo(@Query("subdomain") subdomain: String?): Single<LoginInfo>
 
     // Registration and verification
     @GET("/api/v2/organization/suggest")
@@ -120,7 +120,7 @@ interface TorsaliaAuthApi {
     @POST("/api/v2/auth/verify/resendverify")
     @FormUrlEncoded
     fun resendVerifyEmail(
-        @Field("new_email") email: String,
+        @Field("new_email") email: String?,
         @Header("Authorization") authHeader: String,
         @Field("client_id") clientId: String = "android",
         @Field("client_secret") clientSecret: String = "YOUR_CLIENT_SECRET"
@@ -137,7 +137,7 @@ interface TorsaliaAuthApi {
     fun completeRegister(
         @Header("Authorization") authHeader: String,
         @Field("choice") selectedRoles: String,
-        @Field("selected_role") selectedRole: String
+        @Field("selected_role") selectedRole: String?
     ): Completable
 
     // User info

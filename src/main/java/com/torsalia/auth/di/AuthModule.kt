@@ -96,7 +96,7 @@ class AuthModule {
             .baseUrl(serverUrl)
             .addCallAdapterFactory(
                 RxErrorHandlingCallAdapterFactory(
-                    transformErrorCreator = { retrofit: Retrofit ->
+                    errorAdapterFactory = { retrofit: Retrofit ->
                         val converter: Converter<ResponseBody, ErrorBody> =
                             retrofit.responseBodyConverter()
 

@@ -22,8 +22,8 @@ val PRIVACY_POLICY: Uri = WEB_HOST.buildUpon().path("legal/privacy").build()
 @JvmField
 val DISCLAIMER: Uri = WEB_HOST.buildUpon().path("legal/disclaimer").build()
 
-val Context.activeUserId: String
-    get() = authManager.activeUserId
+val Context.activeUserId: String?
+    get() = authManager.getActiveUserId()
 
 /**
  * Resolved again from applicationContext on every access, never cached here.

@@ -33,10 +33,10 @@ class PushHelper(
                 val appName = DeviceUtils.getAppNameOrThrow(context)
                 val authToken = AuthUtils.getCachedAuthToken(context)
                 authApi.registerPush(
-                    registration_token = token,
-                    application = appName,
-                    push_type = "android",
-                    authorization = "Bearer $authToken"
+                    pushToken = token,
+                    app = appName,
+                    platform = "android",
+                    authHeader = "Bearer $authToken"
                 )
             }
     }

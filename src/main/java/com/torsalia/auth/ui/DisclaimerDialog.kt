@@ -83,7 +83,7 @@ class DisclaimerDialog : Hilt_DisclaimerDialog<DialogDisclaimerBinding>(
         disposable.add(
             authApi.getRegisterCompleteInfo()
                 .observeOn(AndroidSchedulers.mainThread())
-                .to(autoDisposable(from(this)))
+                .to(autoDisposable<Any>(from(this)))
                 .subscribe(
                     { info ->
                         if (info.roleSelections.isNotEmpty()) {
@@ -124,7 +124,7 @@ class DisclaimerDialog : Hilt_DisclaimerDialog<DialogDisclaimerBinding>(
             disposable.add(
                 authApi.completeRegister("Bearer $authToken", "agree", selectedRole)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .to(autoDisposable(from(this)))
+                    .to(autoDisposable<Any>(from(this)))
                     .subscribe(
                         {
                             // The registered state is stored before the callback, so the callback

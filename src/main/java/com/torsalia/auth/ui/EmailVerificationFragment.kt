@@ -89,7 +89,7 @@ class EmailVerificationFragment : Hilt_EmailVerificationFragment<FragmentEmailVe
             "Bearer $authToken"
         )
             .observeOn(AndroidSchedulers.mainThread())
-            .to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+            .to(AutoDispose.autoDisposable<Any>(AndroidLifecycleScopeProvider.from(this)))
             .subscribe(
                 {
                     // Updated only in the success path, so a failed change leaves the old address

@@ -115,7 +115,7 @@ internal class ReAuthActivity : Hilt_ReAuthActivity() {
         setFinishOnTouchOutside(false)
 
         accountName = intent.getStringExtra(ARG_ACCOUNT_NAME)
-        binding.staticFields.setEmail(accountName)
+        binding.staticFields.email = accountName
         // The email is fixed to the account being re-authenticated; only the password can be
         // entered.
         binding.staticFields.enableEmail(false)

@@ -1,5 +1,6 @@
 package com.torsalia.auth.ui
 
+import com.torsalia.extensions.getText
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -100,9 +101,9 @@ class SSOFragment : Hilt_SSOFragment<FragmentSsoBinding>(FragmentSsoBinding::inf
 
     private fun bindLoginInfo(t: LoginInfo) {
         when {
-            !isRegistration && ("/authenticate" == t.loginCta?.uri || true == t.loginCta?.isDuoLogin()) -> {
+            !isRegistration && ("/authenticate" == t.loginCta?.uri || true == t.loginCta?.isDuoLogin) -> {
                 binding.staticFields.isVisible = true
-                binding.staticFields.setPasswordImeDoneListener {
+                binding.staticFields.passwordImeDoneListener = {
                     onPasswordLogin()
                 }
                 binding.forgotPassword.isVisible = true
@@ -199,7 +200,7 @@ class SSOFragment : Hilt_SSOFragment<FragmentSsoBinding>(FragmentSsoBinding::inf
                                     picker.tag = field.id
                                     picker.isExpandedHintEnabled = false
                                     picker.hint = field.hint
-                                    picker.setTitle(field.hint)
+                                    picker.title = field.hint
                                     picker.setShowsAsDialog(childFragmentManager)
                                     //convert margin units to pixels
                                     val sideMargin = 0f
@@ -256,7 +257,7 @@ class SSOFragment : Hilt_SSOFragment<FragmentSsoBinding>(FragmentSsoBinding::inf
 
         t.header?.let { header ->
             header.icon?.let {
-                imageLoader.loadImage(header.icon, binding.logo, circleCrop = false)
+                imageLoader.loadImage(header.icon, binding.logo, centerCrop = false)
                 binding.logoContainer.isVisible = true
             } ?: run {
                 binding.logoContainer.isVisible = false
@@ -292,7 +293,7 @@ class SSOFragment : Hilt_SSOFragment<FragmentSsoBinding>(FragmentSsoBinding::inf
                                 }
                             }
                             //duosso
-                        } else if (!isRegistration && loginCta.isDuoLogin()) {
+                        } else if (!isRegistration && loginCta.isDuoLogin) {
                             orBar.isVisible = true
                             otherLoginCta.text = loginCta.ssoLoginText ?: getString(R.string.sign_in_with, loginCta.name)
                             otherLoginCta.isVisible = true
@@ -314,7 +315,7 @@ class SSOFragment : Hilt_SSOFragment<FragmentSsoBinding>(FragmentSsoBinding::inf
                         }
                     )
                 }
-                val isEnable = !isRegistration || (!loginCta.hasSignInOnly || loginCta.isDuoLogin())
+                val isEnable = !isRegistration || (!loginCta.hasSignInOnly || loginCta.isDuoLogin)
                 if (!isEnable) {
                     t.header?.let {
                         if (!it.text.isNullOrEmpty()) {
@@ -324,7 +325,7 @@ class SSOFragment : Hilt_SSOFragment<FragmentSsoBinding>(FragmentSsoBinding::inf
                         }
                     }
                 }
-                fields.isVisible = isEnable && !loginCta.isDuoLogin()
+                fields.isVisible = isEnable && !loginCta.isDuoLogin
                 loginSso.isVisible = isEnable && !googleConnect.isVisible
             }
         }
@@ -396,7 +397,7 @@ class SSOFragment : Hilt_SSOFragment<FragmentSsoBinding>(FragmentSsoBinding::inf
         if (validate()) {
             authenticator.registerUser(subdomain, getFieldData())
                 .flatMap { token ->
-                    (activity as AuthActivity).authenticate(token, subdomain)
+                    (activity as AuthActivity).authenticate(token, subdomain!!)
                 }
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { setLoading(true) }.doOnTerminate { setLoading(false) }
@@ -439,7 +440,7 @@ class SSOFragment : Hilt_SSOFragment<FragmentSsoBinding>(FragmentSsoBinding::inf
         clearErrors()
         var valid = true
 
-        codeContainer?.takeIf { it.getText().isBlank() }?.let {
+        codeContainer?.takeIf { it.getText().isNullOrBlank() }?.let {
             it.error = getString(R.string.invalid_code, it.hint.toString().lowercase(Locale.ROOT))
             (it.editText as? PinEntryEditText)?.setError(true)
             valid = false
@@ -452,22 +453,22 @@ class SSOFragment : Hilt_SSOFragment<FragmentSsoBinding>(FragmentSsoBinding::inf
             }
         }
 
-        passwordContainer?.takeIf { it.getText().isBlank() }?.let {
+        passwordContainer?.takeIf { it.getText().isNullOrBlank() }?.let {
             it.error = getString(R.string.invalid_password)
             valid = false
         }
 
-        firstnameContainer?.takeIf { it.getText().isBlank() }?.let {
+        firstnameContainer?.takeIf { it.getText().isNullOrBlank() }?.let {
             it.error = getString(R.string.first_name_length)
             valid = false
         }
 
-        lastnameContainer?.takeIf { it.getText().isBlank() }?.let {
+        lastnameContainer?.takeIf { it.getText().isNullOrBlank() }?.let {
             it.error = getString(R.string.last_name_length)
             valid = false
         }
 
-        birthdateContainer?.takeIf { it.getText().isBlank() }?.let {
+        birthdateContainer?.takeIf { it.getText().isNullOrBlank() }?.let {
             it.error = getString(R.string.empty_birthdate)
             valid = false
         }
@@ -502,8 +503,8 @@ class SSOFragment : Hilt_SSOFragment<FragmentSsoBinding>(FragmentSsoBinding::inf
                     }
                 }.let { params ->
                     authenticator
-                        .authenticateSSO(subdomain, params)
-                        .flatMap { token -> (activity as AuthActivity).authenticate(token, subdomain) }
+                        .authenticateSSO(subdomain, params!!)
+                        .flatMap { token -> (activity as AuthActivity).authenticate(token, subdomain!!) }
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe { setLoading(true) }.doOnTerminate { setLoading(false) }
                         .to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))

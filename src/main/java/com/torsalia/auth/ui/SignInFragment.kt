@@ -51,7 +51,7 @@ class SignInFragment : Hilt_SignInFragment<FragmentSignInBinding>(FragmentSignIn
                 this?.setDisplayHomeAsUpEnabled(true)
             }
 
-            staticFields.setPasswordImeDoneListener {
+            staticFields.passwordImeDoneListener = {
                 onSubmit()
             }
 

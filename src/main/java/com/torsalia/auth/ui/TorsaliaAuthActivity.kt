@@ -52,7 +52,7 @@ abstract class TorsaliaAuthActivity : AppCompatActivity() {
             .doOnSubscribe { dialog.show() }
             .doOnTerminate { dialog.dismiss() }
             .subscribe({
-                returnToRoot(this)
+                returnToRoot()
             }, {
                 Timber.e(it)
             })
@@ -79,12 +79,12 @@ abstract class TorsaliaAuthActivity : AppCompatActivity() {
         // A fresh start takes the current user; a recreated activity keeps the saved one so a user
         // switch while in background is detected.
         lastActiveUserId = when (savedInstanceState) {
-            null -> authManager.activeUserId
+            null -> authManager.getActiveUserId()
             else -> savedInstanceState.getString("lastActiveUserId")
         }
         // Without a user nothing below is set up.
         if (lastActiveUserId == null) {
-            returnToRoot(this)
+            returnToRoot()
             return
         }
         // Reacts once to logout or a different user logging in.
@@ -94,17 +94,17 @@ abstract class TorsaliaAuthActivity : AppCompatActivity() {
             .observeOn(AndroidSchedulers.mainThread())
             .to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
             .subscribe {
-                returnToRoot(this)
+                returnToRoot()
             }
         if (this is Screen) {
-            logScreenViewEvents<TorsaliaAuthActivity>(logger, this)
+            logScreenViewEvents(logger, this)
         }
         // Recursive, so nested child fragments are logged as well.
         supportFragmentManager.registerFragmentLifecycleCallbacks(object :
             FragmentManager.FragmentLifecycleCallbacks() {
             override fun onFragmentCreated(fm: FragmentManager, f: Fragment, savedInstanceState: Bundle?) {
                 if (f is Screen) {
-                    f.logScreenViewEvents<Fragment>(logger, f)
+                    f.logScreenViewEvents(logger, f)
                 }
             }
         }, true)

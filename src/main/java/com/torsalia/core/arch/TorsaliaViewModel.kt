@@ -19,19 +19,19 @@ open class TorsaliaViewModel : ViewModel() {
      */
     val disposables = CompositeDisposable()
 
-    fun <S, T> ((S) -> Single<T>).asLoader(
+    fun <S : Any, T> ((S) -> Single<T>).asLoader(
         input: S? = null,
         tag: String? = null
     ): RxInputLoader<S, T> =
-        RxInputLoader.fromSingle(this, input, tag, disposableAdder = disposables::add)
+        RxInputLoader.fromSingle(this, input, tag, connection = disposables::add)
 
-    fun <T> Single<T>.asLoader(
+    fun <T : Any> Single<T>.asLoader(
         tag: String? = null
     ): RxLoader<T> =
-        RxLoader.fromSingle(this, tag, disposableAdder = disposables::add)
+        RxLoader.fromSingle(this, tag, connection = disposables::add)
 
-    fun <T> Flowable<T>.asLoader(tag: String? = null): RxLoader<T> =
-        RxLoader.fromFlowable(this, tag, disposableAdder = disposables::add)
+    fun <T : Any> Flowable<T>.asLoader(tag: String? = null): RxLoader<T> =
+        RxLoader.fromFlowable(this, tag, connection = disposables::add)
 
     override fun onCleared() {
         super.onCleared()
@@ -43,9 +43,9 @@ open class TorsaliaViewModel : ViewModel() {
     /**
      * Convenience function for attached a [Publisher] input to a supplier, creating and returning a [RxLoader]
      */
-    fun <S, T> Publisher<S>.toLoader(
+    fun <S : Any, T : Any> Publisher<S>.toLoader(
         sourceSupplier: (S) -> Single<T>,
         tag: String? = null
     ): RxLoader<T> =
-        RxLoader.createWithInput(this, sourceSupplier, tag, disposableAdder = disposables::add)
+        RxLoader.createWithInput(this, sourceSupplier, tag, connection = disposables::add)
 }

@@ -41,7 +41,7 @@ open class AdvancedViewHolder(open val binding: ViewBinding, val adapter: Recycl
         return mTags[key]
     }
 
-    fun getUnwrappedPosition(view: View): Int {
+    fun getUnwrappedPosition(view: View?): Int {
         return AppViewUtils.getUnwrappedPosition(view, adapter)
     }
 

@@ -74,7 +74,7 @@ class ChipBar @JvmOverloads constructor(
                     } else {
                         selectionList = selection.toMutableList()
                     }
-                    setItemsInternal(items)
+                    setItemsInternal(getItems())
                 }
             }
         internal var onSelectionChangeListener: OnInternalSelectionChangeListener? = null
@@ -132,7 +132,7 @@ class ChipBar @JvmOverloads constructor(
         }
 
         override fun onBindViewHolder(holder: AdvancedViewHolder, position: Int) {
-            val binding = holder.getBinding<ListItemChipBinding>()
+            val binding = holder.binding as ListItemChipBinding
             val chip = binding.root
             chip.isChecked = isItemSelected(position)
             chip.text = getText(getItem(position))
@@ -152,9 +152,9 @@ class ChipBar @JvmOverloads constructor(
                         selectionList.add(key)
                         onSelectionChanged(adapterPosition, selectedCount, true)
                     } else {
-                        itemList.add(items.size - 1, itemList.removeAt(adapterPosition))
+                        itemList.add(getItems().size - 1, itemList.removeAt(adapterPosition))
                         selectionList.remove(key)
-                        onSelectionChanged(adapterPosition, items.size - 1, false)
+                        onSelectionChanged(adapterPosition, getItems().size - 1, false)
                     }
                 }
             }

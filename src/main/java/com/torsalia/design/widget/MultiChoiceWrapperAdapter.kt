@@ -5,12 +5,12 @@ open class MultiChoiceWrapperAdapter<T>(adapter: AdvancedRecyclerAdapter<T>) : B
      * Selection is tracked by item equality, so equal items share one selection state.
      */
     private val selected = mutableListOf<T>()
-    override fun isSelected(position: Int) = wrappedAdapter.items[position].let { selected.contains(it) }
+    override fun isSelected(position: Int) = wrappedAdapter.getItems()[position].let { selected.contains(it) }
 
-    override fun getSelectedItems(): Collection<T> = selected
+    override val selectedItems: Collection<T> get() = selected
 
     override fun setSelectedInternal(position: Int, select: Boolean) {
-        val item = wrappedAdapter.items[position]
+        val item = wrappedAdapter.getItems()[position]
         if (!select) {
             selected.remove(item)
         } else if (!selected.contains(item) && select) {

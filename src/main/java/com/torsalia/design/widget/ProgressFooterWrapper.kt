@@ -50,7 +50,7 @@ open class ProgressFooterWrapper(
         if (oldValue != newValue) {
             // Only the footer is notified, and only on a real change. Going from LOADING to ERROR
             // changes the view type, so the row is recreated.
-            footerAdapter.notifyDataSetChanged()
+            footerAdapter?.notifyDataSetChanged()
         }
     }
 

@@ -73,20 +73,20 @@ open class SimpleHeaderFooterAdapter(protected val adapter: RecyclerView.Adapter
      * Returns null only when neither a binding nor an inflater is set, and the footer count is
      * then 0.
      */
-    override fun onCreateFooterItemViewHolder(parent: ViewGroup, i: Int): AdvancedViewHolder? {
+    override fun onCreateFooterItemViewHolder(parent: ViewGroup, i: Int): AdvancedViewHolder {
         return (footerBinding
             ?: footerBindingInflater?.invoke(LayoutInflater.from(parent.context), parent, false))?.also {
             it.root.setOnClickListener { v -> onFooterClicked(v) }
-        }?.let {
+        }!!.let {
             AdvancedViewHolder(it, this)
         }
     }
 
-    override fun onCreateHeaderItemViewHolder(parent: ViewGroup, i: Int): AdvancedViewHolder? {
+    override fun onCreateHeaderItemViewHolder(parent: ViewGroup, i: Int): AdvancedViewHolder {
         return (headerBinding
             ?: headerBindingInflater?.invoke(LayoutInflater.from(parent.context), parent, false))?.also {
             it.root.setOnClickListener { v -> onHeaderClicked(v) }
-        }?.let {
+        }!!.let {
             AdvancedViewHolder(it, this)
         }
     }

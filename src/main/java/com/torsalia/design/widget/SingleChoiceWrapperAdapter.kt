@@ -31,10 +31,11 @@ open class SingleChoiceWrapperAdapter<T>(adapter: AdvancedRecyclerAdapter<T>) :
     var selectedPosition = SELECTION_NONE
         private set
 
-    override var selectedItems: Collection<T>
+    override val selectedItems: Collection<T>
         get() =
             if (SELECTION_NONE == selectedPosition) emptySet() else setOf(wrappedAdapter.getItem(selectedPosition)!!)
-        set(value) {
+
+    override fun setSelectedItems(value: Collection<T>) {
             setSelectedItemsInternal(value)
             notifySelectionChanged()
         }

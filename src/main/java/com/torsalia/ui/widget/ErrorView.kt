@@ -31,22 +31,22 @@ class ErrorView @JvmOverloads constructor(
         // Network errors get their own icon and header. Other errors clear the header so an
         // earlier network header does not stay.
         val info = if (error.isNetworkError()) {
-            setIcon(R.drawable.ic_error_network_72dp)
-            setHeader(headerNetworkError)
+            icon = R.drawable.ic_error_network_72dp
+            header = headerNetworkError
             infoNetworkError
         } else {
-            setIcon(R.drawable.ic_error_72dp)
-            setHeader(null)
+            icon = R.drawable.ic_error_72dp
+            header = null
             infoGenericError
         }
 
         // The default info is set first, so a blank friendly text keeps it.
-        setInfo(info)
+        this.info = info
 
         if (error is UserFriendlyException) {
             error.getText(context)
                 .takeIf { !it.isNullOrBlank() }
-                ?.let { setInfo(it) }
+                ?.let { this.info = it }
         }
     }
 }

@@ -34,7 +34,7 @@ class OptionsGrouped2 @JvmOverloads constructor(
 
                 val binding = holder.binding as ListItemSurveyOptionGroupedBinding
                 binding.groupedOption.setOption(
-                    option.title,
+                    option.title.orEmpty(),
                     if (isFirstWithinGroup) groupTitle else null
                 )
             }

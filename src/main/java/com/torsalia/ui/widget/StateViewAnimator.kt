@@ -65,9 +65,9 @@ class StateViewAnimator @JvmOverloads constructor(
             InfoView(context).apply {
                 // The values come from XML attributes read in init. Changing emptyText after the
                 // view is first created does not update it.
-                setIcon(emptyIcon)
-                setHeader(emptyHeader)
-                setInfo(emptyText)
+                icon = emptyIcon
+                header = emptyHeader
+                info = emptyText
             }
         }
     }
@@ -177,7 +177,7 @@ class StateViewAnimator @JvmOverloads constructor(
         if (hasData) {
             val header = e.let { it as? UserFriendlyException }?.getText(context)
                 ?: context.getString(
-                    if (e.isNetworkError)
+                    if (e.isNetworkError())
                         R.string.header_network_error
                     else
                         R.string.error_generic
@@ -260,6 +260,7 @@ class StateViewAnimator @JvmOverloads constructor(
                     is State.Loading -> showLoading()
                     is State.Error -> showError(state.error, state.data != null)
                     is State.Success -> if (isEmpty(state.data)) showEmpty() else showContent()
+                    else -> {}
                 }
 
                 // Bind fresh data on success, or any data until something has been bound once.

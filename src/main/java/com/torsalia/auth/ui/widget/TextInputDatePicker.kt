@@ -17,6 +17,8 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.torsalia.auth.R
 import com.torsalia.extensions.setText
+import com.torsalia.auth.ui.widget.TextInputDatePickerKt.CLIENT_DATE_FORMAT
+import com.torsalia.auth.ui.widget.TextInputDatePickerKt.TZ
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import kotlin.properties.Delegates
