@@ -1,0 +1,66 @@
+package com.torsalia;
+
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseOptions;
+import com.torsalia.stubserver.StubServer;
+import java.lang.reflect.Method;
+import org.junit.runners.model.InitializationError;
+import org.robolectric.DefaultTestLifecycle;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.TestLifecycle;
+import org.robolectric.annotation.Config;
+
+/**
+ * Runs a test against the stand-in server: the server starts once per JVM, before Robolectric
+ * creates the app's Application (whose Dagger component reads torsalia.server.url), and Firebase,
+ * whose manifest provider Robolectric does not run, is set up before the test body signs anyone in.
+ * AccountManager reaches the app's authenticator (HostAccountManager). Use with
+ * @RunWith(TorsaliaTestRunner.class).
+ */
+public class TorsaliaTestRunner extends RobolectricTestRunner {
+    private static StubServer server;
+
+    public TorsaliaTestRunner(Class<?> testClass) throws InitializationError {
+        super(testClass);
+        startServer();
+    }
+
+    public static synchronized StubServer startServer() {
+        try {
+            if (server == null) server = StubServer.start();
+            return server;
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @Override
+    protected Config buildGlobalConfig() {
+        return new Config.Builder().setShadows(HostAccountManager.class).build();
+    }
+
+    @Override
+    protected Class<? extends TestLifecycle> getTestLifecycleClass() {
+        return Lifecycle.class;
+    }
+
+    public static class Lifecycle extends DefaultTestLifecycle {
+        @Override
+        public void beforeTest(Method method) {
+            initFirebase();
+            super.beforeTest(method);
+        }
+    }
+
+    /** What FirebaseInitProvider does on a device, with a placeholder project. */
+    public static void initFirebase() {
+        if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
+            FirebaseApp.initializeApp(RuntimeEnvironment.getApplication(), new FirebaseOptions.Builder()
+                    .setApplicationId("1:000000000000:android:0000000000000000")
+                    .setApiKey("placeholder")
+                    .setProjectId("torsalia-local")
+                    .build());
+        }
+    }
+}
