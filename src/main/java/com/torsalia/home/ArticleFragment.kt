@@ -16,6 +16,7 @@ import autodispose2.androidx.lifecycle.autoDispose
 
 import com.torsalia.auth.extensions.showToast
 import com.torsalia.auth.log.Logger
+import com.torsalia.auth.log.Screen
 import com.torsalia.databinding.FragmentWebViewArticleBinding
 import com.torsalia.ui.ViewBindingContainer
 import com.torsalia.ui.ViewBindingManager
@@ -24,7 +25,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 import javax.inject.Inject
 
-class ArticleFragment : Hilt_ArticleFragment(), ViewBindingContainer {
+class ArticleFragment : Hilt_ArticleFragment(), ViewBindingContainer<FragmentWebViewArticleBinding>, Screen {
 
     @Inject
     lateinit var logger: Logger

@@ -36,8 +36,8 @@ class HomeAdapter(
   manager: RecyclerViewExpandableItemManager,
   private val listener: ArticleListener,
 ) : BaseExpandableRecyclerAdapter(
-  groupBindingInflate = ListItemHomeHeaderBinding::inflate,
-  childBindingInflate = ListItemSectionTodayBinding::inflate,
+  groupBindingInflater = ListItemHomeHeaderBinding::inflate,
+  childBindingInflater = ListItemSectionTodayBinding::inflate,
   manager = manager) {
 
   private val todayTitle by context.bindString(R.string.section_today)
@@ -87,7 +87,7 @@ class HomeAdapter(
 
   override fun getChildItemViewType(groupPosition: Int, childPosition: Int): Int = getGroupItemViewType(groupPosition)
 
-  override fun getChildBindingInflater(viewType: Int): (LayoutInflater, ViewGroup?, Boolean) -> ViewBinding = when (viewType) {
+  override fun getChildBindingInflater(viewType: Int): (LayoutInflater, ViewGroup, Boolean) -> ViewBinding = when (viewType) {
     // The today child uses the default child binding given to the constructor.
     TYPE_TODAY -> super.getChildBindingInflater(viewType)
     TYPE_EXPLORE -> ListItemBlogArticleBinding::inflate
@@ -125,7 +125,7 @@ class HomeAdapter(
         val lessonAvailable = home!!.lessonArticles.isNotEmpty()
         // With a lesson card shown, the reminders list is capped at 2 items, otherwise at 3.
         val limit = if (lessonAvailable) 2 else 3
-        adapter.items = ArrayList(home!!.reminders.take(limit))
+        adapter.setItems(ArrayList(home!!.reminders.take(limit)))
       }
       TYPE_EXPLORE -> (holder.binding as ListItemBlogArticleBinding).run {
         val position = childItem
@@ -198,14 +198,14 @@ class HomeAdapter(
 
             // Swipes change only the adapter's copy of the list, so the visibility of the list and
             // the empty state is recomputed here, not from home.
-            reminders.isVisible = reminderAdapter.items.isNotEmpty()
-            emptyToday.isVisible = reminderAdapter.items.isEmpty() && home!!.lessonArticles.isEmpty()
+            reminders.isVisible = reminderAdapter.getItems().isNotEmpty()
+            emptyToday.isVisible = reminderAdapter.getItems().isEmpty() && home!!.lessonArticles.isEmpty()
           }
         }.let { ItemTouchHelper(it).attachToRecyclerView(reminders) }
 
         layoutArticle.run {
 
-          val onLessonClick: (View, Int, Int) -> Unit = { view, groupPosition, childPosition ->
+          val onLessonClick: (View?, Int, Int) -> Unit = { view, groupPosition, childPosition ->
             home?.lessonArticles?.let { it.lastOrNull()?.let { article -> listener.onArticleClick(article) } }
           }
           onChildItemClick(root, onLessonClick)
@@ -221,7 +221,7 @@ class HomeAdapter(
   }
 
   private fun showArticleImage(image: String?, view: ImageView) {
-    view.loadImage(image, R.drawable.loading_placeholder, error = R.drawable.article_placeholder)
+    view.loadImage(image, R.drawable.loading_placeholder, errorResId = R.drawable.article_placeholder)
   }
 
   interface ArticleListener {

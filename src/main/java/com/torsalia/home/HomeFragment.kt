@@ -39,11 +39,11 @@ class HomeFragment :
     private lateinit var adapter: HomeAdapter
 
     override fun dismissReminder(reminderId: String, clear: Boolean) {
-        logger.uiAction(this) { t ->
+        logger.log(logger.ActionEvent(this).also { t ->
             t.actionType = "click"
             t.targetType = "button"
             t.targetId = reminderId
-        }
+        })
         // The request is tied to this fragment's lifecycle and is disposed when that scope ends,
         // so it may not finish once the fragment goes away.
         viewModel.clearReminder(reminderId, clear)
@@ -104,11 +104,11 @@ class HomeFragment :
                 }
 
                 override fun onBindContentView(data: Home) {
-                    adapter.setHome(data)
+                    adapter.home = data
                 }
 
                 override fun onBindEmptyView(view: View, data: Home) {
-                    (view as InfoView).setInfo(getString(R.string.empty_today))
+                    (view as InfoView).info = getString(R.string.empty_today)
                 }
             }
         )

@@ -17,14 +17,12 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class NutriQuizInsightFragment : Hilt_NutriQuizInsightFragment<FragmentNutriquizInsightBinding>(FragmentNutriquizInsightBinding::inflate),
     Screen {
-    private val screenName = "nutrition_insight"
-
-    override fun getScreenName() = screenName
+    override val screenName = "nutrition_insight"
     /**
      * This reads the insight set in onViewCreated, so calling it earlier throws on the
      * uninitialized property.
      */
-    override fun getScreenId() = insight.targetId
+    override val screenId get() = insight.targetId
 
     private lateinit var targetExamplesAdapter: AdvancedRecyclerAdapter<String>
     private lateinit var insight: NutriQuizInsight
@@ -73,7 +71,7 @@ class NutriQuizInsightFragment : Hilt_NutriQuizInsightFragment<FragmentNutriquiz
 
         // With null examples the adapter keeps its initial items.
         insight.targetExamples?.apply {
-            targetExamplesAdapter.items = this
+            targetExamplesAdapter.setItems(this)
         }
         binding.apply {
             targetExamples.apply {

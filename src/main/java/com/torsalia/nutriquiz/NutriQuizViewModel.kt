@@ -11,7 +11,7 @@ import com.torsalia.extensions.State
 import com.torsalia.nutriquiz.model.NutriQuizData
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.kotlin.combineLatest
+import io.reactivex.rxjava3.kotlin.Observables
 
 class NutriQuizViewModel @Inject constructor(
     quizApi: NutriQuizApi,
@@ -48,7 +48,7 @@ class NutriQuizViewModel @Inject constructor(
     // Reload once a non-empty auth token is present after the load failed with 401.
     init {
         // combineLatest waits until both the token and the loader state have emitted.
-        disposables.add(authManager.authTokenChanges().combineLatest(loader.toObservable())
+        disposables.add(Observables.combineLatest(authManager.authTokenChanges(), loader.toObservable())
             .filter {
                 val (authToken, state) = it
                 authToken.isNotEmpty() && state is State.Error && state.error.is401()

@@ -82,7 +82,7 @@ class QuizResultsFragment : Hilt_QuizResultsFragment<FragmentQuizResultsBinding>
             override fun onBindViewHolder(holder: AdvancedViewHolder, position: Int) {
                 val score = getItem(position)
                 val binding = holder.binding as ListItemNutriscoresBinding
-                binding.itemDate.text = score.date
+                binding.itemDate.text = score.formattedDate
                 binding.itemScore.text = score.score.toString()
             }
         }
@@ -98,7 +98,7 @@ class QuizResultsFragment : Hilt_QuizResultsFragment<FragmentQuizResultsBinding>
         // dropped; if one of the first four is disabled, deals stays.
         if (hasFeature(Feature.TELENUTRITION)) otherActions.add(3, R.string.action_browse_recipes to R.id.nav_recipes)
         // requireContext is safe here because onCreate runs after onAttach.
-        otherRecommendations = otherActions.filter { isDestinationEnabled(requireContext(), it.second) }.take(4)
+        otherRecommendations = otherActions.filter { requireContext().isDestinationEnabled(it.second) }.take(4)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -226,7 +226,7 @@ class QuizResultsFragment : Hilt_QuizResultsFragment<FragmentQuizResultsBinding>
             }
         }
 
-        insightsAdapter.setUserInsightsMap(data.insightMap)
+        insightsAdapter.userInsightsMap = data.insightMap
     }
 
     private fun maybeShowRetakePrompt() {
@@ -252,7 +252,7 @@ class QuizResultsFragment : Hilt_QuizResultsFragment<FragmentQuizResultsBinding>
             // This requires a non-empty list, since scores[0] throws on empty input. In the other
             // branch the whole list becomes history.
             if (nqProgress!!.isRetakeNotStarted) {
-                setCurrentScore(scores[0].score)
+                setCurrentScore(scores[0].roundedScore)
                 setScoreHistory(scores.subList(1, scores.size))
                 scoreViewAnimator.setDisplayedChildId(R.id.with_score)
             } else {
@@ -268,7 +268,7 @@ class QuizResultsFragment : Hilt_QuizResultsFragment<FragmentQuizResultsBinding>
             val scoreColor = scoreBar.getColorForScore(score.toFloat())
             scoreValue.setTextColor(scoreColor)
             scoreValue.text = score.toString()
-            scoreBar.score = score.toFloat()
+            scoreBar.setScore(score.toFloat())
         }
     }
 
@@ -282,12 +282,12 @@ class QuizResultsFragment : Hilt_QuizResultsFragment<FragmentQuizResultsBinding>
 
     override fun onBackButtonClick(dialog: MaterialDialog) = super.onBackButtonClick(dialog)
 
-    override fun onDialogPositiveClick(insight: NutriQuizInsight?) {
+    override fun onDialogPositiveClick(insight: NutriQuizInsight) {
         super.onDialogPositiveClick(insight)
     }
 
     override fun onInsightClick(insight: NutriQuizInsight) {
-        val insightTag = insight.tag.key
+        val insightTag = insight.tag.name
         // Lite users see the insight in a dialog, while everyone else opens the insight activity
         // with this single insight.
         if (isLiteUser) {
@@ -308,7 +308,7 @@ class QuizResultsFragment : Hilt_QuizResultsFragment<FragmentQuizResultsBinding>
         // The click is logged on every path, including taps that open no dialog.
         logger.log(logger.MotionEvent(screen = this).apply {
             actionType = "click"
-            targetId = insight.getTargetId()
+            targetId = insight.targetId
             targetType = "screen"
         })
     }

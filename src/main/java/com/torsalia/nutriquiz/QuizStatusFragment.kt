@@ -161,12 +161,12 @@ class QuizStatusFragment :
         with(binding) {
             viewAnimator.setupWithLoader(
                 viewModel.loader,
-                object : StateViewAnimator.Callbacks {
+                object : StateViewAnimator.Callbacks<NutriQuizData> {
                     // Only a Collection can count as empty; any other data, including
                     // NutriQuizData, is treated as content.
-                    override fun isEmpty(data: Any?): Boolean = (data as? Collection<*>)?.isEmpty() ?: false
+                    override fun isEmpty(data: NutriQuizData): Boolean = (data as? Collection<*>)?.isEmpty() ?: false
 
-                    override fun onBindContentView(data: Any?) {
+                    override fun onBindContentView(data: NutriQuizData) {
                         (data as NutriQuizData).apply {
                             // Must be stored before bindQuizProgressData, because the show methods
                             // read nqProgress.
@@ -174,7 +174,7 @@ class QuizStatusFragment :
                             progress.run {
                                 // For example, sectionTotal 5 gives items [0, 1, 2, 3, 4], one per
                                 // section number.
-                                sectionsAdapter.items = (0 until sectionTotal).toList()
+                                sectionsAdapter.setItems((0 until sectionTotal).toList())
                                 with(layoutIncompleteNq) {
                                     // sectionIndex runs from 0 to sectionTotal - 1, so with this
                                     // max the last section fills the bar.
@@ -182,7 +182,7 @@ class QuizStatusFragment :
                                 }
                                 // The decorator needs the section count again whenever new
                                 // progress data arrives.
-                                highlightSingleItemDecorator.totalItems = sectionTotal
+                                highlightSingleItemDecorator.setTotalItems(sectionTotal)
                             }
                             bindQuizProgressData()
                         }
@@ -208,12 +208,12 @@ class QuizStatusFragment :
     private fun showIncompleteState() {
         with(binding) {
             with(layoutIncompleteNq) {
-                title.text = nqProgress!!.title
-                description.text = nqProgress!!.description
-                incompleteButton.text = nqProgress!!.action
+                title.setText(nqProgress!!.title)
+                description.setText(nqProgress!!.description)
+                incompleteButton.setText(nqProgress!!.action)
                 // The decorator and the adapter each keep their own highlight, so both must be
                 // given the same index or they drift apart.
-                highlightSingleItemDecorator.highlightPosition = nqProgress!!.sectionIndex
+                highlightSingleItemDecorator.setHighlightPosition(nqProgress!!.sectionIndex)
                 // Items are 0 until sectionTotal, so each item equals its position, and passing
                 // sectionIndex as the item highlights that same position.
                 sectionsAdapter.setHighlightedItem(nqProgress!!.sectionIndex)

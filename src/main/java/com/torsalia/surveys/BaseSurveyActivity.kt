@@ -49,7 +49,7 @@ abstract class BaseSurveyActivity : BaseActivity(), QuestionFragment.Callback, S
     }
 
     override val screenName = "survey"
-    override fun getSurveyScreenId() = screenId
+    override val surveyScreenId get() = screenId
     protected lateinit var survey: Survey
     protected lateinit var questionAdapter: QuestionAdapter
 
@@ -68,7 +68,7 @@ abstract class BaseSurveyActivity : BaseActivity(), QuestionFragment.Callback, S
                 survey = it
                 questionAdapter = QuestionAdapter(this, supportFragmentManager, survey).also { adapter ->
                     // if savedInstance is null then go to current question
-                    val currentStep = savedInstanceState?.getInt("currentStep") ?: intent.getIntExtra(EXTRA_CURRENT_QUESTION_INDEX, survey.currentIndex)
+                    val currentStep = savedInstanceState?.getInt("currentStep") ?: intent.getIntExtra(EXTRA_CURRENT_QUESTION_INDEX, survey.getCurrentIndex())
                     binding.stepper.apply {
                         setAdapter(adapter, currentStep)
                         visibility = View.VISIBLE
@@ -123,7 +123,7 @@ abstract class BaseSurveyActivity : BaseActivity(), QuestionFragment.Callback, S
 
             val responses = SurveyResponse(
                 questionName = currentQuestion.name,
-                response = response
+                responses = response
             )
             currentQuestion.hide?.let { hide ->
                 addDefaultAnswers(responses, hide)
@@ -143,11 +143,11 @@ abstract class BaseSurveyActivity : BaseActivity(), QuestionFragment.Callback, S
                         when (currentQuestion.type) {
                             "counter"-> {
                                 currentQuestion.response.clear()
-                                currentQuestion.response.addAll(response.map { Option(value = it, type = "other") })
+                                currentQuestion.response.addAll(response.map { Option(text = it, value = it) })
                             }
                             "slider", "form" -> {
                                 currentQuestion.response.clear()
-                                currentQuestion.response.addAll(response.map { Option(value = it, type = "other") })
+                                currentQuestion.response.addAll(response.map { Option(text = it, value = it) })
                             }
                             else -> {
                                 currentQuestion.response.clear()
@@ -170,7 +170,7 @@ abstract class BaseSurveyActivity : BaseActivity(), QuestionFragment.Callback, S
             // non-empty default exists. It replaces any entry already present for that question
             // name.
             if (q != null && q.isHidden && !hide.defaultAnswer.isNullOrEmpty()) {
-                responses.responses[questionName] = listOf(hide.defaultAnswer!!)
+                responses.responses = responses.responses + (questionName to listOf(hide.defaultAnswer!!))
             }
         }
 

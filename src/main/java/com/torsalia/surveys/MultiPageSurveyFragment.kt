@@ -174,7 +174,7 @@ class MultiPageSurveyFragment : ViewBindingFragment<FragmentMultiPageSurveyBindi
 
         val pageName = currentFragment?.name
 
-        val responses = currentFragment?.responses
+        val responses = currentFragment?.getResponses()
 
         viewModel.paginate(pageName, direction, responses)
             .doOnSubscribe { setLoading(true) }
@@ -226,7 +226,7 @@ class MultiPageSurveyFragment : ViewBindingFragment<FragmentMultiPageSurveyBindi
         val pageFragment = getCurrentFragment() ?: return
         if (!pageFragment.validate()) return
 
-        viewModel.saveResponses(pageFragment.responses)
+        viewModel.saveResponses(pageFragment.getResponses())
             .to(AutoDispose.autoDisposable<Any>(AndroidLifecycleScopeProvider.from(this)))
             .subscribe({
                 callback.onSurveyComplete()

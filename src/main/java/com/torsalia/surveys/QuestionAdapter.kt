@@ -57,7 +57,7 @@ class QuestionAdapter(
      * move to their new index.
      */
     override fun getItemPosition(`object`: Any): Int {
-        val updateQuestion = (`object` as QuestionFragment).getQuestion()
+        val updateQuestion = (`object` as QuestionFragment).question
         return questions.indexOfFirst { it.name == updateQuestion.name }
             .takeUnless { it == -1 }
             ?: PagerAdapter.POSITION_NONE

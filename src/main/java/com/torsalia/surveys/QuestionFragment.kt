@@ -44,7 +44,7 @@ import java.util.concurrent.TimeUnit
  */
 @AndroidEntryPoint
 class QuestionFragment :
-  Hilt_QuestionFragment(FragmentQuestionBinding::inflate),
+  Hilt_QuestionFragment<FragmentQuestionBinding>(FragmentQuestionBinding::inflate),
   Screen,
   BlockingStep,
   OptionTypeSurveyWidget.OptionsListener,
@@ -76,7 +76,7 @@ class QuestionFragment :
 
   override val screenName: String = "survey"
 
-  override val screenId: String get() = callback.surveyScreenId
+  override val screenId: String? get() = callback.surveyScreenId
 
   override val screenPage: String get() = question.name
 
@@ -187,7 +187,7 @@ class QuestionFragment :
             showChips = question.options.size >= MIN_ITEMS
             showSearch = question.options.size >= MIN_ITEMS
 
-            setHasChips(showChips)
+            hasChips = showChips
             setOptionsListener(this@QuestionFragment)
             val options = question.options.toMutableList()
             val hiddenValues = question.hiddenOptions.map { it.value }
@@ -321,7 +321,7 @@ class QuestionFragment :
 
     fun enableProgress(enable: Boolean)
 
-    val surveyScreenId: String
+    val surveyScreenId: String?
   }
 
   override fun onAttach(context: Context) {

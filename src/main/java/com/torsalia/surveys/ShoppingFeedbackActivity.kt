@@ -48,7 +48,7 @@ class ShoppingFeedbackActivity : Hilt_ShoppingFeedbackActivity() {
             .flatMapSingle {
                 // Each active item becomes a preselected option whose label and value are both its
                 // name; a null name throws.
-                val items = viewModel.getActiveItems().map { Option(it.name!!, it.name!!).apply { this.isDefault = true } }
+                val items = viewModel.activeItems.map { Option(it.name!!, it.name!!).apply { this.isDefault = true } }
 
                 // The template is read fresh on every call, so the edits below start from the raw
                 // resource each time.
@@ -81,13 +81,13 @@ class ShoppingFeedbackActivity : Hilt_ShoppingFeedbackActivity() {
     override fun updateSurveyResponse(question: Question, surveyResponse: SurveyResponse): Completable {
         // Locale.ROOT keeps the network name independent of the device locale, e.g. a Turkish
         // locale would turn "I" into a dotless i.
-        val network = retailer.toLowerCase(Locale.ROOT)
+        val network = retailer.lowercase(Locale.ROOT)
         // Each response must carry exactly one question, and single() throws otherwise.
         val questionName = surveyResponse.responses.keys.single()
         return when (questionName) {
             FeedbackQuestion.WAS_ORDER_COMPLETED -> {
                 val orderComplete = surveyResponse.responses.getValue(FeedbackQuestion.WAS_ORDER_COMPLETED).single()
-                surveysApi.sendShoppingFeedback(ShoppingFeedback(orderComplete, network = network))
+                surveysApi.sendShoppingFeedback(ShoppingFeedback(orderComplete, vendor = network))
             }
             FeedbackQuestion.NO_ORDER_REASON -> {
                 val noOrderResponses = surveyResponse.responses.getValue(FeedbackQuestion.NO_ORDER_REASON)
@@ -104,9 +104,9 @@ class ShoppingFeedbackActivity : Hilt_ShoppingFeedbackActivity() {
 
                 val feedback = if (noOrderReason == null) {
                     // Throws if no value was given.
-                    ShoppingFeedback(noOrderResponses[0], network = network)
+                    ShoppingFeedback(noOrderResponses[0], vendor = network)
                 } else {
-                    ShoppingFeedback("other", noOrderReason, network = network)
+                    ShoppingFeedback("other", noOrderReason, vendor = network)
                 }
 
                 surveysApi.sendShoppingFeedback(feedback)
@@ -117,7 +117,7 @@ class ShoppingFeedbackActivity : Hilt_ShoppingFeedbackActivity() {
 
                 // Items are matched to the selections by name; the Completable returned comes from
                 // clearChecked.
-                val entries = viewModel.getActiveItems().filter { selectedItems.contains(it.name) }
+                val entries = viewModel.activeItems.filter { selectedItems.contains(it.name) }
                 executeRealmTransaction(Realm.getDefaultConfiguration()!!) {
                     entries.forEach { entry ->
                         entry.checked = true

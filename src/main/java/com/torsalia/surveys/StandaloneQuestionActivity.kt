@@ -47,16 +47,11 @@ class StandaloneQuestionActivity : Hilt_StandaloneQuestionActivity(),
     lateinit var surveyName: String
     private var inputWidget: InputTypeSurveyWidget? = null
     private var optionWidget: OptionTypeSurveyWidget? = null
-    private val screenName = "food_preferences"
+    override val screenName = "food_preferences"
 
-    override fun getScreenName(): String {
-        return screenName
-    }
-
-    override fun getScreenPage(): String {
-        // Valid only after onCreate has set preferenceQuestion; an earlier call throws.
-        return preferenceQuestion.name
-    }
+    // Valid only after onCreate has set preferenceQuestion; an earlier call throws.
+    override val screenPage: String
+        get() = preferenceQuestion.name
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -81,7 +76,7 @@ class StandaloneQuestionActivity : Hilt_StandaloneQuestionActivity(),
 
     private fun initInputWidget(inputWidget: InputTypeSurveyWidget) {
         with(inputWidget) {
-            this.inputListener = this@StandaloneQuestionActivity
+            this.setInputListener(this@StandaloneQuestionActivity)
             this.response = preferenceQuestion.responseValues
             this.showSoftKeyboard()
         }
@@ -111,8 +106,8 @@ class StandaloneQuestionActivity : Hilt_StandaloneQuestionActivity(),
     private fun logUpdatedResponse(collectionIds: List<String>) {
         logger.also {
             it.log(it.CollectionEvent(this).apply {
-                setActionType("update")
-                setCollectionIds(collectionIds)
+                actionType = "update"
+                this.collectionIds = collectionIds
             })
         }
     }

@@ -166,7 +166,7 @@ class SurveyPageFragment : ViewBindingFragment<FragmentSurveyPageBinding>(Fragme
       }
    }
 
-   private fun createTextView(text: String, @StyleRes textAppearance: Int = R.style.TextAppearance_Torsalia_Body1Regular) =
+   private fun createTextView(text: String?, @StyleRes textAppearance: Int = R.style.TextAppearance_Torsalia_Body1Regular) =
       TextView(requireContext()).apply {
          TextViewCompat.setTextAppearance(this, textAppearance)
          this.text = text
@@ -218,7 +218,7 @@ class SurveyPageFragment : ViewBindingFragment<FragmentSurveyPageBinding>(Fragme
       isFocusableInTouchMode = isFocusable
    }
 
-   fun getResponses(): Map<String, List<String?>?>
+   fun getResponses(): Map<String, List<String>>
    {
       // Holds only tracked widgets; questions without one have no entry.
       return widgets.mapValues { (_, widget) -> widget.response }

@@ -43,7 +43,7 @@ class SurveyRateDialog : Hilt_SurveyRateDialog(), Screen {
         super.onViewCreated(view, savedInstanceState)
         val binding = DialogSurveyRateBinding.bind(view)
         binding.actionRateNow.setOnClickListener {
-            logger.log(logger.UiActionEvent(this@SurveyRateDialog).apply {
+            logger.log(logger.ActionEvent(this@SurveyRateDialog).apply {
                 actionType = "click"
                 targetType = "button"
                 targetId = "rate"
@@ -55,7 +55,7 @@ class SurveyRateDialog : Hilt_SurveyRateDialog(), Screen {
         }
 
         binding.actionExitSurvey.setOnClickListener {
-            logger.log(logger.UiActionEvent(this@SurveyRateDialog).apply {
+            logger.log(logger.ActionEvent(this@SurveyRateDialog).apply {
                 actionType = "click"
                 targetType = "button"
                 targetId = "exit"

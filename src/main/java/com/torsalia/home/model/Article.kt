@@ -28,11 +28,11 @@ class Article {
     /**
      * Null when htmlTitle is null; fromHtml is not called then.
      */
-    fun getTitle(): CharSequence? {
+    val title: CharSequence? get() {
         return htmlTitle?.fromHtml()
     }
 
-    fun getExcerpt(): CharSequence? {
+    val excerpt: CharSequence? get() {
         return htmlExcerpt?.fromHtml()
     }
 

@@ -17,5 +17,5 @@ data class NutriQuizInsight(
     /**
      * Returns null when the tag has no entry in Constants.NUTRITAGS.
      */
-    fun getTargetId(): String? = Constants.NUTRITAGS[tag]
+    val targetId: String? get() = Constants.NUTRITAGS[tag]
 }

@@ -146,7 +146,7 @@ open class Question : RealmObject() {
 
     val defaultOptions: List<String?> get() = options.filter { it.isDefault }.map { it.value }
     fun getOptionsByValue(values: List<String>): List<Option?> = options.filter { values.contains(it.value) }
-    val visibleOptions: List<Option?> get() = options.filter { !it.isHidden }
+    val visibleOptions: List<Option> get() = options.filter { !it.isHidden }
     val hiddenOptions: List<Option> get() = options.filter { it.isHidden }
     /**
      * Options are matched by value, and options not listed keep their state. Showing an option
@@ -169,7 +169,7 @@ open class Question : RealmObject() {
     val isRadioList: Boolean get() = TYPE_RADIO.equals(type, true) && SUBTYPE_LIST.equals(subtype, true)
     val isSingleChoice: Boolean get() = TYPE_RADIO.equals(type, true)
     val isMultiChoice: Boolean get() = TYPE_CHECKBOX.equals(type, true)
-    val responseText: List<String?> get() = response.map { it.displayName }
+    val responseText: List<String?> get() = response.map { it.getDisplayName() }
     /**
      * An "other" option contributes its free text instead of its value. Entries whose chosen
      * string is null are dropped, so this can be shorter than the response.

@@ -25,18 +25,18 @@ abstract class BaseList @JvmOverloads constructor(context: Context,
     protected var footerBinding: FooterOtherFieldBinding? = null
     protected var listener: OptionTypeSurveyWidget.OptionsListener? = null
 
-    protected val subtitleColor by bindColor(context, R.color.gray2)
-    protected val itemPadding by bindDimen(context, R.dimen.top_item_offset)
+    protected val subtitleColor by context.bindColor(R.color.gray2)
+    protected val itemPadding by context.bindDimen(R.dimen.top_item_offset)
 
     open val options: List<Option>
-        get() = optionsAdapter.wrappedAdapter.items
+        get() = optionsAdapter.wrappedAdapter.getItems()
 
     init {
         layoutManager = LinearLayoutManager(context, VERTICAL, false)
     }
 
     open fun setOptions(options: List<Option>) {
-        optionsAdapter.wrappedAdapter.items = options
+        optionsAdapter.wrappedAdapter.setItems(options)
     }
 
     override fun setOptionsListener(optionsListener: OptionTypeSurveyWidget.OptionsListener) {
@@ -58,8 +58,8 @@ abstract class BaseList @JvmOverloads constructor(context: Context,
     override fun setResponse(responseList: List<String>) {
         // Values with no matching option, such as the typed "other" text, are dropped from the
         // selection.
-        optionsAdapter.selectedItems = responseList
-                .mapNotNull { value -> options.find { it.value == value } }
+        optionsAdapter.setSelectedItems(responseList
+                .mapNotNull { value -> options.find { it.value == value } })
         // Expects "other" first and its typed text second, the shape getResponse gives when
         // "other" is the only selection. getOrNull passes null when there is no second entry.
         footerBinding?.otherEt?.let {

@@ -27,10 +27,10 @@ class CheckboxList @JvmOverloads constructor(
       field = value
       // Turning chips on rebuilds them from the current selection. Turning them off leaves the
       // existing chip items in place.
-      if (value) chipsAdapter.items = optionsAdapter.selectedItems.toList()
+      if (value) chipsAdapter.setItems(optionsAdapter.selectedItems.toList())
     }
     get() = field
-  val chipsAdapter =
+  val chipsAdapter: AdvancedRecyclerAdapter<Option> =
       object : AdvancedRecyclerAdapter<Option>(ListItemSimpleChipActionBinding::inflate) {
         override fun onBindViewHolder(holder: AdvancedViewHolder, i: Int) {
           val binding = holder.binding as ListItemSimpleChipActionBinding
@@ -125,7 +125,7 @@ class CheckboxList @JvmOverloads constructor(
       else -> {
         // A distinct option becomes the only selection, and the chips are replaced to match.
         adapter.setSelectedItems(setOf(option))
-        if (hasChips) chipsAdapter.items = listOf(option)
+        if (hasChips) chipsAdapter.setItems(listOf(option))
       }
     }
   }
@@ -137,7 +137,7 @@ class CheckboxList @JvmOverloads constructor(
    * @param option        selected option
    */
   private fun filter(adapter: MultiChoiceWrapperAdapter<Option>, option: Option) {
-    adapter.wrappedAdapter.items
+    adapter.wrappedAdapter.getItems()
         .filter { (option.distinctIn.equals(it.distinctIn, ignoreCase = true) &&
             !option.value.equals(it.value, ignoreCase = true)) || it.isDistinct }
         .forEach {
@@ -150,6 +150,6 @@ class CheckboxList @JvmOverloads constructor(
     super.setResponse(responseList)
     // Restoring a response changes the selection without click callbacks, so the chips are rebuilt
     // here.
-    if (hasChips) chipsAdapter.items = optionsAdapter.selectedItems.toList()
+    if (hasChips) chipsAdapter.setItems(optionsAdapter.selectedItems.toList())
   }
 }

@@ -7,12 +7,14 @@ import android.text.InputFilter
 import android.text.InputType
 import android.text.TextWatcher
 import android.util.AttributeSet
+import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.EditText
 
 import androidx.core.content.ContextCompat
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
 
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayout
@@ -35,7 +37,7 @@ class FormInput @JvmOverloads constructor(
     private val inputsAdapter = object :
         AdvancedRecyclerAdapter<Input>(ListItemFormBinding::inflate) {
 
-        override fun getBindingInflater(viewType: Int) = if (viewType == 0)
+        override fun getBindingInflater(viewType: Int): (LayoutInflater, ViewGroup?, Boolean) -> ViewBinding = if (viewType == 0)
             ListItemFormBinding::inflate
         else
             ListItemFormTextBinding::inflate
@@ -117,9 +119,9 @@ class FormInput @JvmOverloads constructor(
         flexWrap = FlexWrap.WRAP
 
         adapter = inputsAdapter
-        dividerDrawable =
-            ContextCompat.getDrawable(context, R.drawable.divider_padding_12dp)
-        showDivider = FlexboxLayout.SHOW_DIVIDER_MIDDLE
+        setDividerDrawable(
+            ContextCompat.getDrawable(context, R.drawable.divider_padding_12dp))
+        setShowDivider(FlexboxLayout.SHOW_DIVIDER_MIDDLE)
     }
 
     override fun bindQuestion(question: Question) {

@@ -35,18 +35,18 @@ class MultiInput @JvmOverloads constructor(context: Context, attrs: AttributeSet
     private var isFullWidth = false
     private var callback: InputTypeSurveyWidget.InputListener? = null
 
-    private val horizontalPadding: Int by bindDimen(context, R.dimen.form_input_horizontal_spacing)
-    private val verticalPadding: Int by bindDimen(context, R.dimen.form_input_padding)
+    private val horizontalPadding: Int by context.bindDimen(R.dimen.form_input_horizontal_spacing)
+    private val verticalPadding: Int by context.bindDimen(R.dimen.form_input_padding)
 
     private val inputsAdapter = object : AdvancedRecyclerAdapter<Input>(ListItemTextFormBinding::inflate) {
         override fun onBindViewHolder(holder: AdvancedViewHolder, position: Int) {
             val item = getItem(position)
             (holder.binding as ListItemTextFormBinding).apply {
                 textInput1.bindInput(item)
-                textInput1.setText(entries[position])
+                textInput1.text = entries[position]
                 // Only the last input offers Done, which triggers onDoneActionListener. Every
                 // other input offers Next.
-                textInput1.setImeAction(if (position != itemCount - 1) EditorInfo.IME_ACTION_NEXT else EditorInfo.IME_ACTION_DONE)
+                textInput1.imeAction = if (position != itemCount - 1) EditorInfo.IME_ACTION_NEXT else EditorInfo.IME_ACTION_DONE
                 message.let {
                     // The message text is set only when the input has a range (minValue differs
                     // from maxValue). Otherwise the message keeps whatever text the layout gives
@@ -63,8 +63,8 @@ class MultiInput @JvmOverloads constructor(context: Context, attrs: AttributeSet
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AdvancedViewHolder {
             val holder = super.onCreateViewHolder(parent, viewType)
             (holder.binding as ListItemTextFormBinding).apply {
-                textInput1.setInputChangeListener(object : TextInput.InputChangeListener {
-                    override fun onTextChange(input: TextInput, inputText: String?) {
+                textInput1.inputChangeListener = object : TextInput.InputChangeListener {
+                    override fun onTextChange(input: TextInput, inputText: String) {
                         val index = AdapterLayout.getAdapterPosition(holder)
                         // Events from a holder with no adapter position are ignored, so every
                         // index used below is a real position.
@@ -83,10 +83,10 @@ class MultiInput @JvmOverloads constructor(context: Context, attrs: AttributeSet
                                     nextView.requestFocus()
                                 }
                             }
-                            callback?.onInputChange(isValid)
+                            callback?.onInputChange(isValid())
                         }
                     }
-                })
+                }
                 // isFullWidth is read when a holder is created, so bindQuestion sets it before
                 // setItems.
                 if (isFullWidth) {
@@ -96,7 +96,7 @@ class MultiInput @JvmOverloads constructor(context: Context, attrs: AttributeSet
                 textInput1.setOnEditorActionListener { _, actionId, _ ->
                     when (actionId) {
                         EditorInfo.IME_ACTION_DONE -> {
-                            callback?.onDoneActionListener(isValid)
+                            callback?.onDoneActionListener(isValid())
                             true
                         }
                         else -> false
@@ -152,8 +152,7 @@ class MultiInput @JvmOverloads constructor(context: Context, attrs: AttributeSet
     val isIncomplete: Boolean
         get() = isRequired && entries.contains("")
 
-    override val isValid: Boolean
-        get() = !isIncomplete && !hasError
+    override fun isValid(): Boolean = !isIncomplete && !hasError
 
     override fun hideSoftKeyboard() {
         getChildAt(childCount - 1).findViewById<TextInput>(R.id.text_input_1).hideSoftKeyboard()

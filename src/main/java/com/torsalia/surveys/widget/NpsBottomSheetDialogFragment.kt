@@ -116,13 +116,13 @@ class NpsBottomSheetDialogFragment : Hilt_NpsBottomSheetDialogFragment<Bottomshe
 
             // The score is always sent. The comment is sent only when it is non-empty after
             // trimming.
-            val list: MutableList<Pair<String, List<String>?>> = mutableListOf()
+            val list: MutableList<Pair<String, List<String>>> = mutableListOf()
             list.add(QUESTION_1 to listOf(value.toString()))
             if (comment.isNotEmpty()) {
                 list.add(question to listOf(comment))
             }
 
-            val responses: Map<String, List<String>?> = list.toMap()
+            val responses: Map<String, List<String>> = list.toMap()
             // The context is read once at click time, and the callbacks below use that value.
             val currentContext = context
             surveyApi.updateSurveyResponse("mobile-nps", SurveyResponse(responses))

@@ -71,7 +71,7 @@ class NumberKeyPad @JvmOverloads constructor(
     }
 
     fun setSelectedKey(key: Int) {
-        wrapperAdapter.selectedItem = key
+        wrapperAdapter.setSelectedItem(key)
     }
 
     interface OnNumberKeyListener {

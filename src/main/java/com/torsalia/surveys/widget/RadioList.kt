@@ -28,7 +28,7 @@ class RadioList @JvmOverloads constructor(
             // non-empty. Otherwise the row shows just the title.
             binding.option.text = item.subtitle.takeIf { !it.isNullOrEmpty() }
                 ?.let {
-                    val subtitle = color(it, subtitleColor)
+                    val subtitle = it.color(subtitleColor)
                     TextUtils.concat(item.title, " ", subtitle)
                 }
                 ?: item.title

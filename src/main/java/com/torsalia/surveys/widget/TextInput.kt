@@ -195,7 +195,7 @@ class TextInput @JvmOverloads constructor(
         binding.label.apply {
 
             // Locale.ROOT keeps the lowercasing independent of the device language.
-            text = i.label?.toLowerCase(Locale.ROOT)
+            text = i.label?.lowercase(Locale.ROOT)
 
             isGone = i.label.isNullOrBlank()
 

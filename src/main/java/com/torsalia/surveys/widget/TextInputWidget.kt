@@ -66,7 +66,7 @@ open class TextInputWidget @JvmOverloads constructor(context: Context, attrs: At
     // The default is applied only to an empty or blank field, so rebinding keeps an existing
     // answer.
     if (text.isNullOrBlank()) {
-      text = question.default
+      editTextView.setText(question.default)
     }
   }
 
@@ -92,7 +92,7 @@ open class TextInputWidget @JvmOverloads constructor(context: Context, attrs: At
 
   override fun setResponse(response: List<String>) {
     if (response.isNotEmpty()) {
-      text = response.first()
+      editTextView.setText(response.first())
     }
   }
 }
