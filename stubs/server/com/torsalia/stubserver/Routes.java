@@ -567,8 +567,22 @@ final class Routes {
         }
     }
 
+    /** One page of a multi-page survey: current names the page shown, direction next or previous moves from it. */
+    private JsonObject page(JsonObject user, List<String> pages, String current, String direction) {
+        int index = current == null ? 0 : pages.indexOf(current);
+        if (index < 0) throw fail(404, "No survey page named " + current + ".");
+        if ("next".equals(direction)) index++;
+        else if ("previous".equals(direction)) index--;
+        if (index < 0 || index >= pages.size()) throw fail(400, "No page " + direction + " of " + current + ".");
+        JsonObject survey = survey(user, pages.get(index));
+        survey.add("pagenumber", o("current", index + 1, "total", pages.size()));
+        return survey;
+    }
+
     private void surveys() {
         s.on("GET", "/api/v2/survey/{survey}/page", r -> {
+            JsonObject paged = db.getAsJsonObject("surveys").getAsJsonObject(r.p[0]);
+            if (paged != null && paged.has("pages")) return page(r.user, strings(paged.get("pages")), r.q("current"), r.q("direction"));
             JsonObject survey = survey(r.user, r.p[0]);
             if ("current".equals(r.q("direction")) && r.q("current") != null) {
                 JsonArray only = new JsonArray();
@@ -578,6 +592,19 @@ final class Routes {
             return survey;
         });
         s.on("POST", "/api/v2/survey/{survey}/responses", r -> {
+            JsonObject paged = db.getAsJsonObject("surveys").getAsJsonObject(r.p[0]);
+            if (paged != null && paged.has("pages")) {
+                // A multi-page survey files each answer under the page that asks the question.
+                JsonObject responses = obj(r.obj(), "responses");
+                for (String page : strings(paged.get("pages"))) {
+                    JsonObject part = new JsonObject();
+                    for (JsonObject q : objs(db.getAsJsonObject("surveys").getAsJsonObject(page).getAsJsonArray("body")))
+                        if (responses.has(s(q, "name"))) part.add(s(q, "name"), responses.get(s(q, "name")));
+                    if (part.size() > 0) answer(r.user, page, part);
+                }
+                if (s(paged, "sets_user_flag") != null) r.user.addProperty(s(paged, "sets_user_flag"), true);
+                return null;
+            }
             answer(r.user, r.p[0], obj(r.obj(), "responses"));
             if (r.q("context") != null) st(r.user).addProperty("survey_context", r.q("context"));
             return null;
