@@ -45,7 +45,7 @@ class FSViewModel(
     /**
      * The survey checked by init depends on the FOOD_SCRIPTS_FLEX feature.
      */
-    val surveyName = if (hasFeature(context, Feature.FOOD_SCRIPTS_FLEX))
+    val surveyName = if (context.hasFeature(Feature.FOOD_SCRIPTS_FLEX))
         "preferences-intake"
     else
         "foodscripts-intake"
@@ -100,7 +100,7 @@ class FSViewModel(
     }
 
     val loader = RxLoader
-            .create<State<FSPlan>, FSPlan>({
+            .create<FSPlan>({
                 // Refresh signals and add requests are merged, and Init goes first. switchMap
                 // drops a running load when a newer action arrives.
                 Flowable.mergeArray(
@@ -111,7 +111,7 @@ class FSViewModel(
                             val isInit = action is Action.Init
                             // Only the first load shows Loading; later actions show Refreshing
                             // over the current data.
-                            val initialState = if (isInit) State.Loading() else State.Refreshing()
+                            val initialState: State<FSPlan> = if (isInit) State.Loading() else State.Refreshing()
 
                             when (action) {
                                 // On first load, a failure is ignored if a plan is already stored locally
@@ -128,7 +128,7 @@ class FSViewModel(
                         .withLatestData()
             },
                     "plan-loader",
-                    disposable = { disposable ->
+                    connection = { disposable ->
                         disposables.add(disposable)
                     })
 

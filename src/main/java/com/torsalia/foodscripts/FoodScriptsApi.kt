@@ -102,9 +102,9 @@ interface FoodScriptsApi {
     @GET("/api/v2/meal/search/?source=ew,grocery,yummly")
     fun getMealsList(@Query("offset") offset: Int,
                      @Query("limit") limit: Int,
-                     @Query("category") category: String,
-                     @Query("keyword") keyword: String,
-                     @Query("diet") diet: String,
+                     @Query("category") category: String?,
+                     @Query("keyword") keyword: String?,
+                     @Query("diet") diet: String?,
                      @QueryMap filters: Map<String, Boolean>): Single<List<Meal>>
 
     /**

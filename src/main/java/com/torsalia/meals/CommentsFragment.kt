@@ -66,7 +66,7 @@ class CommentsFragment :
                         val comment = getItem(position)
                         // The new feedback is shown before the request finishes. On error only a
                         // toast appears and the local value is kept.
-                        comment.feedback = feedback
+                        comment.setFeedback(feedback)
                         commentView.bindComment(comment)
                         viewModel.sendCommentFeedback(comment.id, feedback)
                             .observeOn(AndroidSchedulers.mainThread())
@@ -75,7 +75,7 @@ class CommentsFragment :
                                 // the server accepts it. The position was read before the request
                                 // was sent.
                                 if (feedback == Comment.Feedback.INAPPROPRIATE) {
-                                    itemList.remove(position)
+                                    itemList.removeAt(position)
                                     notifyItemRemoved(position)
                                     holder.context.showToast("Feedback sent")
                                 }
@@ -164,7 +164,7 @@ class CommentsFragment :
             .input(hintRes = R.string.hint_username) { dialog, text ->
                 viewModel.updateUsername(text.toString())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                    .to(AutoDispose.autoDisposable<Any>(AndroidLifecycleScopeProvider.from(this)))
                     .subscribe({
                         dialog.dismiss()
                         // Retries with the text still in the comment field.

@@ -13,7 +13,7 @@ class CommentsPaginator(
     val mealId: String,
     private val api: FoodScriptsApi,
     connection: (Disposable) -> Unit
-) : RxPaginator<PagedArrayList<Comment>, Any>(connection) {
+) : RxPaginator<PagedArrayList<Comment>, Any?>(connection) {
 
     /**
      * One list collects every page, and each fetch returns this same instance.

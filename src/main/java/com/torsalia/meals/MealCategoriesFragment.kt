@@ -19,7 +19,7 @@ import com.torsalia.meals.model.MealCategory
 import com.torsalia.ui.widget.StateViewAnimator
 import javax.inject.Inject
 
-class MealCategoriesFragment : Hilt_MealCategoriesFragment(FragmentMealsBinding::inflate), Screen {
+class MealCategoriesFragment : Hilt_MealCategoriesFragment<FragmentMealsBinding>(FragmentMealsBinding::inflate), Screen {
     private val viewModel by activityViewModels<MealsViewModel>()
     private lateinit var adapter: AdvancedRecyclerAdapter<MealCategory>
 

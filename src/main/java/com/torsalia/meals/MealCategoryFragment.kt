@@ -22,7 +22,7 @@ import io.realm.Realm
 import io.realm.kotlin.where
 import javax.inject.Inject
 
-class MealCategoryFragment : Hilt_MealCategoryFragment(
+class MealCategoryFragment : Hilt_MealCategoryFragment<FragmentMealCategoryBinding>(
     FragmentMealCategoryBinding::inflate
 ), MealsFragment.Callbacks, Screen {
     @Inject
@@ -34,7 +34,7 @@ class MealCategoryFragment : Hilt_MealCategoryFragment(
      * them on later openings.
      */
     private fun loadCategories(): Single<List<MealCategory>> {
-        return api.mealCategories.doOnSuccess { categories ->
+        return api.getMealCategories().doOnSuccess { categories ->
             executeRealmTransaction(Realm.getDefaultConfiguration()!!) { realm ->
                 realm.insertOrUpdate(categories)
             }

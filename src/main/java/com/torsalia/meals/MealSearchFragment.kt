@@ -54,7 +54,7 @@ class MealSearchFragment : Hilt_MealSearchFragment<FragmentMealCategoryBinding>(
     // instead of stacking a second copy.
     if (childFragmentManager.findFragmentByTag("search-meals") == null) {
       // The search text comes from the required query argument.
-      val fragment = MealsFragment.newInstance("search", query = args.query)
+      val fragment = MealsFragment.newInstance("search", keyword = args.query)
       childFragmentManager.beginTransaction()
         .replace(R.id.fragment_container, fragment, "search-meals")
         .commit()

@@ -95,7 +95,7 @@ class MealsFragment : Hilt_MealsFragment<FragmentMealsBinding>(
         }
         binding.viewAnimator.setupWithPaginator(
             paginator = mealsPaginator,
-            loadingView = headerFooterWrapper
+            progressWrapper = headerFooterWrapper
         ) {
             // When the affordable filter is on, the adapter receives only the affordable subset of
             // each page.
@@ -179,7 +179,7 @@ class MealsFragment : Hilt_MealsFragment<FragmentMealsBinding>(
                         listAction.setOnClickListener {
                             // Turning the filter off does not trigger a load, so the full list
                             // already held by the paginator is pushed to the adapter directly.
-                            mealsPaginator.setShowAllMeals(true)
+                            mealsPaginator.showAllMeals = true
                             mealsAdapter.updateData(mealsPaginator.data)
                         }
                     }
@@ -247,7 +247,7 @@ class MealsFragment : Hilt_MealsFragment<FragmentMealsBinding>(
 
         binding.apply {
             empty.infoView.movementMethod = LinkMovementMethod.getInstance()
-            empty.setInfo(Phrase.from(view, R.string.meal_category_empty)
+            empty.info = (Phrase.from(view, R.string.meal_category_empty)
                 .put("dietary_preferences", getString(R.string.dietary_preferences).applySpans(object : ClickableSpan() {
                     override fun onClick(widget: View) {
                         startActivity(Intent(requireContext(), FoodPreferencesActivity::class.java).apply {

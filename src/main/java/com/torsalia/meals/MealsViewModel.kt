@@ -58,10 +58,10 @@ class MealsViewModel(
      * -1 means no cost is set, or it can't be parsed. showAffordableOnly treats only values above
      * -1 as set.
      */
-    fun getAffordableCost() = getUserData(context, "affordable_cost")?.toFloatOrNull() ?: -1f
+    fun getAffordableCost() = context.getUserData("affordable_cost")?.toFloatOrNull() ?: -1f
 
 
-    val categoriesLoader: RxLoader<List<MealCategory>> = RxLoader.fromSingle(api.mealCategories
+    val categoriesLoader: RxLoader<List<MealCategory>> = RxLoader.fromSingle(api.getMealCategories()
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSuccess {
                 realm.executeTransaction { realm ->
@@ -181,7 +181,7 @@ class MealsViewModel(
         var showAllMeals = false
 
          /* Abstract */
-        override fun fetchPage(nextParams: MealList?, lastParams: SearchParams?): Single<MealList> {
+        override fun fetchPage(nextParams: MealList?, lastParams: SearchParams): Single<MealList> {
             val offset = nextParams?.nextOffset ?: 0
 
             // The search list sends no list id, so only the keyword, diet and filters narrow the
@@ -248,11 +248,11 @@ class MealsViewModel(
                                 this.showAllMeals = false
 
                                 // A blank keyword is sent as null.
-                                SearchParams(keyword.takeUnless(String::isEmpty), filters.diet.diet, filters.diet.filtersMap, filters.affordableCost)
+                                SearchParams(keyword.takeUnless(String::isEmpty), filters.diet.diet, filters.diet.getFiltersMap(), filters.affordableCost)
                             }))
         }
 
-        override fun loadInitialPage(params: SearchParams?, force: Boolean): Maybe<MealList> = when {
+        override fun loadInitialPage(params: SearchParams, force: Boolean): Maybe<MealList> = when {
             // A forced load offers no cached page.
             force -> Maybe.empty()
 

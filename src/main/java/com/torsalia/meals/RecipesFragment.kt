@@ -15,7 +15,7 @@ import com.torsalia.ui.widget.ZFragmentPagerAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RecipesFragment : Hilt_RecipesFragment(LayoutPagerTabsBinding::inflate), Screen, MealsFragment.Callbacks {
+class RecipesFragment : Hilt_RecipesFragment<LayoutPagerTabsBinding>(LayoutPagerTabsBinding::inflate), Screen, MealsFragment.Callbacks {
 
     override val screenName = "meals"
 

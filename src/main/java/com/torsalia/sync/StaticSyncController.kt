@@ -1,7 +1,7 @@
 package com.torsalia.sync
 
 import android.content.Context
-import androidx.work.WorkerParameters
+import androidx.work.Data
 import com.torsalia.extensions.share
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Completable
@@ -40,7 +40,7 @@ abstract class StaticSyncController (
 
     protected abstract fun doLoad(): Completable
 
-    final override fun performSync(flushOnly: Boolean, params: WorkerParameters): Completable =
+    final override fun performSync(flushOnly: Boolean, data: Data?): Completable =
             if (flushOnly) {
                 flush
             } else {

@@ -23,7 +23,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
  * Displays the user's diet and asks the callback to preview the plan when the button is pressed
  */
 @AndroidEntryPoint
-class DietDialogFragment : Hilt_DietDialogFragment(DialogDietBinding::inflate) {
+class DietDialogFragment : Hilt_DietDialogFragment<DialogDietBinding>(DialogDietBinding::inflate) {
 
     override fun getTheme(): Int = R.style.FullScreenDialog
 

@@ -249,7 +249,7 @@ class FSMealDetailAdapter(
                     TypedValue.COMPLEX_UNIT_DIP, 8f, Resources.getSystem().displayMetrics
                 ).toInt()
 
-                viewHolder.itemView.updatePaddingBy(start = startPadding, end = endPadding)
+                viewHolder.itemView.updatePaddingBy(leftDelta = startPadding, rightDelta = endPadding)
             }
         }
 
@@ -329,7 +329,7 @@ class FSMealDetailAdapter(
         val viewHolder = super.onCreateGroupViewHolder(parent, viewType)
 
         // Group headers get the same start inset as the child rows so their text lines up.
-        viewHolder.itemView.updatePaddingBy(start = insetPadding)
+        viewHolder.itemView.updatePaddingBy(leftDelta = insetPadding)
 
         return viewHolder
     }

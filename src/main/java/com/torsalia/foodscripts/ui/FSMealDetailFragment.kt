@@ -52,7 +52,7 @@ import kotlin.math.min
 import timber.log.Timber
 
 @AndroidEntryPoint
-class FSMealDetailFragment : Hilt_FSMealDetailFragment(FragmentFoodScriptsMealDetailBinding::inflate),
+class FSMealDetailFragment : Hilt_FSMealDetailFragment<FragmentFoodScriptsMealDetailBinding>(FragmentFoodScriptsMealDetailBinding::inflate),
     Screen,
     FSMealDetailAdapter.Callback,
     IngredientPickerDialogFragment.Callback,

@@ -22,7 +22,7 @@ import com.torsalia.ui.widget.AdvancedRealmRecyclerAdapter
  * those actions can ignore them.
  */
 class FSMealsAdapter(context: Context, private val callback: Callback) :
-  AdvancedRealmRecyclerAdapter<FSMeal>(ListItemFsMealBinding::inflate, null, hasOffset = true) {
+  AdvancedRealmRecyclerAdapter<FSMeal>(ListItemFsMealBinding::inflate, null, autoUpdate = true) {
   interface Callback {
     fun onClickMeal(fsMeal: FSMeal)
     fun onClickAddMeal(type: MealType) = Unit

@@ -82,7 +82,7 @@ class FeedbackDialogFragment : Hilt_FeedbackDialogFragment<DialogFeedbackBinding
             options.run {
                 isNestedScrollingEnabled = false
                 setOptionsListener(this@FeedbackDialogFragment)
-                options = THUMBS_DOWN_OPTIONS.map { Option(getString(it.value), it.key) }
+                setOptions(THUMBS_DOWN_OPTIONS.map { Option(getString(it.value), it.key) })
             }
             button.setOnClickListener {
                 // Disabled until the request finishes to block duplicate submissions, and

@@ -104,7 +104,7 @@ class IngredientPickerDialogFragment : Hilt_IngredientPickerDialogFragment<Dialo
                 binding.productCheckbox.text = item.name
                 // Amounts are scaled by servings / meal.serving; for example, 2 cups in a
                 // 4-serving meal shown at 6 servings reads as 3 cups.
-                binding.quantity.text = naturalizeUnits(item.amountDecimal * (servings.toDouble() / meal.serving), item.measure).trim()
+                binding.quantity.text = (item.amountDecimal * (servings.toDouble() / meal.serving)).naturalizeUnits(item.measure).trim()
             }
         }
         val multiChoiceAdapter = MultiChoiceWrapperAdapter(adapter)
@@ -128,9 +128,9 @@ class IngredientPickerDialogFragment : Hilt_IngredientPickerDialogFragment<Dialo
                         }
                     }
                     logger.log(logger.MotionEvent(getSource()).apply {
-                        setActionType("click")
-                        setTargetType("button")
-                        setTargetId("add_items_to_list")
+                        actionType = "click"
+                        targetType = "button"
+                        targetId = "add_items_to_list"
                     })
                     // Disabled while the request runs so repeated taps can't add the same items
                     // twice; it is re-enabled only on error.
@@ -194,7 +194,7 @@ class IngredientPickerDialogFragment : Hilt_IngredientPickerDialogFragment<Dialo
         val filteredList = items.filter { item ->
             !pantryItems.contains(item.ingredientKey)
         }
-        multiChoiceAdapter.selectedItems = filteredList
+        multiChoiceAdapter.setSelectedItems(filteredList)
         listView.adapter = multiChoiceAdapter
     }
 }

@@ -34,7 +34,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MealPlanFragment : Hilt_MealPlanFragment(FragmentMealplanBinding::inflate),
+class MealPlanFragment : Hilt_MealPlanFragment<FragmentMealplanBinding>(FragmentMealplanBinding::inflate),
     DietDialogFragment.Callback {
 
     @Inject

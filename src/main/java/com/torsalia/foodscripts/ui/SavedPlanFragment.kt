@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
+import androidx.viewbinding.ViewBinding
 import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider
 import autodispose2.autoDispose
 import com.torsalia.PlanController
@@ -199,3 +200,6 @@ class SavedPlanFragment : Hilt_SavedPlanFragment<FragmentFoodScriptsBinding>(Fra
      */
     private val mealType by lazy { requireArguments().getString(MEAL_TYPE)!! }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T : ViewBinding> ViewBinding.cast(): T = this as T

@@ -19,7 +19,7 @@ open class MealList : RealmObject(), PagedList<Meal> {
 
     override var isFinished: Boolean = false
 
-    override var items: RealmList<Meal>
+    final override var items: RealmList<Meal>
 
     var affordableItems: RealmList<Meal>
 

@@ -33,6 +33,10 @@ class TorsaliaActionButton @JvmOverloads constructor(
         updateAlpha()
     }
 
+    fun hide() {
+        visibility = GONE
+    }
+
     override fun setActivated(activated: Boolean) {
         super.setActivated(activated)
         updateAlpha()

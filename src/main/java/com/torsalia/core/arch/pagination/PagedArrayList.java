@@ -11,6 +11,7 @@ public class PagedArrayList<T> implements PagedList<T> {
     private int nextOffset = 1;
 
     @Override
+    @androidx.annotation.NonNull
     public ArrayList<T> getItems() {
         // Returns the live list, so changes by callers land here, and reset() clears what they
         // hold.
