@@ -267,7 +267,7 @@ inline fun <T : Any> T.toMaybe(crossinline predicate: (T) -> Boolean): Maybe<T> 
 /**
  * Convert into a non-null [Maybe] from a nullable source.
  */
-inline fun <T> T.toMaybe(): Maybe<T> =
+inline fun <T : Any> T?.toMaybe(): Maybe<T> =
   if (this != null) Maybe.just(this) else Maybe.empty()
 
 /**

@@ -32,7 +32,7 @@ class CommentsPaginator(
                 list.nextOffset = offset + limit
                 // A page shorter than 20 ends paging. A full last page costs one extra empty
                 // fetch.
-                list.isFinished = it.comments.size < limit
+                list.setFinished(it.comments.size < limit)
                 list
             }
     }

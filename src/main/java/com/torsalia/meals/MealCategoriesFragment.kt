@@ -60,14 +60,14 @@ class MealCategoriesFragment : Hilt_MealCategoriesFragment<FragmentMealsBinding>
         super.onActivityCreated(savedInstanceState)
         // onViewCreated runs before onActivityCreated, so the binding exists and the list already
         // has its adapter when loaded data is bound.
-        binding.viewAnimator.setupWithLoader(viewModel.categoriesLoader, object : StateViewAnimator.Callbacks {
-            override fun isEmpty(data: Any?): Boolean {
+        binding.viewAnimator.setupWithLoader(viewModel.categoriesLoader, object : StateViewAnimator.Callbacks<List<MealCategory>> {
+            override fun isEmpty(data: List<MealCategory>): Boolean {
                 // Data that is not a Collection, including null, counts as non-empty, so the
                 // content view is shown.
                 return (data as? Collection<*>)?.isEmpty() ?: false
             }
 
-            override fun onBindContentView(data: Any?) {
+            override fun onBindContentView(data: List<MealCategory>) {
                 // Unchecked cast: the loader must deliver a List<MealCategory>.
                 adapter.setItems(data as List<MealCategory>)
             }

@@ -69,7 +69,7 @@ class MealsViewModel(
                 }
             })
 
-    private var commentsPaginators = DisposableCache { id ->
+    private var commentsPaginators = DisposableCache { id: String ->
         CommentsPaginator(id, api, disposables::add)
     }
 
@@ -186,7 +186,7 @@ class MealsViewModel(
 
             // The search list sends no list id, so only the keyword, diet and filters narrow the
             // results.
-            return api.getMealsList(offset, ITEMS_PER_PAGE, listId.takeUnless { it == LIST_ID_SEARCH }, lastParams?.keyword, lastParams?.diet, lastParams?.filters)
+            return api.getMealsList(offset, ITEMS_PER_PAGE, listId.takeUnless { it == LIST_ID_SEARCH }, lastParams?.keyword, lastParams?.diet, lastParams.filters)
                     .flatMapCompletable { meals ->
                         realm.postTransaction { realm ->
 
@@ -240,7 +240,7 @@ class MealsViewModel(
 
         override fun observeParams(): Observable<SearchParams> {
             // Filters are synced once before any params are emitted.
-            return filtersController.performSync().toObservable().concatWith(
+            return filtersController.performSync().toObservable<SearchParams>().concatWith(
                     Observable.combineLatest(
                             filtersController.observeFilters().distinctUntilChanged(ZFilter::contentHash),
                             keyword.distinctUntilChanged(),

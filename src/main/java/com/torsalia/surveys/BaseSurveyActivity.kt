@@ -49,7 +49,7 @@ abstract class BaseSurveyActivity : BaseActivity(), QuestionFragment.Callback, S
     }
 
     override val screenName = "survey"
-    override val surveyScreenId get() = screenId
+    override val surveyScreenId: String get() = screenId!!
     protected lateinit var survey: Survey
     protected lateinit var questionAdapter: QuestionAdapter
 

@@ -65,7 +65,7 @@ class DietDialogFragment : Hilt_DietDialogFragment<DialogDietBinding>(DialogDiet
 
         // Results are delivered on the main thread because they touch views. autoDisposable ends
         // the subscription with this fragment's lifecycle.
-        api.diet.observeOn(AndroidSchedulers.mainThread())
+        api.getDiet().observeOn(AndroidSchedulers.mainThread())
             .to(autoDisposable(AndroidLifecycleScopeProvider.from(this)))
             .subscribe({
                 with(binding) {

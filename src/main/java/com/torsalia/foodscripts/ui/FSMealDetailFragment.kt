@@ -147,9 +147,9 @@ class FSMealDetailFragment : Hilt_FSMealDetailFragment<FragmentFoodScriptsMealDe
         val cooked = !fsMeal!!.isCooked
         logger.MotionEvent(this)
             .apply {
-                setActionType("click")
-                setTargetType("button")
-                setTargetId(if (cooked) "meal_completed" else "uncheck_meal")
+                actionType = "click"
+                targetType = "button"
+                targetId = if (cooked) "meal_completed" else "uncheck_meal"
             }
             .also(logger::log)
         planController.setCooked(fsMeal!!, cooked)
@@ -173,9 +173,9 @@ class FSMealDetailFragment : Hilt_FSMealDetailFragment<FragmentFoodScriptsMealDe
     private fun onEditFabClick() {
         logger.CollectionEvent(this)
             .apply {
-                setActionType("click")
-                setTargetType("button")
-                setTargetId("swap_meal")
+                actionType = "click"
+                targetType = "button"
+                targetId = "swap_meal"
                 collectionIds = listOf(fsMeal!!.meal.mealId)
             }
             .also(logger::log)
@@ -201,9 +201,9 @@ class FSMealDetailFragment : Hilt_FSMealDetailFragment<FragmentFoodScriptsMealDe
         if (wishlisted) {
             logger.CollectionEvent(this)
                 .apply {
-                    setActionType("add")
-                    setTargetType("button")
-                    setTargetId("wishlist_meal")
+                    actionType = "add"
+                    targetType = "button"
+                    targetId = "wishlist_meal"
                     collectionIds = listOf(meal.mealId)
                 }
                 .also(logger::log)
@@ -218,9 +218,9 @@ class FSMealDetailFragment : Hilt_FSMealDetailFragment<FragmentFoodScriptsMealDe
         if (childFragmentManager.findFragmentByTag(TAG_INGREDIENTS_PICKER) == null) {
             logger.MotionEvent(this)
                 .apply {
-                    setActionType("click")
-                    setTargetType("button")
-                    setTargetId("add_to_grocery_list")
+                    actionType = "click"
+                    targetType = "button"
+                    targetId = "add_to_grocery_list"
                 }
                 .also(logger::log)
             IngredientPickerDialogFragment.newInstance(meal.mealId, binding.layoutMealDetails.servings.selectedItem as Int)
@@ -269,7 +269,7 @@ class FSMealDetailFragment : Hilt_FSMealDetailFragment<FragmentFoodScriptsMealDe
         // chosen one; for example, a 4-serving meal planned for 6 gives 6 / 4 = 1.5. The floor of
         // 1 keeps both the multiplier and the spinner index below from going to zero or negative.
         val servingSize = max(1, fsMeal?.desiredServingSize ?: meal.serving)
-        adapter?.setQuantityMultiplier(servingSize / meal.serving.toFloat())
+        adapter?.quantityMultiplier = servingSize / meal.serving.toFloat()
         requireActivity().title = meal.name
         binding.apply {
             layoutMealDetails.apply {
@@ -278,7 +278,7 @@ class FSMealDetailFragment : Hilt_FSMealDetailFragment<FragmentFoodScriptsMealDe
                 favorites.text = meal.favoriteCount
                 favorites.isVisible = !meal.isPlantable
                 favoritesLabel.isGone = meal.isPlantable
-                cookTime.text = meal.totalTime.toFloat().formatDuration()
+                cookTime.text = formatDuration(meal.totalTime.toFloat())
                 cookTimeLabel.setText(if (meal.isPlantable) R.string.time_to_heat else R.string.time_to_cook)
                 // Spinner positions 0 to 9 hold the values 1 to 10, so the index is servings minus
                 // one. Anything above MAX_SERVINGS is capped, so 12 desired servings selects 10.
@@ -290,13 +290,13 @@ class FSMealDetailFragment : Hilt_FSMealDetailFragment<FragmentFoodScriptsMealDe
                     override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                         // This reads the selected value rather than the position, so the
                         // multiplier stays correct even if the list does not start at 1.
-                        adapter?.setQuantityMultiplier((parent.adapter.getItem(position) as Int) / meal.serving.toFloat())
+                        adapter?.quantityMultiplier = (parent.adapter.getItem(position) as Int) / meal.serving.toFloat()
                     }
                 }
                 actionDone.setText(if (meal.isPlantable) R.string.done_eating else R.string.done_cooking)
             }
         }
-        adapter?.setMeal(meal)
+        adapter?.meal = meal
     }
 
     override fun onClickMeal(mealId: String) {
@@ -360,10 +360,10 @@ class FSMealDetailFragment : Hilt_FSMealDetailFragment<FragmentFoodScriptsMealDe
         init = true
     }
 
-    override fun onStateChanged(view: StateViewAnimator, state: State): Boolean {
+    override fun onStateChanged(view: StateViewAnimator, state: State<Meal>): Boolean {
         // While a refresh reloads data that is already on screen, the content stays visible
         // instead of switching to the loading view.
-        if (state is State.Loading && state.data != null) {
+        if (state is State.Loading<Meal> && state.data != null) {
             view.showContent()
             return true
         }

@@ -82,8 +82,8 @@ class MealPlanFragment : Hilt_MealPlanFragment<FragmentMealplanBinding>(Fragment
      * The bar counts visible questions only, with currentIndex taken as the number answered.
      */
     private fun showSurveyProgress(survey: Survey) {
-        val totalQuestions = survey.visibleQuestions.size
-        val numAnswered = survey.currentIndex
+        val totalQuestions = survey.getVisibleQuestions().size
+        val numAnswered = survey.getCurrentIndex()
         // Remaining share as a whole percent, e.g. a progress of 0.25 gives 75.
         val percentRemaining = (1 - survey.calculateProgress(numAnswered)) * 100.0f
 

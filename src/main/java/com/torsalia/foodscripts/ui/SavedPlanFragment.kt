@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.isVisible
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
@@ -78,10 +79,10 @@ class SavedPlanFragment : Hilt_SavedPlanFragment<FragmentFoodScriptsBinding>(Fra
 
                 with(vh) {
                     vh.binding.cast<FooterMealPlanBinding>().label.text = getString(R.string.action_add_meal, type.getText(requireContext()))
-                    vh.binding.cast<FooterMealPlanBinding>().label.onItemClick { _, _ ->
+                    onItemClick(vh.binding.cast<FooterMealPlanBinding>().label) { _, _ ->
                         onClickAddMeal(type)
                     }
-                    vh.binding.cast<FooterMealPlanBinding>().actionViewGroceryList.onItemClick { _, _ ->
+                    onItemClick(vh.binding.cast<FooterMealPlanBinding>().actionViewGroceryList) { _, _ ->
                         findNavController().navigate(R.id.nav_shop)
                     }
                 }
@@ -92,8 +93,8 @@ class SavedPlanFragment : Hilt_SavedPlanFragment<FragmentFoodScriptsBinding>(Fra
                 val footerBinding = holder.binding.cast<FooterMealPlanBinding>()
                 // Exactly one of these two shows: the empty message when there are no meals, the
                 // grocery-list action otherwise.
-                footerBinding.empty.visibleIf { mealsAdapter.itemCount == 0 }
-                footerBinding.actionViewGroceryList.visibleIf { mealsAdapter.itemCount != 0 }
+                footerBinding.empty.isVisible = mealsAdapter.itemCount == 0
+                footerBinding.actionViewGroceryList.isVisible = mealsAdapter.itemCount != 0
             }
         }
         headerFooterAdapter.attachTo(binding.meals)

@@ -28,7 +28,7 @@ abstract class RxPaginator<T : PagedList<*>, P>(
 
     protected abstract fun fetchPage(previousPage: T?, params: P): Single<T>
     protected open fun loadInitialPage(params: P, refreshing: Boolean): Maybe<T> = Maybe.empty()
-    protected open fun observeParams(): Observable<P> = Observable.empty()
+    protected open fun observeParams(): Observable<P & Any> = Observable.empty()
 
     /**
      * Built once, on the first asFlowable call, and shared by every later subscriber.
