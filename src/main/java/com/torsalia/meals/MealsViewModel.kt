@@ -58,10 +58,10 @@ class MealsViewModel(
      * -1 means no cost is set, or it can't be parsed. showAffordableOnly treats only values above
      * -1 as set.
      */
-    fun getAffordableCost() = getUserData(context, "affordable_cost")?.toFloatOrNull() ?: -1f
+    fun getAffordableCost() = context.getUserData("affordable_cost")?.toFloatOrNull() ?: -1f
 
 
-    val categoriesLoader: RxLoader<List<MealCategory>> = RxLoader.fromSingle(api.mealCategories
+    val categoriesLoader: RxLoader<List<MealCategory>> = RxLoader.fromSingle(api.getMealCategories()
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSuccess {
                 realm.executeTransaction { realm ->
@@ -69,7 +69,7 @@ class MealsViewModel(
                 }
             })
 
-    private var commentsPaginators = DisposableCache { id ->
+    private var commentsPaginators = DisposableCache { id: String ->
         CommentsPaginator(id, api, disposables::add)
     }
 
@@ -181,12 +181,12 @@ class MealsViewModel(
         var showAllMeals = false
 
          /* Abstract */
-        override fun fetchPage(nextParams: MealList?, lastParams: SearchParams?): Single<MealList> {
+        override fun fetchPage(nextParams: MealList?, lastParams: SearchParams): Single<MealList> {
             val offset = nextParams?.nextOffset ?: 0
 
             // The search list sends no list id, so only the keyword, diet and filters narrow the
             // results.
-            return api.getMealsList(offset, ITEMS_PER_PAGE, listId.takeUnless { it == LIST_ID_SEARCH }, lastParams?.keyword, lastParams?.diet, lastParams?.filters)
+            return api.getMealsList(offset, ITEMS_PER_PAGE, listId.takeUnless { it == LIST_ID_SEARCH }, lastParams?.keyword, lastParams?.diet, lastParams.filters)
                     .flatMapCompletable { meals ->
                         realm.postTransaction { realm ->
 
@@ -240,7 +240,7 @@ class MealsViewModel(
 
         override fun observeParams(): Observable<SearchParams> {
             // Filters are synced once before any params are emitted.
-            return filtersController.performSync().toObservable().concatWith(
+            return filtersController.performSync().toObservable<SearchParams>().concatWith(
                     Observable.combineLatest(
                             filtersController.observeFilters().distinctUntilChanged(ZFilter::contentHash),
                             keyword.distinctUntilChanged(),
@@ -248,11 +248,11 @@ class MealsViewModel(
                                 this.showAllMeals = false
 
                                 // A blank keyword is sent as null.
-                                SearchParams(keyword.takeUnless(String::isEmpty), filters.diet.diet, filters.diet.filtersMap, filters.affordableCost)
+                                SearchParams(keyword.takeUnless(String::isEmpty), filters.diet.diet, filters.diet.getFiltersMap(), filters.affordableCost)
                             }))
         }
 
-        override fun loadInitialPage(params: SearchParams?, force: Boolean): Maybe<MealList> = when {
+        override fun loadInitialPage(params: SearchParams, force: Boolean): Maybe<MealList> = when {
             // A forced load offers no cached page.
             force -> Maybe.empty()
 
