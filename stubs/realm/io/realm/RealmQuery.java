@@ -51,6 +51,11 @@ public class RealmQuery<E> {
         return add(o -> values(o, fieldName).stream().anyMatch(v -> same(v, value)));
     }
 
+    public RealmQuery<E> notEqualTo(String fieldName, String value) {
+        negateNext = !negateNext;
+        return equalTo(fieldName, value);
+    }
+
     public RealmQuery<E> in(String fieldName, String[] values) {
         List<String> in = Arrays.asList(values);
         return add(o -> values(o, fieldName).stream().anyMatch(in::contains));

@@ -13,6 +13,6 @@ class WhiskCart {
      * Null when the response has no items; only Gson sets it.
      */
     @SerializedName("items")
-    var items: List<WhiskCartItem>? = null
+    var items: MutableList<WhiskCartItem>? = null
         private set
 }

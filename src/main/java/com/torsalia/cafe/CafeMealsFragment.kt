@@ -186,8 +186,8 @@ class CafeMealsFragment : Hilt_CafeMealsFragment<FragmentCafeMealsBinding>(Fragm
             // Any link in this chain may be null; the info view then receives null header and
             // message.
             val content = cafeInfo?.cafe?.defaultContent?.noAvailableMeals
-            binding.infoView.setHeader(content?.heading)
-            binding.infoView.setInfo(content?.message)
+            binding.infoView.header = content?.heading
+            binding.infoView.info = content?.message
         }
     }
 
@@ -265,13 +265,13 @@ class CafeMealsFragment : Hilt_CafeMealsFragment<FragmentCafeMealsBinding>(Fragm
         val secondaryManager = RecyclerViewExpandableItemManager(null)
         primaryAdapter = CafeMealsAdapter(
             items = emptyList(),
-            itemManager = primaryManager,
-            onTagClick = { onMealTagsClick() }
+            manager = primaryManager,
+            listener = object : CafeMealsAdapter.OnMealTagsClickListener { override fun onMealTagsClickListener() = onMealTagsClick() }
         )
         secondaryAdapter = CafeMealsAdapter(
             items = emptyList(),
-            itemManager = secondaryManager,
-            onTagClick = { onMealTagsClick() }
+            manager = secondaryManager,
+            listener = object : CafeMealsAdapter.OnMealTagsClickListener { override fun onMealTagsClickListener() = onMealTagsClick() }
         )
 
         masterAdapter = object : MasterAdapter(
@@ -329,7 +329,7 @@ class CafeMealsFragment : Hilt_CafeMealsFragment<FragmentCafeMealsBinding>(Fragm
             addAdapter(primary)
             addAdapter(mSectionAdapter)
             // Secondary meals start collapsed until the show/hide row is tapped.
-            secondaryAdapter = ToggleAdapterWrapper(secondary, defaultVisible = false)
+            secondaryAdapter = ToggleAdapterWrapper(secondary, false)
             addAdapter(secondaryAdapter)
         }
 

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class CafeMealsLeaderBoardFragment :
-    Hilt_CafeMealsLeaderBoardFragment(FragmentCafeMealsLeaderboardBinding::inflate),
+    Hilt_CafeMealsLeaderBoardFragment<FragmentCafeMealsLeaderboardBinding>(FragmentCafeMealsLeaderboardBinding::inflate),
     Screen,
     StateViewAnimator.Callbacks<LeaderboardInfo> {
 

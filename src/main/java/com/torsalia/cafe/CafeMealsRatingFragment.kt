@@ -34,7 +34,7 @@ import java.util.Date
 import javax.inject.Inject
 import kotlin.math.min
 
-class CafeMealsRatingFragment : Hilt_CafeMealsRatingFragment(FragmentCafeMealsRatingBinding::inflate),
+class CafeMealsRatingFragment : Hilt_CafeMealsRatingFragment<FragmentCafeMealsRatingBinding>(FragmentCafeMealsRatingBinding::inflate),
     Screen,
     MealRatingAdapter.FeedbackListener,
     StateViewAnimator.Callbacks<MealRatingInfo> {
@@ -114,8 +114,8 @@ class CafeMealsRatingFragment : Hilt_CafeMealsRatingFragment(FragmentCafeMealsRa
         val noAvailableMeals = defaultContent.noAvailableMeals!!
 
         (emptyView as InfoView).run {
-            setHeader(noAvailableMeals.heading)
-            setInfo(noAvailableMeals.message)
+            header = noAvailableMeals.heading
+            info = noAvailableMeals.message
         }
     }
 
@@ -133,7 +133,7 @@ class CafeMealsRatingFragment : Hilt_CafeMealsRatingFragment(FragmentCafeMealsRa
             mealRatingInfo.ratings.allMeals
         ).flatten().distinctBy { it.mealId }
 
-        mealsAdapter.items = meals
+        mealsAdapter.setItems(meals)
 
         binding.layoutDatePicker.selectedDate.text = DATE_FORMAT_STRING.format(selectedDate)
 

@@ -138,7 +138,7 @@ class CafeSelectorActivity : Hilt_CafeSelectorActivity() {
             .observeOn(AndroidSchedulers.mainThread())
             .bindProgressView(activityBinding.progress)
             .map { cafes ->
-                cafes.values.toList().groupBy { it.locationName!! }
+                cafes.values.flatten().groupBy { it.locationName!! }
             }
             .subscribe(adapter::setItems)
 

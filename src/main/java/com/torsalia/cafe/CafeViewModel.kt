@@ -108,7 +108,7 @@ class CafeViewModel(
     val leaderboardLoader: RxLoader<LeaderboardInfo>
 
     init {
-        val refresh = PublishRelay.create<Unit>()
+        val refresh = PublishRelay.create<Boolean>()
 
         val cafeSelection = cafeId
             .toFlowable(BackpressureStrategy.LATEST)

@@ -24,7 +24,7 @@ import com.torsalia.extensions.setSupportActionBar
 import com.torsalia.ui.widget.StateViewAnimator
 import com.torsalia.ui.widget.ZFragmentPagerAdapter
 
-class MyCafeFragment : Hilt_MyCafeFragment(FragmentMyCafeBinding::inflate),
+class MyCafeFragment : Hilt_MyCafeFragment<FragmentMyCafeBinding>(FragmentMyCafeBinding::inflate),
     CafeMealsRatingFragment.Callback,
     CafeOnboardingFragment.Callback {
     companion object {
@@ -132,8 +132,8 @@ class MyCafeFragment : Hilt_MyCafeFragment(FragmentMyCafeBinding::inflate),
                     val pending = data.first.defaultContent!!.pending!!
 
                     view as InfoView
-                    view.setHeader(pending.heading)
-                    view.setInfo(pending.message)
+                    view.header = pending.heading
+                    view.info = pending.message
                 }
 
                 override fun isEmpty(data: Pair<Cafe, List<Cafe>>): Boolean {

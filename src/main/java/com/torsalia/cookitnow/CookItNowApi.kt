@@ -19,7 +19,7 @@ interface CookItNowApi {
     fun getCookingTonight(): Single<Meal>
 
     @GET("/api/v2/survey/dinnerwell/page")
-    fun getDinnerwellSurvey(@Query("previous") previousQuestion: String): Single<Survey>
+    fun getDinnerwellSurvey(@Query("previous") previousQuestion: String?): Single<Survey>
 
     /**
      * Retrofit adds the current parameter beside the fixed direction=current, so the request

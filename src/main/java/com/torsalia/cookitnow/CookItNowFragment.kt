@@ -102,6 +102,7 @@ class CookItNowFragment :
                             }.let(logger::log)
                     }
                     is State.Error -> showToast(state.error)
+                    else -> {}
                 }
             }
 
@@ -132,7 +133,7 @@ class CookItNowFragment :
                 // changes it must call notifyDataSetChanged so every card re-renders its buttons.
                 val activated = meal.mealId == activeMealId
 
-                holder.binding<ListItemRecommendationCardBinding> {
+                (holder.binding as ListItemRecommendationCardBinding).apply {
                     actionNegative.visibility = if (!activated) View.VISIBLE else View.GONE
                     actionPositive.isActivated = activated
                     actionPositive.setText(if (activated) R.string.cooking_tonight else R.string.cook_it_now)
@@ -146,7 +147,7 @@ class CookItNowFragment :
                     )
                     info1.text = ZSpannableStringBuilder()
                         .append(
-                            meal.totalTime.formatDuration(),
+                            formatDuration(meal.totalTime),
                             *spans
                         )
                         .append("\n")
@@ -163,7 +164,7 @@ class CookItNowFragment :
                     info2.visibility = if (meal.costPerServing > -1.0f) View.VISIBLE else View.GONE
                     image.loadImage(meal.image)
                 }
-                holder.binding<ListItemRecommendationCardBinding> {
+                (holder.binding as ListItemRecommendationCardBinding).apply {
                     // Only the first recipe's missing ingredients are shown, capped at 6. A null
                     // list becomes empty, which hides both the banner and the list.
                     val missingIngredients = meal.recipes.first()?.missingIngredients?.take(6)
@@ -179,7 +180,7 @@ class CookItNowFragment :
                             missingIngredients
                         ) {
                         override fun onBindViewHolder(holder: AdvancedViewHolder, position: Int) {
-                            holder.binding<ListItemMissingIngredientsBinding> {
+                            (holder.binding as ListItemMissingIngredientsBinding).apply {
                                 with(getItem(position)) {
                                     ingredient.text = name
                                 }
@@ -195,7 +196,7 @@ class CookItNowFragment :
                 val inflater = LayoutInflater.from(parent.context)
                 return ListItemRecommendationCardBinding.inflate(inflater, parent, false).let {
                     AdvancedViewHolder(it, this).apply {
-                        binding<ListItemRecommendationCardBinding> {
+                        (binding as ListItemRecommendationCardBinding).apply {
                             banner.setText(R.string.missing_ingredients_header)
                             actionPositive.setText(R.string.cook_it_now)
                             actionNegative.setText(R.string.no_thanks)

@@ -20,8 +20,8 @@ class CookItNowViewModel(
      */
     val mealsLoader: RxLoader<List<Meal>> = RxLoader.createWithInput(
             input = filtersController.observeFilters().toFlowable(BackpressureStrategy.LATEST),
-            producer = { api.getDinnerwellMeals(10).map { it.meals } },
-            saveState = { disposables.add(it) })
+            sourceSupplier = { api.getDinnerwellMeals(10).map { it.meals } },
+            connection = { disposables.add(it) })
 
     /**
      * Disposes what saveState collected, so no request outlives the ViewModel.

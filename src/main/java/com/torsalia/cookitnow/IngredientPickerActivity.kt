@@ -64,7 +64,7 @@ class IngredientPickerActivity : Hilt_IngredientPickerActivity() {
             .subscribe { it -> (it.questions[0] as Question).let {
                 optionAdapter.setItems(it.options)
                 // Options are loaded first, then the saved answer becomes the starting selection.
-                choiceWrapperAdapter.selectedItems = it.response }}
+                choiceWrapperAdapter.setSelectedItems(it.response) }}
 
         binding.update.setOnClickListener {
             // Sends the values of the selected options under "ingredients". An empty selection

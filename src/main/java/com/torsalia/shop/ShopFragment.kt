@@ -230,7 +230,7 @@ class ShopFragment : Hilt_ShopFragment<FragmentShopBinding>(FragmentShopBinding:
                 // Each aggregate entry contributes the shopId of every item it groups, and every
                 // shopId is asserted to be non-null.
                 val ids = arrayListOf<String>().apply {
-                    viewModel.getActiveItems().forEach {
+                    viewModel.activeItems.forEach {
                         when (it) {
                             is AggregateShoppingItem -> addAll(it.items.map { it.shopId!! })
                             is ShopItem -> add(it.shopId!!)
@@ -303,7 +303,7 @@ class ShopFragment : Hilt_ShopFragment<FragmentShopBinding>(FragmentShopBinding:
         super.onPrepareOptionsMenu(menu)
         for (menuItem in menu) {
             // While the list holds no items, every menu entry is hidden, including sync and share.
-            menuItem.isVisible = shopController.itemCount != 0L
+            menuItem.isVisible = shopController.getItemCount() != 0L
         }
         // The check marks mirror the view model, so the chosen list survives a menu rebuild.
         menu.findItem(R.id.action_my_list).isChecked = !viewModel.showHousehold
@@ -416,7 +416,7 @@ class ShopFragment : Hilt_ShopFragment<FragmentShopBinding>(FragmentShopBinding:
                 actionBuyIngredients.setOnClickListener {
                     sendToVendorList()
                 }
-                ingredientCount.text = viewModel.getActiveItemCount().toString()
+                ingredientCount.text = viewModel.activeItemCount.toString()
             }
         }
         // Each vendor logo is shown only when its feature is enabled.
@@ -443,12 +443,12 @@ class ShopFragment : Hilt_ShopFragment<FragmentShopBinding>(FragmentShopBinding:
         }
         // The screen chrome is updated before the adapter receives the new items. An empty list
         // shows the empty view and hides the FAB, the spinner and the order button.
-        viewModel.getItems().doOnNext {
+        viewModel.items.doOnNext {
             adapter.showHouseholdInitial = viewModel.showHousehold
             binding.fab.visibility = if (!it.isEmpty()) View.VISIBLE else View.GONE
             val btnOrderVisible = hasOrderButton && !it.isEmpty()
             binding.orderButton.root.visibility = if (btnOrderVisible) View.VISIBLE else View.GONE
-            binding.orderButton.ingredientCount.text = viewModel.getActiveItemCount().toString()
+            binding.orderButton.ingredientCount.text = viewModel.activeItemCount.toString()
             binding.viewAnimator.displayedChildId =
                 if (it.isEmpty()) android.R.id.empty else android.R.id.list
             binding.toolbarSpinner.visibility = if (!it.isEmpty()) View.VISIBLE else View.GONE
@@ -457,15 +457,14 @@ class ShopFragment : Hilt_ShopFragment<FragmentShopBinding>(FragmentShopBinding:
             // against the new item count.
             requireActivity().invalidateOptionsMenu()
         }.autoDispose(viewLifecycleOwner).subscribe {
-            adapter.items = it
+            adapter.setItems(it)
         }
     }
 
-    override fun getScreenName(): String? {
+    override val screenName: String?
         // The household screen name is used only when the user has a household and is viewing that
         // list.
-        return if (hasHousehold && viewModel.showHousehold) "household_shopping_list" else "shopping_list"
-    }
+        get() = if (hasHousehold && viewModel.showHousehold) "household_shopping_list" else "shopping_list"
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
         super.onActivityResult(requestCode, resultCode, intent)
@@ -563,7 +562,7 @@ class ShopFragment : Hilt_ShopFragment<FragmentShopBinding>(FragmentShopBinding:
                 }
                 val deleteTextView = (binding as ListGroupShopBinding).actionDelete
                 onGroupItemClick(deleteTextView) { view, groupPosition ->
-                    MaterialDialog(view.context).show {
+                    MaterialDialog(view!!.context).show {
                         title(R.string.delete_title)
                         message(R.string.delete_recipe_message)
                         negativeButton(R.string.cancel)
@@ -683,7 +682,7 @@ class ShopFragment : Hilt_ShopFragment<FragmentShopBinding>(FragmentShopBinding:
                             else -> emptyList()
                         }.filter { !it.mealName.isNullOrBlank() }
                     }.let { items ->
-                        MaterialDialog(view.context).show {
+                        MaterialDialog(view!!.context).show {
                             getChild(groupPosition, childPosition).let {
                                 title(text = it.name!!.capitalizeFirst())
                             }

@@ -60,7 +60,7 @@ class ShopViewModel(context: Context, shopController: ShopController) : ViewMode
                                 .asFlowableV3()
                                 .filter { it.isLoaded && it.isValid }
                                 .map { shopItems ->
-                                    val distinctUsers = mutableSetOf<String>()
+                                    val distinctUsers = mutableSetOf<String?>()
                                     // Keeps the first item per userId. With owners a, a, b, two
                                     // remain and hasDistinctUsers becomes true.
                                     val uniqueUsers = shopItems.fold(arrayListOf<ShopItem>(), { acc, i ->

@@ -25,7 +25,7 @@ class WhiskActivity : Hilt_WhiskActivity(),
      * Lazy, so the first lookup happens in onCreate after setContentView has added the nav host
      * view.
      */
-    val navController: NavController by lazy { findNavController(this, R.id.whisk_nav_host) }
+    val navController: NavController by lazy { findNavController(R.id.whisk_nav_host) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

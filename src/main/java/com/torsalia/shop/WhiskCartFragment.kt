@@ -97,7 +97,7 @@ class WhiskCartFragment :
 
         val expandableItemManager = RecyclerViewExpandableItemManager(null)
         adapter = object : WhiskCartAdapter(expandableItemManager, { item ->
-            logger.log(logger.MotionEvent(this).apply {
+            logger.log(logger.MotionEvent(this@WhiskCartFragment).apply {
                 actionType = "click"
                 targetType = "button"
                 targetId = "swap_item"
@@ -159,7 +159,7 @@ class WhiskCartFragment :
 
             // Empty payloads mean a full bind. Any payload, such as the one from the quantity
             // listener, only refreshes the price info.
-            override fun onBindChildViewHolder(holder: AdvancedExpandableViewHolder, groupPosition: Int, childPosition: Int, viewType: Int, payloads: List<Any?>?) {
+            override fun onBindChildViewHolder(holder: AdvancedExpandableViewHolder, groupPosition: Int, childPosition: Int, viewType: Int, payloads: MutableList<Any>) {
                 val childData = getChild(groupPosition, childPosition)
                 val quantity = childData.quantity
                 if (payloads.isNullOrEmpty()) {
@@ -217,7 +217,7 @@ class WhiskCartFragment :
                 } else {
                     // Changing the zip goes through onZipCodeUpdated, which builds a new cart.
                     ZipCodeDialogFragment.newInstance(
-                        warning = getString(R.string.whisk_warning_zip_change)
+                        message = getString(R.string.whisk_warning_zip_change)
                     ).show(childFragmentManager, "zip")
                 }
             }
@@ -318,8 +318,8 @@ class WhiskCartFragment :
                 viewModel.updateCart(
                     args.cartId,
                     cartItemId,
-                    productId = if (quantity != 0) cartItem.product!!.sku else null,
-                    quantity = quantity
+                    sku = if (quantity != 0) cartItem.product!!.sku else null,
+                    count = quantity
                 ).observeOn(AndroidSchedulers.mainThread())
                     .doOnTerminate {
                         // doOnTerminate runs on success and on error alike, so the cached cart is

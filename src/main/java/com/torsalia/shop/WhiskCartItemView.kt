@@ -33,7 +33,7 @@ class WhiskCartItemView @JvmOverloads constructor(
       editActions.isVisible = !readOnly && item.product != null
 
       if (item.product != null) {
-        bind(item.product, readOnly)
+        bind(item.product!!, readOnly)
         this.source.text = source
       } else {
         name.text = source

@@ -31,7 +31,7 @@ import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import timber.log.Timber
 
-class WhiskSwapFragment : Hilt_WhiskSwapFragment(FragmentWhiskListBinding::inflate), Screen {
+class WhiskSwapFragment : Hilt_WhiskSwapFragment<FragmentWhiskListBinding>(FragmentWhiskListBinding::inflate), Screen {
     override val screenName = "search_swap_list"
     override val screenId get() = "walmart"
 
@@ -83,7 +83,7 @@ class WhiskSwapFragment : Hilt_WhiskSwapFragment(FragmentWhiskListBinding::infla
                     actionType = "click"
                     targetType = "button"
                     targetId = "select_item"
-                    collectionIds = listOf(oldItem?.product?.sku, item.sku)
+                    collectionIds = listOfNotNull(oldItem?.product?.sku, item.sku)
                 })
                 (if (args.itemId != null) viewModel.updateCart(args.cartId, args.itemId!!, item.sku, quantity)
                     .observeOn(AndroidSchedulers.mainThread())

@@ -23,7 +23,7 @@ class CafeMealViewHolder(
     adapter: RecyclerView.Adapter<*>,
     manager: RecyclerViewExpandableItemManager,
 ) : AdvancedExpandableViewHolder(binding, adapter, manager) {
-    private val didYouKnowText by bindString(context, R.string.msg_did_you_know)
+    private val didYouKnowText by context.bindString(R.string.msg_did_you_know)
 
     init {
         binding.tags.adapter = object : AdvancedRecyclerAdapter<CafeMeal.Tag>(ListItemTagIconBinding::inflate) {
@@ -63,8 +63,7 @@ class CafeMealViewHolder(
                 val reviewCount = rating?.numRating ?: 0
                 val averageRating = rating?.averageRating ?: 0.0f
                 totalReviews.setText(
-                    getQuantityString(
-                        context,
+                    context.getQuantityString(
                         R.plurals.total_reviews,
                         reviewCount,
                     ),

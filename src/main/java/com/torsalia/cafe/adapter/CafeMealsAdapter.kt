@@ -80,7 +80,7 @@ class CafeMealsAdapter(
         return CafeMealViewHolder(getGroupViewBinding(parent, viewType) as ListItemCafeMealBinding, this, manager).apply {
             binding.tags.setOnClickListener { listener.onMealTagsClickListener() }
             // Tapping the meal row toggles it: an open group collapses and a closed one expands.
-            onGroupItemClick(binding.root, onGroupItemClick = { _, groupPosition ->
+            onGroupItemClick(binding.root, { _, groupPosition ->
                 if (manager.isGroupExpanded(groupPosition)) {
                     manager.collapseGroup(groupPosition)
                 } else {

@@ -52,7 +52,7 @@ class LeaderboardAdapter : AdvancedRecyclerAdapter<LeaderboardMealRating>(
             mealRank.text = item.rank.toString()
             mealName.text = item.mealName
             // The average is rounded to whole stars, so 3.5 gives 4 and 3.4 gives 3.
-            mealRating.rating = Math.round(item.averageRating)
+            mealRating.rating = Math.round(item.averageRating).toFloat()
             totalReviews.text = context
                     .getQuantityString(R.plurals.total_reviews, item.numRating)
             mealRatingIcon.visibility = if (ratedMeal) View.VISIBLE else View.GONE
@@ -72,11 +72,11 @@ class LeaderboardAdapter : AdvancedRecyclerAdapter<LeaderboardMealRating>(
             (binding as ListItemMealRatingBinding).apply {
                 when (viewType) {
                     VIEW_TOP_MEALS -> {
-                        root.setBackgroundColor(getColorCompat(context, android.R.color.white))
-                        mealRank.setTextColor(getColorCompat(context, R.color.gray1))
+                        root.setBackgroundColor(context.getColorCompat(android.R.color.white))
+                        mealRank.setTextColor(context.getColorCompat(R.color.gray1))
                     }
                     VIEW_OTHER_MEALS,
-                    VIEW_DIVIDER_MEAL -> mealRank.setTextColor(getColorCompat(context, R.color.gray2))
+                    VIEW_DIVIDER_MEAL -> mealRank.setTextColor(context.getColorCompat(R.color.gray2))
                 }
 
                 // The divider is an ordinary meal row that also shows the other-meals label.

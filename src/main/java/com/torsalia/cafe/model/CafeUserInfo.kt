@@ -37,7 +37,7 @@ class CafeUserInfo {
     // Spotlight meal (flagged as such), then the salad, then the recommended meals; missing entries are skipped.
     fun getPrimaryMeals(type: String): List<CafeMeal> =
             listOfNotNull(getMealsForType(type)
-                    ?.spotlight?.apply { spotlight = true },
+                    ?.spotlight?.apply { isSpotlight = true },
                     salad,
                     *getMealsForTypeAndLabel(type, MealType.LABEL_TORSALIA)
                             .toTypedArray<CafeMeal>())

@@ -13,7 +13,7 @@ class MealRating(
         var userRating: Int) {
 
     @SerializedName("notes")
-    var notes: List<String> = ArrayList()
+    var notes: MutableList<String> = ArrayList()
 
     /**
      * Only mealId counts, so two ratings of one meal with different scores or notes are equal and

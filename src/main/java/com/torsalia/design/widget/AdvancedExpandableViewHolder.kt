@@ -1,5 +1,6 @@
 package com.torsalia.design.widget
 
+import com.h6ah4i.android.widget.advrecyclerview.expandable.ExpandableItemState
 import com.h6ah4i.android.widget.advrecyclerview.expandable.ExpandableItemViewHolder
 import com.h6ah4i.android.widget.advrecyclerview.expandable.RecyclerViewExpandableItemManager
 import android.view.View
@@ -15,17 +16,19 @@ open class AdvancedExpandableViewHolder(
 	 * Holds the last value given to setExpandStateFlags. It is 0 until then, so isExpanded starts
 	 * false.
 	 */
-	private var mExpandStateFlags = 0
+	private val mExpandState = ExpandableItemState()
 
 	override fun setExpandStateFlags(flags: Int) {
-		mExpandStateFlags = flags
+		mExpandState.flags = flags
 	}
 
-	override fun getExpandStateFlags(): Int = mExpandStateFlags
+	override fun getExpandStateFlags(): Int = mExpandState.flags
+
+	override fun getExpandState(): ExpandableItemState = mExpandState
 
 	// Bit 4 of the expand state flags marks an expanded group
 	val isExpanded: Boolean
-		get() = (mExpandStateFlags and 4) != 0
+		get() = (mExpandState.flags and 4) != 0
 
 	fun onGroupItemClick(listener: OnGroupItemClickListener) {
 		onGroupItemClick(itemView, listener)
@@ -89,18 +92,15 @@ open class AdvancedExpandableViewHolder(
 	fun getChildPositionForExpandablePosition(expandablePosition: Long): Int =
 		RecyclerViewExpandableItemManager.getPackedPositionChild(expandablePosition)
 
-	interface OnGroupItemClickListener {
+	fun interface OnGroupItemClickListener {
 		fun onGroupItemClicked(view: View?, groupPosition: Int)
 	}
 
-	/**
-	 * Only this listener is a fun interface, so only it can be passed as a lambda.
-	 */
 	fun interface OnChildItemClickListener {
 		fun onChildItemClicked(view: View?, groupPosition: Int, childPosition: Int)
 	}
 
-	interface OnChildItemLongClickListener {
+	fun interface OnChildItemLongClickListener {
 		fun onChildItemLongClicked(view: View?, groupPosition: Int, childPosition: Int): Boolean
 	}
 }

@@ -22,5 +22,5 @@ class AggregateShoppingItem(val items: List<ShopItem>): ShopEntry by items.first
     .groupingBy { it.second }
     .fold(0.0) { acc, (amount, _) -> acc + amount }
     .entries
-    .joinToString(" + ") { naturalizeUnits(it.value, it.key) }
+    .joinToString(" + ") { it.value.naturalizeUnits(it.key) }
 }

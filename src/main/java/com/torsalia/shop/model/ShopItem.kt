@@ -78,7 +78,7 @@ open class ShopItem: RealmObject(), ShopEntry {
   /**
    * Uses the scaled amount, so multiplier 0.5 on a stored 4.0 reads as 2.0.
    */
-  override val quantity get() = naturalizeUnits(amount, measure.orEmpty())
+  override val quantity get() = amount.naturalizeUnits(measure.orEmpty())
 
   @ReadOnly
   @SerializedName("category")
