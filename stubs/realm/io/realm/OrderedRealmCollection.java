@@ -9,4 +9,9 @@ public interface OrderedRealmCollection<E> extends List<E> {
     boolean isManaged();
 
     boolean deleteAllFromRealm();
+
+    /** The first object, or defaultValue when the collection is empty. */
+    default E first(E defaultValue) {
+        return isEmpty() ? defaultValue : get(0);
+    }
 }

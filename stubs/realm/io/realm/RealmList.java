@@ -49,6 +49,11 @@ public class RealmList<E> extends ArrayList<E> implements OrderedRealmCollection
         return !c.isEmpty();
     }
 
+    /** Moves the object at oldPos to newPos, shifting the ones between. */
+    public void move(int oldPos, int newPos) {
+        add(newPos, remove(oldPos));
+    }
+
     void addRaw(E e) {
         super.add(e);
     }

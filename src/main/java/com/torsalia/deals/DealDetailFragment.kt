@@ -166,7 +166,7 @@ class DealDetailFragment
             // At most four meals are fetched from page 0, matched on the deal name and the current
             // diet filters. A search error falls back to the deal with no meals, but a failed deal
             // fetch still fails the whole load.
-            foodScriptsApi.search(deal.name, 0, 4, it.second.diet.diet, it.second.diet.filtersMap)
+            foodScriptsApi.search(deal.name, 0, 4, it.second.diet.diet.orEmpty(), it.second.diet.filtersMap)
                 .observeOn(AndroidSchedulers.mainThread())
                 .map { result ->
                     // Detach the suggested meals from Realm before handing them to the UI

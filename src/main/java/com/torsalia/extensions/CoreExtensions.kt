@@ -82,10 +82,10 @@ val Fragment.imageLoader: ImageLoader
 fun ImageView.loadImage(
     url : String?,
     placeholderResId: Int = -1,
-    animate: Boolean = true,
+    centerCrop: Boolean = true,
     errorResId: Int = -1
 ) {
-    context.imageLoader.loadImage(url, this, placeholderResId, animate, errorResId)
+    context.imageLoader.loadImage(url, this, placeholderResId, centerCrop, errorResId)
 }
 
 /**

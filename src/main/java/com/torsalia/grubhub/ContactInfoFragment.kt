@@ -29,7 +29,7 @@ class ContactInfoFragment : ViewBindingFullscreenDialogFragment<FragmentContactI
   override fun onResume() {
     super.onResume()
     // The keyboard opens on the full name field each time the dialog resumes.
-    showSoftKeyboard(binding.fullName)
+    binding.fullName.showSoftKeyboard()
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -59,7 +59,7 @@ import java.util.Calendar
 import java.util.Date
 
 @AndroidEntryPoint
-class FulfillmentInfoFragment : Hilt_FulfillmentInfoFragment(
+class FulfillmentInfoFragment : Hilt_FulfillmentInfoFragment<FragmentFulfillmentPreferencesBinding>(
     FragmentFulfillmentPreferencesBinding::inflate
 ), Screen {
 
@@ -109,7 +109,7 @@ class FulfillmentInfoFragment : Hilt_FulfillmentInfoFragment(
                 addressChoiceAdapter.wrappedAdapter.addItem(0, address)
             }
         }
-        addressChoiceAdapter.selectedItem = address
+        addressChoiceAdapter.setSelectedItem(address)
         addressChoiceAdapter.notifyDataSetChanged()
     }
 
@@ -216,8 +216,8 @@ class FulfillmentInfoFragment : Hilt_FulfillmentInfoFragment(
                     // The address has no id, so confirming adds it as a new entry. Edit opens the
                     // editor with new set to false.
                     val simpleAddress = DinerAddress(
-                        street = it.street,
-                        unitNumber = it.unitNumber,
+                        streetAddress1 = it.street,
+                        streetAddress2 = it.unitNumber,
                         locality = it.city,
                         region = it.state,
                         postalCode = it.zipCode
@@ -442,7 +442,7 @@ class FulfillmentInfoFragment : Hilt_FulfillmentInfoFragment(
             }
         }.also { wrapper ->
             setEnabled(false)
-            wrapper.isChoiceRequired = true
+            wrapper.setChoiceRequired(true)
             wrapper.setOnSelectionChangeListener { _, items ->
                 setEnabled(items.isNotEmpty())
             }

@@ -35,7 +35,7 @@ open class FulfillmentPreferences(
                     source.readString(),
                     source.readString(),
                     source.readString(),
-                    DinerAddressListParceler.create(source),
+                    DinerAddressListParceler.INSTANCE.create(source),
                     source.readString(),
                     source.readString()
             )

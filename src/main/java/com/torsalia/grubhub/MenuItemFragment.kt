@@ -1,5 +1,7 @@
 package com.torsalia.grubhub
 
+import androidx.recyclerview.widget.RecyclerView
+import com.h6ah4i.android.widget.advrecyclerview.utils.WrapperAdapterUtils
 import android.os.Bundle
 import android.text.InputType
 import android.view.LayoutInflater
@@ -10,7 +12,6 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import androidx.recyclerview.widget.RecyclerView
 import autodispose2.AutoDispose
 import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider
 import com.afollestad.materialdialogs.MaterialDialog
@@ -45,6 +46,11 @@ import io.reactivex.rxjava3.kotlin.zipWith
 import io.realm.kotlin.where
 import java.text.NumberFormat
 import timber.log.Timber
+
+/**
+ * Reified T lets callers write findWrappedAdapter<Foo>() instead of passing Foo::class.java.
+ */
+inline fun <reified T> RecyclerView.Adapter<*>.findWrappedAdapter(): T = WrapperAdapterUtils.findWrappedAdapter(this, T::class.java)
 
 class MenuItemFragment :
     ViewBindingFragment<FragmentMenuItemBinding>(FragmentMenuItemBinding::inflate), Screen {

@@ -19,6 +19,6 @@ interface PaymentOption {
      * Locale.ROOT keeps the lookup independent of device locale; null or unmatched types give
      * CardType.UNKNOWN.
      */
-    fun getCardType(type: String?) = type?.run { CARD_TYPES[toLowerCase(Locale.ROOT)] } ?: CardType.UNKNOWN
+    fun getCardType(type: String?) = type?.run { CARD_TYPES[lowercase(Locale.ROOT)] } ?: CardType.UNKNOWN
   }
 }

@@ -8,7 +8,7 @@ import java.util.Locale
  */
 internal val CARD_TYPES = CardType.values()
     .associateBy { type ->
-        type.name.toLowerCase(Locale.ROOT)
+        type.name.lowercase(Locale.ROOT)
     } + mapOf(
     "american express" to CardType.AMEX
 )

@@ -150,7 +150,7 @@ class RestaurantInfoFragment :
                                 timeZone = TimeZone.getTimeZone("UTC")
                             }.time
                     )
-                }.toLowerCase(Locale.ROOT)
+                }.lowercase(Locale.ROOT)
             }
         }
     }

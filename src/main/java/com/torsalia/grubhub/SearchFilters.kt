@@ -10,11 +10,10 @@ open class SearchFilters : RealmObject() {
   var healthyOnly: Boolean = false
 
   /**
-   * Always three entries in fixed order, with null for unset filters; e.g. rating 4 gives
-   * "rating:4.0".
+   * One entry per set filter, in fixed order; e.g. rating 4 gives "rating:4.0".
    */
-  fun getFacets(): List<String?> {
-    return listOf(
+  val facets: List<String> get() {
+    return listOfNotNull(
         rating?.let {
           "rating:$it.0"
         },

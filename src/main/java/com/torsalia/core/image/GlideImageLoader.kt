@@ -21,7 +21,7 @@ class GlideImageLoader(val context: Context) : ImageLoader() {
             .submit(width, height)
             .get()
 
-    override fun loadImage(url: String, view: ImageView, placeholder: Int, centerCrop: Boolean, error: Int) {
+    override fun loadImage(url: String?, view: ImageView, placeholder: Int, centerCrop: Boolean, error: Int) {
         val requestBuilder = requestManager.load(url)
         val requestOptions = RequestOptions()
         // -1 means no placeholder or error drawable, matching the ImageLoader defaults.

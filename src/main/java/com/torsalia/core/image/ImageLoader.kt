@@ -21,7 +21,7 @@ abstract class ImageLoader {
      * By default there is no placeholder or error drawable, and the image is center-cropped.
      */
     abstract fun loadImage(
-        url: String,
+        url: String?,
         view: ImageView,
         @DrawableRes placeholder: Int = -1,
         centerCrop: Boolean = true,

@@ -52,8 +52,8 @@ open class DinerAddress(
      * Null and empty parts are both skipped, so street2 "" with "1 Main St" and "Austin" gives "1
      * Main St, Austin".
      */
-    fun getShortAddress(): String = formatFields(streetAddress1, streetAddress2, locality)
-    fun getStreetAddress(): String = formatFields(streetAddress1, streetAddress2)
+    val shortAddress: String get() = formatFields(streetAddress1, streetAddress2, locality)
+    val streetAddress: String get() = formatFields(streetAddress1, streetAddress2)
     override fun toString(): String = formatFields(streetAddress1, streetAddress2, locality, region, postalCode)
 
     /**

@@ -15,6 +15,6 @@ open class FacetValue : RealmObject() {
      * "thai-food".
      */
     fun getId(): String {
-        return this.value.toLowerCase(Locale.ROOT).replace(" ", "-")
+        return this.value.lowercase(Locale.ROOT).replace(" ", "-")
     }
 }

@@ -21,7 +21,7 @@ class OrdersPaginator(
 
     val list = PagedArrayList<GrubhubOrder>()
 
-    override fun fetchPage(list: PagedArrayList<GrubhubOrder>?, preferences: FulfillmentPreferences?): Single<PagedArrayList<GrubhubOrder>> {
+    override fun fetchPage(list: PagedArrayList<GrubhubOrder>?, preferences: FulfillmentPreferences): Single<PagedArrayList<GrubhubOrder>> {
         // Offsets count pages, not items, starting at 1: the first call asks for page 1 and the
         // next call asks for page 2.
         val offset = list?.nextOffset ?: 1
@@ -35,11 +35,11 @@ class OrdersPaginator(
                 if (list == null) {
                     paged.reset()
                 }
-                paged.items.addAll(it)
+                paged.items!!.addAll(it)
                 paged.nextOffset = offset + 1
                 // A page shorter than PAGE_SIZE ends paging. A full last page leads to one more
                 // fetch that returns empty.
-                paged.finished = it.size < PAGE_SIZE
+                paged.isFinished = it.size < PAGE_SIZE
                 paged
             }
     }

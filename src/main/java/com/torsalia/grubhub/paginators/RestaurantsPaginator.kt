@@ -30,7 +30,7 @@ class RestaurantsPaginator(
      */
     val keyword = BehaviorSubject.createDefault("")
 
-    override fun fetchPage(list: RestaurantList?, params: SearchParams?): Single<RestaurantList> {
+    override fun fetchPage(list: RestaurantList?, params: SearchParams): Single<RestaurantList> {
         val pageToken = list?.nextPageToken
         val point = params?.location
         val sortBy = params?.sortBy
@@ -68,7 +68,7 @@ class RestaurantsPaginator(
                     // Check for duplicates
                     val firstPageIds = paged.items.take(PAGE_SIZE).map { it.id }.toHashSet()
                     paged.items.addAll(results.filter { it.id !in firstPageIds })
-                    paged.finished = response.stats?.isFinished ?: false
+                    paged.isFinished = response.stats?.isFinished ?: false
                     paged.lastUpdatedTime = System.currentTimeMillis()
                 }
             }
@@ -78,7 +78,7 @@ class RestaurantsPaginator(
             .toSingle()
     }
 
-    override fun loadInitialPage(params: SearchParams?, retrying: Boolean): Maybe<RestaurantList> {
+    override fun loadInitialPage(params: SearchParams, retrying: Boolean): Maybe<RestaurantList> {
         return realm
             .where(RestaurantList::class.java)
             .findFirstMaybe()

@@ -13,7 +13,7 @@ class ReviewsPaginator(
     val restaurantId: String,
     private val api: GrubhubApi,
     connection: (Disposable) -> Unit,
-) : RxPaginator<PagedArrayList<Review>, Any>(connection) {
+) : RxPaginator<PagedArrayList<Review>, Any?>(connection) {
 
     val list = PagedArrayList<Review>()
 
@@ -29,10 +29,10 @@ class ReviewsPaginator(
                 if (list == null) {
                     paged.reset()
                 }
-                paged.items.addAll(it.reviews)
+                paged.items!!.addAll(it.reviews)
                 paged.nextOffset = offset + 1
                 // A page with fewer than PAGE_SIZE reviews marks the end of the list.
-                paged.finished = it.reviews.size < PAGE_SIZE
+                paged.isFinished = it.reviews.size < PAGE_SIZE
                 paged
             }
     }

@@ -5,6 +5,11 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
+import android.text.SpannableStringBuilder
+import android.text.Spanned
+import android.text.SpannedString
+import android.text.style.TextAppearanceSpan
+import android.widget.TextView
 import com.torsalia.design.widget.AdvancedExpandableViewHolder
 import com.torsalia.design.widget.BaseExpandableRecyclerAdapter
 import com.torsalia.extensions.bindDrawable
@@ -23,7 +28,7 @@ class MenuChoiceAdapter(
         private val itemManager: RecyclerViewExpandableItemManager,
         private val nested: Boolean = false,
         val onSelectionChangeListener: (MenuChoiceAdapter, Int?) -> Unit
-) : BaseExpandableRecyclerAdapter<ListItemMenuGroupBinding, ListItemMenuChoiceBinding>(
+) : BaseExpandableRecyclerAdapter(
         ListItemMenuGroupBinding::inflate,
         ListItemMenuChoiceBinding::inflate,
         itemManager
@@ -31,8 +36,8 @@ class MenuChoiceAdapter(
     private val iconRequired by context.applicationContext.bindDrawable(R.drawable.ic_required)
     private val iconComplete by context.applicationContext.bindDrawable(R.drawable.ic_check)
 
-    private var selections: MutableMap<String, Set<String>> = hashMapOf()
-    private var nestedSelections: MutableMap<String, MutableMap<String, Set<String>>> = hashMapOf()
+    private var selections: SelectionMap = hashMapOf()
+    private var nestedSelections: MutableMap<String, SelectionMap> = hashMapOf()
 
     /**
      * Throws if the list holds null at this index.
@@ -74,7 +79,7 @@ class MenuChoiceAdapter(
         }
     }
 
-    private fun isSelected(s: String) = selections.values.any { it.contains(s) }
+    private fun isSelected(s: String?) = selections.values.any { it.contains(s) }
     private fun notifySelectionChanged(position: Int? = null) {
         notifyDataSetChanged()
         onSelectionChangeListener(this, position)
@@ -99,11 +104,11 @@ class MenuChoiceAdapter(
     }
 
     private fun select(list: List<ChoiceCategory>, selector: (ChoiceOption) -> Boolean) = list.map {
-        it.id to it.choiceOptionList.filter(selector).map { it.id }.toSet()
+        it.id to it.choiceOptionList.filter(selector).map { it.id }.toMutableSet()
     }.toMap().toMutableMap()
 
     private fun toggleSelection(category: ChoiceCategory, option: ChoiceOption, position: Int? = null) {
-        toggleSelection(selections, category, option)
+        selections.toggleSelection(category, option)
         notifySelectionChanged(position)
     }
 
@@ -166,10 +171,10 @@ class MenuChoiceAdapter(
             cc.isNullOrEmpty() || cc.all { isComplete(it) }
         }
 
-    override fun onBindGroupViewHolder(holder: AdvancedExpandableViewHolder<ListItemMenuGroupBinding>, groupPosition: Int, viewType: Int) {
+    override fun onBindGroupViewHolder(holder: AdvancedExpandableViewHolder, groupPosition: Int, viewType: Int) {
         val category = getGroup(groupPosition)
 
-        val view = holder.binding.root
+        val view = (holder.binding as ListItemMenuGroupBinding).root
         view.setChoiceCategory(category)
         view.drawableEnd = (when (category.isRequired) {
             false -> null
@@ -180,10 +185,10 @@ class MenuChoiceAdapter(
         })
     }
 
-    override fun onBindChildViewHolder(holder: AdvancedExpandableViewHolder<ListItemMenuChoiceBinding>, groupPosition: Int, childPosition: Int, viewType: Int) {
+    override fun onBindChildViewHolder(holder: AdvancedExpandableViewHolder, groupPosition: Int, childPosition: Int, viewType: Int) {
         val category = getGroup(groupPosition)
         val option = getChild(groupPosition, childPosition)
-        val binding = holder.binding
+        val binding = holder.binding as ListItemMenuChoiceBinding
         // Radio or checkbox is chosen from the visibility set in onCreateChildViewHolder for this
         // view type, so that step must run before binding.
         val choice: CompoundButton = when (binding.radio.visibility) {
@@ -233,7 +238,7 @@ class MenuChoiceAdapter(
         if (nested) {
             itemView.setBackgroundResource(R.drawable.border_bottom)
         }
-        binding.apply {
+        (binding as ListItemMenuChoiceBinding).apply {
             (radio as View).visibility = when (viewType) {
                 0 -> View.VISIBLE
                 else -> View.GONE
@@ -257,7 +262,7 @@ class MenuChoiceAdapter(
         return@apply
     }
 
-    override fun onCheckCanExpandOrCollapseGroup(holder: AdvancedExpandableViewHolder<ListItemMenuGroupBinding>, groupPosition: Int, x: Int, y: Int, expand: Boolean) = false
+    override fun onCheckCanExpandOrCollapseGroup(holder: AdvancedExpandableViewHolder, groupPosition: Int, x: Int, y: Int, expand: Boolean) = false
 
     fun updateSelection(selection: Map<String, Set<String>>) {
         val categories = choices ?: throw IllegalStateException("Cannot update selection before setting menu item")
@@ -273,3 +278,51 @@ class MenuChoiceAdapter(
         notifySelectionChanged()
     }
 }
+
+internal fun TextView.setChoiceCategory(item: ChoiceCategory) {
+    val builder = SpannableStringBuilder()
+    builder.append(item.name).append('\n')
+    val span = TextAppearanceSpan(context, R.style.TextAppearance_Torsalia_Body1Regular)
+    val start = builder.length
+    val ccMin = item.minChoiceOptions
+    val ccMax = item.maxChoiceOptions
+    val ccSize = item.choiceOptionList.size
+    builder.append(
+        when {
+            // A max of 0, or one at least the option count, sets no real limit. With 4 options,
+            // min 0 and max 4 this reads "Select as many as you'd like".
+            ccMin == 0 && (ccMax == 0 || ccMax >= ccSize) -> "Select as many as you'd like"
+            ccMin == 0 -> "Select up to $ccMax"
+            // Covers min equal to max, as in min 2 and max 2 giving "Select 2".
+            ccMin >= ccMax -> "Select $ccMin"
+            else -> "Select $ccMin to $ccMax"
+        }
+    )
+    builder.append(" (${if (item.isRequired) "Required" else "Optional"})")
+    // The span starts after the name and newline, so only the hint line gets the body style.
+    builder.setSpan(span, start, builder.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+    text = SpannedString(builder)
+}
+
+internal fun MutableMap<String, MutableSet<String>>.toggleSelection(
+    group: ChoiceCategory,
+    item: ChoiceOption
+) {
+    val selected = getOrPut(group.id) { HashSet() }
+    // A false result means the option was not selected, so this tap adds it.
+    if (!selected.remove(item.id)) {
+        if (group.maxChoiceOptions == 1) {
+            // With a max of 1 a new pick replaces the old one, like a radio group.
+            selected.clear()
+        }
+        // Once the limit is reached, further picks are ignored until one is removed.
+        if (group.maxChoiceOptions == 0 || selected.size < group.maxChoiceOptions) {
+            selected.add(item.id)
+        }
+    }
+}
+
+/**
+ * Chosen option ids by category id.
+ */
+typealias SelectionMap = MutableMap<String, MutableSet<String>>

@@ -21,6 +21,12 @@ import com.torsalia.extensions.inflate
 import com.torsalia.extensions.drawableStart
 import com.torsalia.grubhub.R
 
+/**
+ * Tip choices in percent, in the order of the picker's buttons; delivery preselects the second.
+ */
+private val DELIVERY_PERCENTS = intArrayOf(15, 20, 25, 30)
+private val PICKUP_PERCENTS = intArrayOf(0, 10, 15, 20)
+
 class TipPicker @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     MaterialButtonToggleGroup(context, attrs) {
 

@@ -32,7 +32,7 @@ class Diet {
     }
 
     // Maps each allergen to its "<allergen>_free" filter key.
-    fun getFiltersMap(): Map<String, Boolean> {
+    val filtersMap: Map<String, Boolean> get() {
         // An allergen set of {"egg", "soy"} gives {"egg_free": true, "soy_free": true}. Null
         // allergens give an empty map.
         return allergens?.associateBy({ it + "_free" }, { true }) ?: emptyMap()

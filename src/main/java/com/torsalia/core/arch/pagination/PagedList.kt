@@ -4,7 +4,7 @@ interface PagedList<T> {
 
     val items: List<T>?
 
-    fun isFinished(): Boolean
+    val isFinished: Boolean
 
     /**
      * A null item list does not count as empty; only a loaded list with no items does.

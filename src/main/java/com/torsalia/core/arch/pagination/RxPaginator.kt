@@ -66,7 +66,7 @@ abstract class RxPaginator<T : PagedList<*>, P>(
                         .toFlowable()
                         .startWithItem(if (init) State.Loading() else State.Refreshing())
                         .compose(FlowableTransformers.expand({ state ->
-                            if (state is State.Loading || state is State.Refreshing || state.data?.isFinished() == true) {
+                            if (state is State.Loading || state is State.Refreshing || state.data?.isFinished == true) {
                                 Flowable.empty()
                             } else {
                                 // After a success, the next page waits for paginate(); after a
