@@ -49,6 +49,11 @@ public class RealmList<E> extends ArrayList<E> implements OrderedRealmCollection
         return !c.isEmpty();
     }
 
+    /** The objects sorted by a field, as Realm's sort does. */
+    public RealmResults<E> sort(String fieldName) {
+        return where().sort(fieldName).findAll();
+    }
+
     /** Moves the object at oldPos to newPos, shifting the ones between. */
     public void move(int oldPos, int newPos) {
         add(newPos, remove(oldPos));

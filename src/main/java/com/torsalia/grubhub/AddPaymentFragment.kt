@@ -74,7 +74,7 @@ class AddPaymentFragment : ViewBindingFullscreenDialogFragment<FragmentAddPaymen
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { binding.actionSubmitCard.showProgress(true) }
                 .doOnTerminate { binding.actionSubmitCard.showProgress(false) }
-                .to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this@AddPaymentFragment)))
+                .to(AutoDispose.autoDisposable<Any>(AndroidLifecycleScopeProvider.from(this@AddPaymentFragment)))
                 .subscribe(
                     {
                         addCardSuccess()

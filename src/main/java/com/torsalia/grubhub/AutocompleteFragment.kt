@@ -52,8 +52,8 @@ class AutocompleteFragment : ViewBindingFullscreenDialogFragment<FragmentAutocom
         // Groups start expanded, and the override below blocks any collapse, so every group stays
         // open.
         val manager = RecyclerViewExpandableItemManager(null).apply { setDefaultGroupsExpandedState(true) }
-        val adapter = object : AdvancedExpandableRecyclerAdapter<Autocompletion, String>(manager, inflateGroup = ListItemMenuGroupBinding::inflate, inflateChild = ListItemAutocompleteBinding::inflate) {
-            override fun getChildBindingInflater(viewType: Int): (LayoutInflater, ViewGroup?, Boolean) -> ViewBinding = if (viewType == 0) super.getChildBindingInflater(viewType) else ListItemAutocompleteRestaurantBinding::inflate
+        val adapter = object : AdvancedExpandableRecyclerAdapter<Autocompletion, String>(manager, groupBindingInflater = ListItemMenuGroupBinding::inflate, childBindingInflater = ListItemAutocompleteBinding::inflate) {
+            override fun getChildBindingInflater(viewType: Int): (LayoutInflater, ViewGroup, Boolean) -> ViewBinding = if (viewType == 0) super.getChildBindingInflater(viewType) else ListItemAutocompleteRestaurantBinding::inflate
             // Only "dishTerm" children use the plain term row (type 0); every other group uses the
             // restaurant row.
             override fun getChildItemViewType(groupPosition: Int, childPosition: Int) = if (getGroup(groupPosition) != "dishTerm") 1 else 0

@@ -113,11 +113,11 @@ class CartFragment : ViewBindingFragment<FragmentCartBinding>(FragmentCartBindin
                         // Amounts are in cents: with a minimum of 1500 and a subtotal of 1200,
                         // remaining is 300 and formatPrice gets 3.0.
                         val remaining = cart.getOrderMinimum() - cart.getSubtotal()
-                        binding.actionCheckout.text = if (remaining > 0) {
+                        binding.actionCheckout.setText(if (remaining > 0) {
                             getString(R.string.add_to_meet_minimum, formatPrice(remaining.toFloat() / 100))
                         } else {
                             getString(R.string.continue_to_checkout)
-                        }
+                        })
                     }
                 }
             })

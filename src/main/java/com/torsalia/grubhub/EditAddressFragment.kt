@@ -103,7 +103,7 @@ class EditAddressFragment: ViewBindingFullscreenDialogFragment<FragmentEditAddre
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe { binding.actionSave.showProgress(true) }
                     .doOnTerminate { binding.actionSave.showProgress(false) }
-                    .to(autoDisposable(from(this@EditAddressFragment)))
+                    .to(autoDisposable<Any>(from(this@EditAddressFragment)))
                     .subscribe({
                         showToast("Address Updated")
                         finishWithResult(address = dinerAddress)

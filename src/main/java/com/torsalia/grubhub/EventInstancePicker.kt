@@ -114,7 +114,7 @@ class EventInstancePicker : ViewBindingBottomSheetDialogFragment<FragmentEventIn
 
     binding.apply {
       list.adapter = adapter
-      list.addItemDecoration(DividerItemDecoration(context, R.drawable.divider_vertical))
+      list.addItemDecoration(DividerItemDecoration(requireContext(), R.drawable.divider_vertical))
       action.setOnClickListener {
         // Inside binding.apply, this is the binding, so the fragment is named explicitly for the
         // lifecycle scope.

@@ -130,7 +130,7 @@ class FulfillmentInfoFragment : Hilt_FulfillmentInfoFragment<FragmentFulfillment
             dialog.negativeButton(R.string.action_delete) {
                 viewModel.removeAddress(address.id)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                    .to(AutoDispose.autoDisposable<Any>(AndroidLifecycleScopeProvider.from(this)))
                     .subscribe({
                         // The selection is read before removal, because position refers to the
                         // list as it was before the delete.
@@ -167,7 +167,7 @@ class FulfillmentInfoFragment : Hilt_FulfillmentInfoFragment<FragmentFulfillment
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { binding.done.showProgress(true) }
             .doOnTerminate { binding.done.showProgress(false) }
-            .to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(viewLifecycleOwner)))
+            .to(AutoDispose.autoDisposable<Any>(AndroidLifecycleScopeProvider.from(viewLifecycleOwner)))
             .subscribe({
                 // A callback that returns true has handled navigation itself. Otherwise this
                 // screen pops itself.
@@ -347,7 +347,7 @@ class FulfillmentInfoFragment : Hilt_FulfillmentInfoFragment<FragmentFulfillment
             MaterialDialog(requireContext()).also { dialog ->
                 dialog.title(R.string.select_order_time)
                 val picker = DateTimePicker(requireContext()).also { dtp ->
-                    prefs.whenFor?.let { dtp.setSelectedDate(it) }
+                    prefs.whenFor?.let { dtp.selectedDate = it }
                 }
                 dialog.customView(view = picker)
                 // whenFor is set only on confirm. Cancelling keeps the previous choice and radio
@@ -521,7 +521,7 @@ class FulfillmentInfoFragment : Hilt_FulfillmentInfoFragment<FragmentFulfillment
                 }
                 AutocompleteActivity.RESULT_ERROR -> {
                     val status = Autocomplete.getStatusFromIntent(data!!)
-                    showToast(status.statusMessage)
+                    showToast(status.statusMessage.orEmpty())
                 }
             }
         }

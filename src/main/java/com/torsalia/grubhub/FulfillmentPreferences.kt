@@ -35,7 +35,7 @@ open class FulfillmentPreferences(
                     source.readString(),
                     source.readString(),
                     source.readString(),
-                    DinerAddressListParceler.INSTANCE.create(source),
+                    DinerAddressListParceler.INSTANCE.create(source) ?: RealmList(),
                     source.readString(),
                     source.readString()
             )

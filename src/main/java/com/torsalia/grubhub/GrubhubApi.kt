@@ -348,7 +348,9 @@ private val DATE_FORMAT = SimpleDateFormat("MMM d")
  * A time today gives only the time, for example "5:30pm". Another day adds " on " and the short
  * month and day. The AM/PM marker is lowercased.
  */
-fun Date.formatRelative(timeZoneId: String? = null, timeOnly: Boolean = false): String {
+fun Date.formatRelative(timeZoneId: String? = null, timeOnly: Boolean = false, explicitSoon: Boolean = false): String {
+    // With explicitSoon, a time already reached reads "soon".
+    if (explicitSoon && !after(Date())) return "soon"
     if (timeZoneId != null)
         TIME_FORMAT.timeZone = TimeZone.getTimeZone(timeZoneId)
     val timeText = TIME_FORMAT.format(this).lowercase()

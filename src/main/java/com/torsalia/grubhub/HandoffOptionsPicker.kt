@@ -57,7 +57,7 @@ class HandoffOptionsPicker :
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { binding.save.showProgress(true) }
                 .doOnTerminate { binding.save.showProgress(false) }
-                .to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .to(AutoDispose.autoDisposable<Any>(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe({
                     // The local row is written only after the server update succeeds, so a failed
                     // save leaves it unchanged.

@@ -216,12 +216,12 @@ class MenuItemFragment :
                         restaurantId = args.restaurantId,
                         options = adapter.selectionWithNested.map { (option, nestedOptions) ->
                             AddToCartOption(
-                                optionId = option,
-                                nested = nestedOptions.map { AddToCartOption(it) }
+                                id = option,
+                                childOptions = nestedOptions.map { AddToCartOption(it) }
                             )
                         },
                         quantity = footerBinding.quantityPicker.quantity,
-                        specialInstructions = footerBinding.specialInstructions.text.toString()
+                        instructions = footerBinding.specialInstructions.text.toString()
                     )
 
                     // A null lineItemId means a new cart entry. Otherwise the existing line is
@@ -235,9 +235,9 @@ class MenuItemFragment :
                 // Choice positions are shifted by one because the header row sits ahead of them in
                 // the wrapping adapter. A null here means every choice is complete and only
                 // add-ons can be missing.
-                when (val position = adapter.getNextIncompletePosition()) {
+                when (val position = adapter.nextIncompletePosition) {
                     null -> {
-                        menuAddonsAdapter.getNextIncompletePosition()?.let { position ->
+                        menuAddonsAdapter.nextIncompletePosition?.let { position ->
                             val start =
                                 footerBinding.menuAddonsList.top + (footerBinding
                                     .menuAddonsList.findViewHolderForAdapterPosition(
@@ -304,7 +304,7 @@ class MenuItemFragment :
                 .to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe({ addOns ->
                     footerBinding.menuAddons.isVisible = addOns.isNotEmpty()
-                    menuAddonsAdapter.setItems(addOns)
+                    menuAddonsAdapter.items = addOns
                 }, Timber::e)
         }
     }
@@ -322,7 +322,7 @@ class MenuItemFragment :
         }
 
         adapter.menuItem = item
-        tipsAdapter.items = item.tips
+        tipsAdapter.setItems(item.tips)
 
         headerBinding.run {
             tips.isVisible = item.tips.isNotEmpty()
@@ -363,7 +363,7 @@ class MenuItemFragment :
 
         viewModel.addToCart(addToCartRequest, addOnRequests, emptyCart)
             .observeOn(AndroidSchedulers.mainThread())
-            .to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+            .to(AutoDispose.autoDisposable<Any>(AndroidLifecycleScopeProvider.from(this)))
             .subscribe({
                 // Leaves the screen only on success; on failure the button's progress is cleared
                 // and the user stays.
@@ -397,7 +397,7 @@ class MenuItemFragment :
 
         viewModel.updateCart(lineItemId, addToCartRequest)
             .observeOn(AndroidSchedulers.mainThread())
-            .to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+            .to(AutoDispose.autoDisposable<Any>(AndroidLifecycleScopeProvider.from(this)))
             .subscribe({
                 findNavController().popBackStack()
             }) { error: Throwable ->
@@ -426,8 +426,8 @@ class MenuItemFragment :
                 menuAddonsAdapter.totalPrice
         actionAddToCart.run {
             // Prices are in cents
-            textSecondary = NumberFormat.getCurrencyInstance().format(total.div(100))
-            text = getString(
+            setTextSecondary(NumberFormat.getCurrencyInstance().format(total.div(100)))
+            setText(getString(
                 when {
                     // The label reads "choices required" until both adapters report complete, then
                     // add or update depending on whether a line item is being edited.
@@ -439,7 +439,7 @@ class MenuItemFragment :
                     }
                     else -> R.string.choices_required
                 }
-            )
+            ))
         }
     }
 }

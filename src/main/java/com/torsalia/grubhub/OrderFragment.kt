@@ -286,7 +286,7 @@ open class OrderFragment : ViewBindingFragment<FragmentOrderBinding>(FragmentOrd
                                     append(getString(R.string.delivery_to, deliveryInfo.name))
                                 }
                                 appendLine()
-                                append(deliveryInfo.addressLines.joinToString("\n"))
+                                append(deliveryInfo.getAddressLines().joinToString("\n"))
                             }
                             else -> fulfillmentInfo.pickupInfo!!.let { pickupInfo ->
                                 inSpans(
@@ -311,11 +311,11 @@ open class OrderFragment : ViewBindingFragment<FragmentOrderBinding>(FragmentOrd
             chargesView.setCharges(
                 data.first.charges!!,
                 data.first.payments?.asPayments(),
-                tipValue = data.first.takeIf { it.isCancelled }?.let { 0 },
-                isDelivery = data.first.fulfillmentInfo?.isDelivery ?: false,
+                adjustedTotal = data.first.takeIf { it.isCancelled }?.let { 0 },
+                showFees = data.first.fulfillmentInfo?.isDelivery ?: false,
             )
             // Replaces the adapter's items. An order without line items shows an empty list.
-            adapter.items = data.first.charges?.lines?.lineitems.orEmpty()
+            adapter.setItems(data.first.charges?.lines?.lineitems.orEmpty())
         }
     }
 }

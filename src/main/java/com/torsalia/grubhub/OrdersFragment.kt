@@ -60,7 +60,7 @@ class OrdersFragment :
             )
         }
         binding.stateView.setupWithPaginator(paginator, wrapper) {
-            adapter.items = it.items
+            adapter.setItems(it.items.orEmpty())
         }
         // Fetch only on first creation; the activity-scoped paginator keeps its pages across
         // recreation.
@@ -68,7 +68,7 @@ class OrdersFragment :
     }
 
     override fun onBindContentView(data: List<GrubhubOrder>) {
-        adapter.items = data
+        adapter.setItems(data)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -5,9 +5,9 @@ import java.util.Locale
 
 interface PaymentOption {
   var id: String
-  val type: String
-  val lastFour: String
-  val expDate: String
+  val type: String?
+  val lastFour: String?
+  val expDate: String?
   val description: String
     get() = "•••• •••• •••• $lastFour, exp $expDate"
 

@@ -123,9 +123,9 @@ class PaymentPickerFragment :
                         dialog.positiveButton(text = "Remove") {
                             viewModel.removePaymentMethod(token)
                                 .observeOn(AndroidSchedulers.mainThread())
-                                .to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this@PaymentPickerFragment)))
+                                .to(AutoDispose.autoDisposable<Any>(AndroidLifecycleScopeProvider.from(this@PaymentPickerFragment)))
                                 .subscribe({
-                                    (vh.adapter.getItems() as MutableList<*>).removeAt(position)
+                                    ((vh.adapter as AdvancedRecyclerAdapter<*>).getItems() as MutableList<*>).removeAt(position)
                                     vh.adapter.notifyItemRemoved(position)
                                     dialog.dismiss()
                                 }, {

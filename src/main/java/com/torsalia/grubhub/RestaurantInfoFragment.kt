@@ -132,8 +132,8 @@ class RestaurantInfoFragment :
             )
                 .filter { !it.isNullOrBlank() }
                 .joinToString("\n")
-        pointer = LatLng(restaurant.latitude, restaurant.longitude)
-        onMapReady(googleMap)
+        pointer = LatLng(restaurant.latitude.toDouble(), restaurant.longitude.toDouble())
+        googleMap?.let { onMapReady(it) }
     }
 
     private fun formatTimeRange(timeRanges: List<String>): String {
@@ -169,7 +169,7 @@ class RestaurantInfoFragment :
         return grouped
     }
 
-    override fun onMapReady(googleMap: GoogleMap?) {
+    override fun onMapReady(googleMap: GoogleMap) {
         this.googleMap = googleMap
 
         pointer?.let { latLng ->

@@ -7,7 +7,7 @@ import com.torsalia.grubhub.databinding.ListItemReviewBinding
 import com.torsalia.grubhub.models.Review
 
 class ReviewsAdapter : AdvancedRecyclerAdapter<Review>(
-    itemBinding = ListItemReviewBinding::inflate
+    bindingInflater = ListItemReviewBinding::inflate
 ) {
 
     /**

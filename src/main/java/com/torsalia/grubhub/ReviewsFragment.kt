@@ -52,7 +52,7 @@ class ReviewsFragment :
 
         restaurant = viewModel.getRestaurant(args.restaurantId)
 
-        val headerFooterWrapper = object : ProgressFooterWrapper<Nothing, Nothing, HeaderReviewsBinding, Nothing>(
+        val headerFooterWrapper = object : ProgressFooterWrapper(
             reviewsAdapter, paginator::retry,
             HeaderReviewsBinding::inflate
         ) {
@@ -80,7 +80,7 @@ class ReviewsFragment :
 
                 (headerHolder.binding as HeaderReviewsBinding).ratingFacets.adapter =
                     object : AdvancedRecyclerAdapter<RatingFacet>(
-                        itemBinding = ListItemRatingFacetBinding::inflate
+                        bindingInflater = ListItemRatingFacetBinding::inflate
                     ) {
                         override fun onBindViewHolder(holder: AdvancedViewHolder, position: Int) {
                             getItem(position)
@@ -116,16 +116,13 @@ class ReviewsFragment :
         binding.reviewsList.apply {
             adapter = headerFooterWrapper
             addOnScrollListener(
-                ThresholdScrollListener(
-                    scrollThreshold = 8,
-                    scrollListener = { paginator.paginate() }
-                )
+                ThresholdScrollListener(8) { paginator.paginate() }
             )
         }
         // The state view follows the paginator's state. Each result replaces the whole review list
         // with its items.
         binding.stateView.setupWithPaginator(paginator, headerFooterWrapper) {
-            reviewsAdapter.setItems(it.items)
+            reviewsAdapter.setItems(it.items.orEmpty())
         }
     }
 }

@@ -12,5 +12,5 @@ class ReviewsResponse {
    * Throws UninitializedPropertyAccessException if read before _reviews is set.
    */
   val reviews: List<Review>
-    get() = _reviews.getReview()
+    get() = _reviews.review
 }

@@ -64,9 +64,9 @@ class UpcomingOrdersFragment : ViewBindingFragment<FragmentOrdersBinding>(Fragme
         setSupportActionBar(binding.layoutToolbar.toolbar, true)
 
         // The "past_orders" placeholder becomes a link to the past orders screen
-        binding.stateView.setEmptyText(
+        binding.stateView.emptyText = (
             Phrase.from(context, R.string.empty_upcoming_orders)
-                .replace(
+                .put(
                     "past_orders",
                     "Past Orders".applySpans(object : ClickableSpan() {
                         override fun onClick(widget: View) {
@@ -79,7 +79,7 @@ class UpcomingOrdersFragment : ViewBindingFragment<FragmentOrdersBinding>(Fragme
                             ds.isUnderlineText = true
                         }
                     })
-                ).build()
+                ).format()
         )
 
         adapter = object : AdvancedRecyclerAdapter<Cart>(ListItemGhOrderBinding::inflate) {
@@ -115,7 +115,7 @@ class UpcomingOrdersFragment : ViewBindingFragment<FragmentOrdersBinding>(Fragme
                         .div(100f)
                     // Missing charges or discounts count as 0; for example, a 2599 total minus a
                     // 500 discount gives 20.99.
-                    this.total.text = total.formatPrice()
+                    this.total.text = formatPrice(total)
                 }
             }
         }

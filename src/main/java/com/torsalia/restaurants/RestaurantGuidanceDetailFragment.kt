@@ -104,10 +104,9 @@ class RestaurantGuidanceDetailFragment : Hilt_RestaurantGuidanceDetailFragment<F
                     // elevations and lose the background.
                     container.setOnCheckedChangeListener { compoundButton, isChecked ->
                         action.isActivated = isChecked
-                        action.setCompatElevation(
+                        action.elevation =
                             if (isChecked) 0f
                             else fabElevation.toFloat()
-                        )
                         (container.parent as CardView).cardElevation =
                             if (!isChecked) cardViewElevation.toFloat()
                             else 0f

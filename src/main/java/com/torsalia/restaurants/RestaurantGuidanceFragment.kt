@@ -62,7 +62,7 @@ class RestaurantGuidanceFragment :
             holder.onItemClick { _, position ->
                 findNavController().navigate(
                     R.id.nav_restaurant_guidance_detail,
-                    RestaurantGuidanceDetailFragmentArgs(items[position].id).toBundle()
+                    RestaurantGuidanceDetailFragmentArgs(getItems()[position].id).toBundle()
                 )
             }
             return holder
@@ -95,7 +95,7 @@ class RestaurantGuidanceFragment :
             .bindProgressView(binding.loadingSpinner)
             .to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
             .subscribe({
-                categoriesAdapter.items = it
+                categoriesAdapter.setItems(it)
             }, {
                 Timber.e(it)
                 showToast(R.string.error_generic)

@@ -15,7 +15,7 @@ fun <T : Any> RecyclerView.setupImagePreloader(
     preloadSizeProvider: ListPreloader.PreloadSizeProvider<T>,
     maxPreload: Int = 6,
     options: RequestOptions = RequestOptions().centerCrop(),
-    modelProvider: (Int) -> T
+    modelProvider: (Int) -> T?
 ) {
     // Cache images instead of views.
     setItemViewCacheSize(0)
@@ -24,8 +24,8 @@ fun <T : Any> RecyclerView.setupImagePreloader(
 
     val modelProvider = object : ListPreloader.PreloadModelProvider<T> {
         override fun getPreloadRequestBuilder(item: T): RequestBuilder<*> = glide.load(item).apply(options)
-        // Each adapter position supplies exactly one model.
-        override fun getPreloadItems(position: Int): MutableList<T> = mutableListOf(modelProvider(position))
+        // Each adapter position supplies one model, or none when it gives null.
+        override fun getPreloadItems(position: Int): MutableList<T> = listOfNotNull(modelProvider(position)).toMutableList()
     }
 
     // Preloads up to maxPreload items ahead in the scroll direction.

@@ -89,13 +89,10 @@ open class AdvancedExpandableViewHolder(
 	fun getChildPositionForExpandablePosition(expandablePosition: Long): Int =
 		RecyclerViewExpandableItemManager.getPackedPositionChild(expandablePosition)
 
-	interface OnGroupItemClickListener {
+	fun interface OnGroupItemClickListener {
 		fun onGroupItemClicked(view: View?, groupPosition: Int)
 	}
 
-	/**
-	 * Only this listener is a fun interface, so only it can be passed as a lambda.
-	 */
 	fun interface OnChildItemClickListener {
 		fun onChildItemClicked(view: View?, groupPosition: Int, childPosition: Int)
 	}

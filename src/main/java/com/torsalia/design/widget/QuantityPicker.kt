@@ -87,7 +87,7 @@ class QuantityPicker : LinearLayout {
     /**
      * Callback interface for [QuantityPicker] changes.
      */
-    interface OnQuantityChangedListener {
+    fun interface OnQuantityChangedListener {
         fun onQuantityChanged(picker : QuantityPicker, quantity: Int)
     }
 

@@ -108,7 +108,7 @@ open class Cart() : RealmObject() {
         const val STATE_ACTIVE = "ACTIVE"
     }
 
-    fun getRestaurantAvailability() = restaurantData?.restaurantAvailability
+    val restaurantAvailability get() = restaurantData?.restaurantAvailability
 
     fun getRestaurantId() = restaurantIds?.firstOrNull()
 

@@ -14,7 +14,7 @@ open class FacetValue : RealmObject() {
      * Locale.ROOT keeps the result the same on every device locale; "Thai Food" becomes
      * "thai-food".
      */
-    fun getId(): String {
+    val id: String get() {
         return this.value.lowercase(Locale.ROOT).replace(" ", "-")
     }
 }

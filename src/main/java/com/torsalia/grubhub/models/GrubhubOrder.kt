@@ -72,5 +72,5 @@ open class GrubhubOrder : RealmObject() {
     /**
      * Only the first restaurant is used; this is null when the list is null or empty.
      */
-    fun getRestaurant() = restaurants?.firstOrNull()
+    val restaurant get() = restaurants?.firstOrNull()
 }

@@ -48,11 +48,11 @@ open class RestaurantAvailability : RealmObject() {
     val nextDeliveryTimeRounded by lazy {
         // Lazy: computed once from the info present at first read, so later changes to
         // nextOpenClosedInfo are not reflected.
-        nextOpenClosedInfo?.nextDeliveryTime?.let { ceilTo(it, 12, 15) }
+        nextOpenClosedInfo?.nextDeliveryTime?.ceilTo(12, 15)
     }
 
     val nextPickupTimeRounded by lazy {
-        nextOpenClosedInfo?.nextPickupTime?.let { ceilTo(it, 12, 15) }
+        nextOpenClosedInfo?.nextPickupTime?.ceilTo(12, 15)
     }
 
     public fun getNextOpenDate(type: String) : Date? {

@@ -29,7 +29,7 @@ open class RestaurantData : RealmObject(), PostProcessingEnabler.PostProcessable
         featuredMeals = RealmList()
     }
 
-    val minDeliveryFee: Price
+    val minDeliveryFee: Price?
         get() {
             return restaurantAvailability.minDeliveryFee
         }

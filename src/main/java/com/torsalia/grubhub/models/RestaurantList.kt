@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit
 open class RestaurantList : RealmObject(), PagedList<RestaurantOverview> {
     @PrimaryKey
     var id: String? = null
-    override var items: RealmList<RestaurantOverview>
+    override var items: RealmList<RestaurantOverview> = RealmList()
     var createdTime: Long = 0
     var lastUpdatedTime: Long = 0
     override var isFinished: Boolean = false
@@ -19,7 +19,6 @@ open class RestaurantList : RealmObject(), PagedList<RestaurantOverview> {
     var filtersHash: Int = 0
 
     init {
-        this.items = RealmList()
         createdTime = System.currentTimeMillis()
         sorts = RealmList()
         facets = RealmList()

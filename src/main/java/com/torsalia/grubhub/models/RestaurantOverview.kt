@@ -83,7 +83,7 @@ open class RestaurantOverview : RealmObject() {
         get() = additionalMediaImages?.headerBackground
 
     val searchImage: ImageInfo?
-        get() = additionalMediaImages?.searchImage
+        get() = additionalMediaImages?.getSearchImage()
 
     // Rounded up to the next quarter hour
     val nextDeliveryTimeRounded by lazy {

@@ -39,7 +39,7 @@ class OrdersPaginator(
                 paged.nextOffset = offset + 1
                 // A page shorter than PAGE_SIZE ends paging. A full last page leads to one more
                 // fetch that returns empty.
-                paged.isFinished = it.size < PAGE_SIZE
+                paged.setFinished(it.size < PAGE_SIZE)
                 paged
             }
     }

@@ -32,7 +32,7 @@ class ReviewsPaginator(
                 paged.items!!.addAll(it.reviews)
                 paged.nextOffset = offset + 1
                 // A page with fewer than PAGE_SIZE reviews marks the end of the list.
-                paged.isFinished = it.reviews.size < PAGE_SIZE
+                paged.setFinished(it.reviews.size < PAGE_SIZE)
                 paged
             }
     }

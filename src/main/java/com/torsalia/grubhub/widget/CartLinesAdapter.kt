@@ -23,12 +23,12 @@ open class CartLinesAdapter(items: List<CartLine>) : AdvancedRecyclerAdapter<Car
             name.text = item.name
             quantity.text = "${item.quantity}x"
             // Amounts are in cents: 1250 displays as 12.50.
-            price.text = (item.dinerTotal / 100f).formatPrice()
+            price.text = formatPrice(item.dinerTotal / 100f)
             description.run {
                 // A null or empty options list hides the summary.
                 visibility = when {
                     item.options == null -> View.GONE
-                    item.options.isNotEmpty() -> View.VISIBLE
+                    item.options?.isNotEmpty() == true -> View.VISIBLE
                     else -> View.GONE
                 }
                 text = item.optionsSummary

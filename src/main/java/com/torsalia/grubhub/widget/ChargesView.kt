@@ -36,7 +36,7 @@ class ChargesView @JvmOverloads constructor(
                     // The marker must be checked before formatting, or it would show as a credit
                     // of 123.45.
                     amount == FREE_DELIVERY -> charge.setText(R.string.free_delivery)
-                    else -> charge.text = ((amount ?: 0) / 100f).formatPrice()
+                    else -> charge.text = formatPrice((amount ?: 0) / 100f)
                 }
                 // Negative amounts are credits, refunds or the free-delivery marker, and all
                 // activate the row.
@@ -68,7 +68,7 @@ class ChargesView @JvmOverloads constructor(
         chargeNotice.run {
             if (showFees && ghPlusPromo != null && ghPlusThreshold != null && !freeDelivery) {
                 visibility = View.VISIBLE
-                text = "Spend ${(ghPlusThreshold / 100f).formatPrice()} to get Grubhub+ benefits"
+                text = "Spend ${formatPrice(ghPlusThreshold / 100f)} to get Grubhub+ benefits"
             } else {
                 visibility = View.GONE
             }
@@ -120,7 +120,7 @@ class ChargesView @JvmOverloads constructor(
         }
 
         // Null and zero lines are dropped, but the nonzero marker stays.
-        adapter.items = lines.filter { (_, value) -> (value ?: 0) != 0 }.toMutableList()
+        adapter.setItems(lines.filter { (_, value) -> (value ?: 0) != 0 }.toMutableList())
 
         totalLabel.run {
             if (adjustedTotal != null) {
@@ -132,7 +132,7 @@ class ChargesView @JvmOverloads constructor(
 
         // The this qualifier reaches the binding's view, because the local total shadows it.
         this.total.run {
-            text = (total / 100f).formatPrice()
+            text = formatPrice(total / 100f)
         }
     }
 }

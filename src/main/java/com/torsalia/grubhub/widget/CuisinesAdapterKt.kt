@@ -20,6 +20,6 @@ val CUISINE_BOOSTS = mapOf(
  */
 fun getCuisineImage(id: String) = ImageInfo(
     baseUrl = "https://media-cdn.example/",
-    path = "search/browse-images/$id-v3",
-    extension = "jpg"
+    publicId = "search/browse-images/$id-v3",
+    format = "jpg"
 )
