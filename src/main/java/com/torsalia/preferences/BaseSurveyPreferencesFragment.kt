@@ -86,8 +86,8 @@ abstract class BaseSurveyPreferencesFragment : BasePreferenceFragment() {
                 questionData.type == "slider" -> {
                     (this as? DiscreteSliderPreference ?: DiscreteSliderPreference(context)).apply {
                         val input = questionData.inputs[0]!!
-                        step = input.step
-                        maxValue = input.maxValue
+                        setStep(input.step)
+                        setMaxValue(input.maxValue)
                         min = input.minValue
 
                         // With steps, the slider position is an index into steps. The response
@@ -106,7 +106,7 @@ abstract class BaseSurveyPreferencesFragment : BasePreferenceFragment() {
                             }
 
                             value = if (idx <= 0) 0 else idx
-                            showLabels = false
+                            setShowLabels(false)
                         } else {
                             // Without steps, the response is read as a number. A missing or
                             // non-numeric response gives 0.

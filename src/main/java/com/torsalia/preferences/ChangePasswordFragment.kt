@@ -10,7 +10,7 @@ import com.torsalia.extensions.showToast
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 class ChangePasswordFragment :
-    Hilt_ChangePasswordFragment(FragmentChangePasswordBinding::inflate) {
+    Hilt_ChangePasswordFragment<FragmentChangePasswordBinding>(FragmentChangePasswordBinding::inflate) {
     lateinit var api: TorsaliaApi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

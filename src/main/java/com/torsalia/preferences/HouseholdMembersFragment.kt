@@ -41,7 +41,7 @@ class HouseholdMembersFragment : Hilt_HouseholdMembersFragment<FragmentHousehold
      * Shared with the host activity, so its loader and data outlive this fragment.
      */
     private val viewModel: HouseholdViewModel by activityViewModels()
-    private val divider by bindDrawable(this, R.drawable.divider_vertical)
+    private val divider by bindDrawable(R.drawable.divider_vertical)
 
     override val screenName = "household_members"
 
@@ -125,7 +125,7 @@ class HouseholdMembersFragment : Hilt_HouseholdMembersFragment<FragmentHousehold
                 .positiveButton(R.string.yes) {
                     // Removal uses equals and sends the whole remaining list; the adapter changes
                     // only when the loader refreshes.
-                    val update = adapter.items.toMutableList()
+                    val update = adapter.getItems().toMutableList()
                         .apply { remove(member) }
                     viewModel.updateInvites(update)
                         .observeOn(AndroidSchedulers.mainThread())
@@ -170,7 +170,7 @@ class HouseholdMembersFragment : Hilt_HouseholdMembersFragment<FragmentHousehold
      * Compares with exact, case-sensitive string equality against the currently shown list.
      */
     override fun isEmailDuplicate(email: String): Boolean =
-        adapter.items.any { it.email == email }
+        adapter.getItems().any { it.email == email }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -186,7 +186,7 @@ class HouseholdMembersFragment : Hilt_HouseholdMembersFragment<FragmentHousehold
     override fun onInvite(invite: HouseholdMember, dialog: MaterialDialog) {
         // The whole list plus the new invite is sent, not a single addition; the adapter is not
         // changed locally and shows the new entry only after the loader refresh.
-        val invites = adapter.items.toMutableList()
+        val invites = adapter.getItems().toMutableList()
             .apply { add(invite) }
         viewModel.updateInvites(invites)
             .observeOn(AndroidSchedulers.mainThread())
@@ -205,7 +205,7 @@ class HouseholdMembersFragment : Hilt_HouseholdMembersFragment<FragmentHousehold
             R.id.action_invite -> {
                 // The list holds at most 4 invites; at 4 or more the dialog is not opened and a
                 // snackbar explains why.
-                if (adapter.items.size < 4) {
+                if (adapter.getItems().size < 4) {
                     val frag = childFragmentManager.findFragmentByTag(TAG_ADD_INVITE)
                     if (frag !is DialogFragment) {
                         AddInviteDialogFragment()
@@ -246,12 +246,12 @@ class HouseholdMembersFragment : Hilt_HouseholdMembersFragment<FragmentHousehold
                 // With no invites the empty view is shown instead of the list and its header.
                 override fun isEmpty(data: HouseholdInvites) = data.invites.isEmpty()
                 override fun onBindEmptyView(view: View, data: HouseholdInvites) {
-                    (view as InfoView).setInfo(getString(R.string.household_directions))
+                    (view as InfoView).info = getString(R.string.household_directions)
                 }
 
                 override fun onBindContentView(data: HouseholdInvites) {
                     // Each load replaces all adapter items.
-                    adapter.items = data.invites
+                    adapter.setItems(data.invites)
                 }
             }
         )

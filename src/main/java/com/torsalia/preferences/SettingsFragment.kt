@@ -61,8 +61,8 @@ class SettingsFragment : Hilt_SettingsFragment() {
                 api.getUserInfo()
                     .map { it.getSettings() }
                     .observeOn(AndroidSchedulers.mainThread())
-                    .doOnSubscribe { isLoading = true }
-                    .doOnTerminate { isLoading = false }
+                    .doOnSubscribe { setLoading(true) }
+                    .doOnTerminate { setLoading(false) }
                     .to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this@SettingsFragment)))
                     .subscribe({ list ->
                         removeAll()
@@ -171,7 +171,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
         AuthUtils.setDirtyUserData(context, key, value)
 
         // Send it to the server and store it locally on success
-        api.updateSettings(mapOf(key to value))
+        api.updateSettings(mapOf(key to value) as Map<String, String>)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 AuthUtils.setUserData(context, key, value)

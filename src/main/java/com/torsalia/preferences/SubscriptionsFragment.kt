@@ -19,6 +19,7 @@ import com.torsalia.extensions.or
 import com.torsalia.extensions.toMaybe
 import com.torsalia.extensions.waitUntil
 import com.torsalia.preferences.model.Subscription
+import com.torsalia.surveys.model.Question
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
@@ -50,7 +51,7 @@ class SubscriptionsFragment : Hilt_SubscriptionsFragment() {
         // If either call fails, no preferences are added and only the loading state is cleared.
         Single.zip(
             torsaliaApi.getSubscriptions(),
-            getDinnerwellCadence(cookItNowApi)
+            cookItNowApi.getDinnerwellCadence() as Single<Question>
         ) { result, frequency ->
             val subs = result.filter { it.list != "*" }
             // Only the dinnerwell entry gets the cadence, so it alone gets a frequency list.
@@ -86,7 +87,7 @@ class SubscriptionsFragment : Hilt_SubscriptionsFragment() {
                         entryValues = frequency.options.map { it.value }.toTypedArray()
                         val initial = frequency.response.firstOrNull()
                         value = initial?.value
-                        summary = or(initial?.title, defaultSummary)
+                        summary = initial?.title.or(defaultSummary)
                     }
                 }
                 // only subscriptions with a frequency replace the stored frequency preference
@@ -124,7 +125,7 @@ class SubscriptionsFragment : Hilt_SubscriptionsFragment() {
         }
 
         val req = torsaliaApi.updateSubscriptions(subs.toMap())
-            .waitUntil(f.toMaybe().flatMapCompletable { updateDinnerwellCadence(cookItNowApi, it) })
+            .waitUntil(f.toMaybe().flatMapCompletable { cookItNowApi.updateDinnerwellCadence(it!!) })
         // Not tied to the lifecycle, so the save can outlive the view; errors are only logged.
         req.subscribe({}, Timber::e)
     }

@@ -34,7 +34,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 import javax.inject.Inject
 
-class ManageAddressFragment : Hilt_ManageAddressFragment(FragmentAddAddressBinding::inflate),
+class ManageAddressFragment : Hilt_ManageAddressFragment<FragmentAddAddressBinding>(FragmentAddAddressBinding::inflate),
     AddressForm.Callbacks {
 
     @Inject
@@ -90,7 +90,7 @@ class ManageAddressFragment : Hilt_ManageAddressFragment(FragmentAddAddressBindi
             }
 
             address?.let {
-                addressForm.address = it
+                addressForm.setAddress(it)
             }
 
             footer.apply {

@@ -31,7 +31,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ManageCreditCardsFragment :
-    Hilt_ManageCreditCardsFragment(FragmentManageCreditCardsBinding::inflate),
+    Hilt_ManageCreditCardsFragment<FragmentManageCreditCardsBinding>(FragmentManageCreditCardsBinding::inflate),
     Screen {
     override val screenName = "manage_credit_cards"
 
@@ -103,7 +103,7 @@ class ManageCreditCardsFragment :
             .bindProgressView(binding.progress)
             .doOnSuccess {
                 // The empty view shows when cards is null or has no entries.
-                binding.empty.isVisible = isNullOrEmpty(it.cards)
+                binding.empty.isVisible = it.cards.isNullOrEmpty()
                 adapter.customer = it
             }
     }
@@ -113,7 +113,7 @@ class ManageCreditCardsFragment :
             set(value) {
                 field = value
                 // A null customer, or null cards, shows an empty list.
-                items = value?.cards ?: emptyList()
+                setItems(value?.cards ?: emptyList())
             }
 
         override fun onCreateViewHolder(
