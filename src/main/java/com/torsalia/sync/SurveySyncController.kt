@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.work.Data
 import androidx.work.workDataOf
 
+import com.torsalia.sync.SurveySyncControllerKt.SYNC_SURVEYS
 import com.torsalia.api.SurveysApi
 import com.torsalia.controller.FiltersController
 import com.torsalia.extensions.asFlowableV3
@@ -111,7 +112,7 @@ class SurveySyncController(
                                                     // numeric, throws here. Completable.defer turns that
                                                     // into an error of this flush.
                                                     filtersController.saveAffordableCost(
-                                                        it.responseText
+                                                        it.responseText!!
                                                             .first()
                                                             .toFloat(),
                                                     )
@@ -141,8 +142,7 @@ class SurveySyncController(
      * Emits each survey name that has dirty questions. Results not yet loaded are skipped. The 1 s
      * debounce collapses rapid edits into the latest set of names, with duplicates removed.
      */
-    override val syncNotifier: Publisher<String>
-        get() =
+    override fun getSyncNotifier(): Publisher<String> =
             Realm
                 .getDefaultInstance()
                 .where<Question>()

@@ -105,7 +105,7 @@ open class SplashActivity : Hilt_SplashActivity(), UpgradeDialog.Callback, Discl
         // back to AppInfo.NONE, so startup still goes on.
         authManager.ensureLogin(this, loginExtras)
             .andThen(
-                torsaliaApi.appInfo
+                torsaliaApi.getAppInfo()
                     .waitUntil(sync)
                     .retryOn401(this)
                     .onErrorResumeNext { e ->

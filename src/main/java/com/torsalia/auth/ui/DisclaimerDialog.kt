@@ -83,7 +83,7 @@ class DisclaimerDialog : Hilt_DisclaimerDialog<DialogDisclaimerBinding>(
         disposable.add(
             authApi.getRegisterCompleteInfo()
                 .observeOn(AndroidSchedulers.mainThread())
-                .to(autoDisposable<Any>(from(this)))
+                .to(autoDisposable(from(this)))
                 .subscribe(
                     { info ->
                         if (info.roleSelections.isNotEmpty()) {

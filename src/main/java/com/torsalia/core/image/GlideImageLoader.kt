@@ -35,7 +35,7 @@ class GlideImageLoader(val context: Context) : ImageLoader() {
         requestManager.load(resId).into(view)
     }
 
-    override fun preload(url: String) {
+    override fun preload(url: String?) {
         // Fetches the source into Glide's cache without decoding it or binding a view.
         requestManager.download(url).submit()
     }

@@ -33,5 +33,5 @@ abstract class ImageLoader {
         view: ImageView
     )
 
-    abstract fun preload(url: String)
+    abstract fun preload(url: String?)
 }

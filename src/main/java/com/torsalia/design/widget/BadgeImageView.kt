@@ -17,7 +17,7 @@ class BadgeImageView @JvmOverloads constructor(
      * 6dp rounded down to whole pixels, e.g. 6 × 2.625 = 15.75 → 15.
      */
     private val radius = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 6f, Resources.getSystem().displayMetrics).toInt().toFloat()
-    private val defaultColor: Int by bindColor(context, R.color.red1)
+    private val defaultColor: Int by context.bindColor(R.color.red1)
     /**
      * Int.MAX_VALUE marks "not set"; draw then falls back to paddingEnd and paddingTop.
      */

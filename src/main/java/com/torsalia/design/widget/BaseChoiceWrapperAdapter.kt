@@ -11,9 +11,7 @@ abstract class BaseChoiceWrapperAdapter<T>(adapter: RecyclerView.Adapter<*>)
 
     abstract fun isSelected(position: Int): Boolean
 
-    abstract val selectedItems: Collection<T>
-
-    abstract fun setSelectedItems(items: Collection<T>)
+    abstract var selectedItems: Collection<T>
 
     /**
      * The listener fires on every call, even when the state did not change.

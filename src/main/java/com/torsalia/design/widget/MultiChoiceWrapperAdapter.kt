@@ -7,7 +7,6 @@ open class MultiChoiceWrapperAdapter<T>(adapter: AdvancedRecyclerAdapter<T>) : B
     private val selected = mutableListOf<T>()
     override fun isSelected(position: Int) = wrappedAdapter.getItems()[position].let { selected.contains(it) }
 
-    override val selectedItems: Collection<T> get() = selected
 
     override fun setSelectedInternal(position: Int, select: Boolean) {
         val item = wrappedAdapter.getItems()[position]
@@ -20,7 +19,9 @@ open class MultiChoiceWrapperAdapter<T>(adapter: AdvancedRecyclerAdapter<T>) : B
         notifyItemChanged(position, "selection")
     }
 
-    override fun setSelectedItems(value: Collection<T>) {
+    override var selectedItems: Collection<T>
+        get() = selected
+        set(value) {
         setSelectedItemsInternal(value)
         // Listeners are notified once, after every row has been updated. The internal variant does
         // not notify.

@@ -31,11 +31,10 @@ open class SingleChoiceWrapperAdapter<T>(adapter: AdvancedRecyclerAdapter<T>) :
     var selectedPosition = SELECTION_NONE
         private set
 
-    override val selectedItems: Collection<T>
+    override var selectedItems: Collection<T>
         get() =
             if (SELECTION_NONE == selectedPosition) emptySet() else setOf(wrappedAdapter.getItem(selectedPosition)!!)
-
-    override fun setSelectedItems(value: Collection<T>) {
+        set(value) {
             setSelectedItemsInternal(value)
             notifySelectionChanged()
         }

@@ -9,6 +9,7 @@ import com.torsalia.design.widget.AdvancedViewHolder
 import com.torsalia.design.widget.SingleChoiceWrapperAdapter
 import com.torsalia.extensions.bindDimen
 import com.torsalia.surveys.OptionTypeSurveyWidget
+import com.torsalia.surveys.OptionTypeSurveyWidget.OptionsListener
 import com.torsalia.surveys.model.Option
 import com.torsalia.surveys.model.Question
 
@@ -60,7 +61,7 @@ open class OptionsSingleChoice @JvmOverloads constructor(
         if (response.isNotEmpty()) {
             optionList?.find { it.value == response[0] }.also { selectedOption ->
                 selectedOption ?: return
-                optionsAdapter.setSelectedItems(setOf(selectedOption))
+                optionsAdapter.selectedItems = setOf(selectedOption)
             }
         }
     }
