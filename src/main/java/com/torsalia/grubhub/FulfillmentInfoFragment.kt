@@ -59,7 +59,7 @@ import java.util.Calendar
 import java.util.Date
 
 @AndroidEntryPoint
-class FulfillmentInfoFragment : Hilt_FulfillmentInfoFragment(
+class FulfillmentInfoFragment : Hilt_FulfillmentInfoFragment<FragmentFulfillmentPreferencesBinding>(
     FragmentFulfillmentPreferencesBinding::inflate
 ), Screen {
 
@@ -109,7 +109,7 @@ class FulfillmentInfoFragment : Hilt_FulfillmentInfoFragment(
                 addressChoiceAdapter.wrappedAdapter.addItem(0, address)
             }
         }
-        addressChoiceAdapter.selectedItem = address
+        addressChoiceAdapter.setSelectedItem(address)
         addressChoiceAdapter.notifyDataSetChanged()
     }
 
@@ -130,7 +130,7 @@ class FulfillmentInfoFragment : Hilt_FulfillmentInfoFragment(
             dialog.negativeButton(R.string.action_delete) {
                 viewModel.removeAddress(address.id)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                    .to(AutoDispose.autoDisposable<Any>(AndroidLifecycleScopeProvider.from(this)))
                     .subscribe({
                         // The selection is read before removal, because position refers to the
                         // list as it was before the delete.
@@ -167,7 +167,7 @@ class FulfillmentInfoFragment : Hilt_FulfillmentInfoFragment(
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { binding.done.showProgress(true) }
             .doOnTerminate { binding.done.showProgress(false) }
-            .to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(viewLifecycleOwner)))
+            .to(AutoDispose.autoDisposable<Any>(AndroidLifecycleScopeProvider.from(viewLifecycleOwner)))
             .subscribe({
                 // A callback that returns true has handled navigation itself. Otherwise this
                 // screen pops itself.
@@ -216,8 +216,8 @@ class FulfillmentInfoFragment : Hilt_FulfillmentInfoFragment(
                     // The address has no id, so confirming adds it as a new entry. Edit opens the
                     // editor with new set to false.
                     val simpleAddress = DinerAddress(
-                        street = it.street,
-                        unitNumber = it.unitNumber,
+                        streetAddress1 = it.street,
+                        streetAddress2 = it.unitNumber,
                         locality = it.city,
                         region = it.state,
                         postalCode = it.zipCode
@@ -347,7 +347,7 @@ class FulfillmentInfoFragment : Hilt_FulfillmentInfoFragment(
             MaterialDialog(requireContext()).also { dialog ->
                 dialog.title(R.string.select_order_time)
                 val picker = DateTimePicker(requireContext()).also { dtp ->
-                    prefs.whenFor?.let { dtp.setSelectedDate(it) }
+                    prefs.whenFor?.let { dtp.selectedDate = it }
                 }
                 dialog.customView(view = picker)
                 // whenFor is set only on confirm. Cancelling keeps the previous choice and radio
@@ -442,7 +442,7 @@ class FulfillmentInfoFragment : Hilt_FulfillmentInfoFragment(
             }
         }.also { wrapper ->
             setEnabled(false)
-            wrapper.isChoiceRequired = true
+            wrapper.setChoiceRequired(true)
             wrapper.setOnSelectionChangeListener { _, items ->
                 setEnabled(items.isNotEmpty())
             }
@@ -521,7 +521,7 @@ class FulfillmentInfoFragment : Hilt_FulfillmentInfoFragment(
                 }
                 AutocompleteActivity.RESULT_ERROR -> {
                     val status = Autocomplete.getStatusFromIntent(data!!)
-                    showToast(status.statusMessage)
+                    showToast(status.statusMessage.orEmpty())
                 }
             }
         }

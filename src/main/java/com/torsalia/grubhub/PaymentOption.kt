@@ -5,9 +5,9 @@ import java.util.Locale
 
 interface PaymentOption {
   var id: String
-  val type: String
-  val lastFour: String
-  val expDate: String
+  val type: String?
+  val lastFour: String?
+  val expDate: String?
   val description: String
     get() = "•••• •••• •••• $lastFour, exp $expDate"
 
@@ -19,6 +19,6 @@ interface PaymentOption {
      * Locale.ROOT keeps the lookup independent of device locale; null or unmatched types give
      * CardType.UNKNOWN.
      */
-    fun getCardType(type: String?) = type?.run { CARD_TYPES[toLowerCase(Locale.ROOT)] } ?: CardType.UNKNOWN
+    fun getCardType(type: String?) = type?.run { CARD_TYPES[lowercase(Locale.ROOT)] } ?: CardType.UNKNOWN
   }
 }

@@ -13,7 +13,7 @@ class CommentsPaginator(
     val mealId: String,
     private val api: FoodScriptsApi,
     connection: (Disposable) -> Unit
-) : RxPaginator<PagedArrayList<Comment>, Any>(connection) {
+) : RxPaginator<PagedArrayList<Comment>, Any?>(connection) {
 
     /**
      * One list collects every page, and each fetch returns this same instance.
@@ -32,7 +32,7 @@ class CommentsPaginator(
                 list.nextOffset = offset + limit
                 // A page shorter than 20 ends paging. A full last page costs one extra empty
                 // fetch.
-                list.isFinished = it.comments.size < limit
+                list.setFinished(it.comments.size < limit)
                 list
             }
     }

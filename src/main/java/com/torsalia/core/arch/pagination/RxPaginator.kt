@@ -28,7 +28,7 @@ abstract class RxPaginator<T : PagedList<*>, P>(
 
     protected abstract fun fetchPage(previousPage: T?, params: P): Single<T>
     protected open fun loadInitialPage(params: P, refreshing: Boolean): Maybe<T> = Maybe.empty()
-    protected open fun observeParams(): Observable<P> = Observable.empty()
+    protected open fun observeParams(): Observable<P & Any> = Observable.empty()
 
     /**
      * Built once, on the first asFlowable call, and shared by every later subscriber.
@@ -66,7 +66,7 @@ abstract class RxPaginator<T : PagedList<*>, P>(
                         .toFlowable()
                         .startWithItem(if (init) State.Loading() else State.Refreshing())
                         .compose(FlowableTransformers.expand({ state ->
-                            if (state is State.Loading || state is State.Refreshing || state.data?.isFinished() == true) {
+                            if (state is State.Loading || state is State.Refreshing || state.data?.isFinished == true) {
                                 Flowable.empty()
                             } else {
                                 // After a success, the next page waits for paginate(); after a
