@@ -112,8 +112,8 @@ class SurveySyncController(
                                                     // numeric, throws here. Completable.defer turns that
                                                     // into an error of this flush.
                                                     filtersController.saveAffordableCost(
-                                                        it.responseText!!
-                                                            .first()
+                                                        it.responseText
+                                                            .first()!!
                                                             .toFloat(),
                                                     )
                                                 }

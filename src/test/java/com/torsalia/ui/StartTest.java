@@ -26,16 +26,7 @@ public class StartTest {
 
     @Test
     public void seedUserSignsInFromTheLauncherAndReachesTheMainScreen() {
-        Host.launch();
-        click(R.id.sign_in);
-        click(R.id.secondary_cta);
-        Activity signIn = Host.runUntil(a -> shown(a, R.id.static_fields), WAIT);
-        CredentialsForm form = signIn.findViewById(R.id.static_fields);
-        form.setEmail("ana@acme.example");
-        form.setPassword("greens123");
-        click(R.id.submit);
-
-        Activity main = Host.runUntil(a -> a.getClass().getName().equals("com.torsalia.ui.MainActivity"), WAIT);
+        Activity main = signIn("ana@acme.example", "greens123");
         NavigationView drawer = main.findViewById(R.id.nav_view);
         assertEquals("Ana Lopez", ((TextView) drawer.getHeaderView(0).findViewById(R.id.name)).getText().toString());
         Menu tabs = ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).getMenu();
@@ -48,12 +39,25 @@ public class StartTest {
         assertFalse(drawer.getMenu().findItem(R.id.nav_telenutrition).isVisible());
     }
 
-    private static boolean shown(Activity activity, int id) {
+    /** From the launcher: Sign in, "sign in with email", the password form; returns MainActivity. */
+    public static Activity signIn(String email, String password) {
+        Host.launch();
+        click(R.id.sign_in);
+        click(R.id.secondary_cta);
+        Activity signIn = Host.runUntil(a -> shown(a, R.id.static_fields), WAIT);
+        CredentialsForm form = signIn.findViewById(R.id.static_fields);
+        form.setEmail(email);
+        form.setPassword(password);
+        click(R.id.submit);
+        return Host.runUntil(a -> a.getClass().getName().equals("com.torsalia.ui.MainActivity"), WAIT);
+    }
+
+    public static boolean shown(Activity activity, int id) {
         View view = activity.findViewById(id);
         return view != null && view.isShown();
     }
 
-    private static void click(int id) {
+    public static void click(int id) {
         Host.runUntil(a -> shown(a, id), WAIT).findViewById(id).performClick();
     }
 }
