@@ -248,7 +248,7 @@ class MealsViewModel(
                                 this.showAllMeals = false
 
                                 // A blank keyword is sent as null.
-                                SearchParams(keyword.takeUnless(String::isEmpty), filters.diet.diet, filters.diet.getFiltersMap(), filters.affordableCost)
+                                SearchParams(keyword.takeUnless(String::isEmpty), filters.diet.diet, filters.diet.filtersMap, filters.affordableCost)
                             }))
         }
 

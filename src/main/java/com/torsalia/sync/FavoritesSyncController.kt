@@ -53,7 +53,7 @@ class FavoritesSyncController(context: Context, val api: FoodScriptsApi) : Stati
     }.ignoreElement()
   }
 
-  override fun getSyncNotifier(): Publisher<*> {
-    return observeDirty<FavoriteMeal>()
+  override val syncNotifier: Publisher<*> get() {
+    return Realm.getDefaultInstance().observeDirty<FavoriteMeal>()
   }
 }

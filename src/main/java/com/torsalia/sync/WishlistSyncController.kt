@@ -42,7 +42,7 @@ class WishlistSyncController(context: Context, val api: FoodScriptsApi) : Static
                 }
     }
 
-    override fun getSyncNotifier(): Publisher<*> = Realm.getDefaultInstance().observeDirty<WishlistMeal>()
+    override val syncNotifier: Publisher<*> get() = Realm.getDefaultInstance().observeDirty<WishlistMeal>()
 
     // replaces the synced entries, unsynced local changes are kept
     override fun doLoad(): Completable = api.getWishlist()
