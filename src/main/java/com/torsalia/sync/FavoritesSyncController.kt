@@ -53,7 +53,6 @@ class FavoritesSyncController(context: Context, val api: FoodScriptsApi) : Stati
     }.ignoreElement()
   }
 
-  override val syncNotifier: Publisher<*> get() {
-    return Realm.getDefaultInstance().observeDirty<FavoriteMeal>()
-  }
+  override val syncNotifier: Publisher<*>
+    get() = Realm.getDefaultInstance().observeDirty<FavoriteMeal>()
 }
