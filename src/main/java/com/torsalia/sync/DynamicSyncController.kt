@@ -33,7 +33,7 @@ abstract class DynamicSyncController<T>(
       .subscribe()
   }
 
-  protected abstract fun fromWorkData(workData: Data): T
+  protected abstract fun fromWorkData(workData: Data): T?
   protected abstract fun getName(input: T): String
   protected open fun getSyncNotifier(): Publisher<T> = Flowable.empty()
   protected abstract fun doFlush(input: T): Completable

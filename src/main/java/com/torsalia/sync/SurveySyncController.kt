@@ -12,6 +12,7 @@ import com.torsalia.extensions.executeRealmTransaction
 import com.torsalia.extensions.usingRealmCompletable
 import com.torsalia.surveys.model.Question
 import com.torsalia.surveys.model.Survey
+import com.torsalia.sync.SurveySyncControllerKt.SYNC_SURVEYS
 
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
@@ -141,8 +142,7 @@ class SurveySyncController(
      * Emits each survey name that has dirty questions. Results not yet loaded are skipped. The 1 s
      * debounce collapses rapid edits into the latest set of names, with duplicates removed.
      */
-    override val syncNotifier: Publisher<String>
-        get() =
+    override fun getSyncNotifier(): Publisher<String> =
             Realm
                 .getDefaultInstance()
                 .where<Question>()

@@ -169,7 +169,7 @@ open class Question : RealmObject() {
     val isRadioList: Boolean get() = TYPE_RADIO.equals(type, true) && SUBTYPE_LIST.equals(subtype, true)
     val isSingleChoice: Boolean get() = TYPE_RADIO.equals(type, true)
     val isMultiChoice: Boolean get() = TYPE_CHECKBOX.equals(type, true)
-    val responseText: List<String?> get() = response.map { it.getDisplayName() }
+    val responseText: List<String> get() = response.map { it.getDisplayName() }
     /**
      * An "other" option contributes its free text instead of its value. Entries whose chosen
      * string is null are dropped, so this can be shorter than the response.

@@ -56,7 +56,7 @@ class Counter @JvmOverloads constructor(
         maxValue = input.maxValue
 
         unitLabel = input.label
-        pluralRes = input.labelPlural
+        pluralRes = input.getLabelPlural()
 
         counter = input.defaultValue
     }

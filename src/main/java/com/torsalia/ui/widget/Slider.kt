@@ -53,7 +53,7 @@ class Slider @JvmOverloads constructor(
 
     override fun bindQuestion(question: Question) {
         val input = question.inputs.firstOrNull() ?: return
-        steps = input.steps.map { it.title to it.getValue() }
+        steps = input.steps.map { it.title to it.value }
         minValue = input.minValue
         increment = if (input.step > 0) input.step else 1
         unitLabel = input.label
