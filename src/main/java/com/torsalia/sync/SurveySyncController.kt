@@ -13,6 +13,7 @@ import com.torsalia.extensions.executeRealmTransaction
 import com.torsalia.extensions.usingRealmCompletable
 import com.torsalia.surveys.model.Question
 import com.torsalia.surveys.model.Survey
+import com.torsalia.sync.SurveySyncControllerKt.SYNC_SURVEYS
 
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
