@@ -511,7 +511,7 @@ public class GrubhubViewModel extends ViewModel {
         });
         Single<List<PaymentOption>> grubhub = api.getCreditCards(getDinerId())
                 .map(cards -> new ArrayList<PaymentOption>(cards));
-        return Single.zip(braintree, grubhub, PaymentOptionsMerger.INSTANCE);
+        return Single.zip(braintree, grubhub, (b, g) -> new ArrayList<PaymentOption>(PaymentOptionsMerger.INSTANCE.apply(b, g)));
     }
 
     /**

@@ -2,7 +2,7 @@ package com.torsalia.grubhub.di;
 
 import javax.inject.Provider;
 
-import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import retrofit2.Retrofit;
 
@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Produces a Retrofit from another Retrofit plus Gson. retrofitProvider must resolve to a
+ * Produces a Retrofit from another Retrofit plus a GsonBuilder. retrofitProvider must resolve to a
  * different binding than this one, or resolving it would require itself.
  */
 public final class GrubhubModule_ProvidesRetrofitFactory implements Factory<Retrofit> {
@@ -18,10 +18,10 @@ public final class GrubhubModule_ProvidesRetrofitFactory implements Factory<Retr
 
   private final Provider<Retrofit> retrofitProvider;
 
-  private final Provider<Gson> gsonProvider;
+  private final Provider<GsonBuilder> gsonProvider;
 
   public GrubhubModule_ProvidesRetrofitFactory(GrubhubModule module,
-      Provider<Retrofit> retrofitProvider, Provider<Gson> gsonProvider) {
+      Provider<Retrofit> retrofitProvider, Provider<GsonBuilder> gsonProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
     this.gsonProvider = gsonProvider;
@@ -36,11 +36,11 @@ public final class GrubhubModule_ProvidesRetrofitFactory implements Factory<Retr
   }
 
   public static GrubhubModule_ProvidesRetrofitFactory create(GrubhubModule module,
-      Provider<Retrofit> retrofitProvider, Provider<Gson> gsonProvider) {
+      Provider<Retrofit> retrofitProvider, Provider<GsonBuilder> gsonProvider) {
     return new GrubhubModule_ProvidesRetrofitFactory(module, retrofitProvider, gsonProvider);
   }
 
-  public static Retrofit providesRetrofit(GrubhubModule instance, Retrofit retrofit, Gson gson) {
+  public static Retrofit providesRetrofit(GrubhubModule instance, Retrofit retrofit, GsonBuilder gson) {
     return Preconditions.checkNotNullFromProvides(instance.providesRetrofit(retrofit, gson));
   }
 }
