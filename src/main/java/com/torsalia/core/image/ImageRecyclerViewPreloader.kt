@@ -24,7 +24,7 @@ fun <T : Any> RecyclerView.setupImagePreloader(
 
     val modelProvider = object : ListPreloader.PreloadModelProvider<T> {
         override fun getPreloadRequestBuilder(item: T): RequestBuilder<*> = glide.load(item).apply(options)
-        // Each adapter position supplies one model, or none when it gives null.
+        // Each adapter position supplies at most one model.
         override fun getPreloadItems(position: Int): MutableList<T> = listOfNotNull(modelProvider(position)).toMutableList()
     }
 

@@ -100,7 +100,7 @@ open class AdvancedExpandableViewHolder(
 		fun onChildItemClicked(view: View?, groupPosition: Int, childPosition: Int)
 	}
 
-	interface OnChildItemLongClickListener {
+	fun interface OnChildItemLongClickListener {
 		fun onChildItemLongClicked(view: View?, groupPosition: Int, childPosition: Int): Boolean
 	}
 }

@@ -11,7 +11,9 @@ abstract class BaseChoiceWrapperAdapter<T>(adapter: RecyclerView.Adapter<*>)
 
     abstract fun isSelected(position: Int): Boolean
 
-    abstract var selectedItems: Collection<T>
+    abstract val selectedItems: Collection<T>
+
+    abstract fun setSelectedItems(items: Collection<T>)
 
     /**
      * The listener fires on every call, even when the state did not change.

@@ -23,7 +23,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
  * Displays the user's diet and asks the callback to preview the plan when the button is pressed
  */
 @AndroidEntryPoint
-class DietDialogFragment : Hilt_DietDialogFragment(DialogDietBinding::inflate) {
+class DietDialogFragment : Hilt_DietDialogFragment<DialogDietBinding>(DialogDietBinding::inflate) {
 
     override fun getTheme(): Int = R.style.FullScreenDialog
 
@@ -65,7 +65,7 @@ class DietDialogFragment : Hilt_DietDialogFragment(DialogDietBinding::inflate) {
 
         // Results are delivered on the main thread because they touch views. autoDisposable ends
         // the subscription with this fragment's lifecycle.
-        api.diet.observeOn(AndroidSchedulers.mainThread())
+        api.getDiet().observeOn(AndroidSchedulers.mainThread())
             .to(autoDisposable(AndroidLifecycleScopeProvider.from(this)))
             .subscribe({
                 with(binding) {
