@@ -7,6 +7,7 @@ open class MultiChoiceWrapperAdapter<T>(adapter: AdvancedRecyclerAdapter<T>) : B
     private val selected = mutableListOf<T>()
     override fun isSelected(position: Int) = wrappedAdapter.getItems()[position].let { selected.contains(it) }
 
+    override val selectedItems: Collection<T> get() = selected
 
     override fun setSelectedInternal(position: Int, select: Boolean) {
         val item = wrappedAdapter.getItems()[position]
@@ -19,9 +20,7 @@ open class MultiChoiceWrapperAdapter<T>(adapter: AdvancedRecyclerAdapter<T>) : B
         notifyItemChanged(position, "selection")
     }
 
-    override var selectedItems: Collection<T>
-        get() = selected
-        set(value) {
+    override fun setSelectedItems(value: Collection<T>) {
         setSelectedItemsInternal(value)
         // Listeners are notified once, after every row has been updated. The internal variant does
         // not notify.
