@@ -13,6 +13,7 @@ import com.torsalia.extensions.executeRealmTransaction
 import com.torsalia.extensions.usingRealmCompletable
 import com.torsalia.surveys.model.Question
 import com.torsalia.surveys.model.Survey
+import com.torsalia.sync.SurveySyncControllerKt.SYNC_SURVEYS
 
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
@@ -112,8 +113,8 @@ class SurveySyncController(
                                                     // numeric, throws here. Completable.defer turns that
                                                     // into an error of this flush.
                                                     filtersController.saveAffordableCost(
-                                                        it.responseText!!
-                                                            .first()
+                                                        it.responseText
+                                                            .first()!!
                                                             .toFloat(),
                                                     )
                                                 }
