@@ -68,10 +68,15 @@ public final class Host {
         }
     }
 
-    /** Runs the app for ms milliseconds. */
+    /** Runs the app for ms milliseconds; returns the activity last started. */
     public static Activity run(long ms) {
         long end = System.currentTimeMillis() + ms;
-        return runUntil(a -> System.currentTimeMillis() > end, ms + 60_000);
+        try {
+            runUntil(a -> System.currentTimeMillis() > end, ms);
+        } catch (AssertionError ignored) {
+            // the time ran out before the predicate's check: what is shown stays shown
+        }
+        return top;
     }
 
     /** The visible texts of the activity's window, in layout order (an empty field shows its hint). */

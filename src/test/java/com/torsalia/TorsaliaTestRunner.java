@@ -1,7 +1,6 @@
 package com.torsalia;
 
 import com.google.firebase.FirebaseApp;
-import com.google.firebase.FirebaseOptions;
 import com.torsalia.stubserver.StubServer;
 import java.lang.reflect.Method;
 import org.junit.runners.model.InitializationError;
@@ -53,14 +52,10 @@ public class TorsaliaTestRunner extends RobolectricTestRunner {
         }
     }
 
-    /** What FirebaseInitProvider does on a device, with a placeholder project. */
+    /** What FirebaseInitProvider does on a device: the default app from the generated resources. */
     public static void initFirebase() {
         if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
-            FirebaseApp.initializeApp(RuntimeEnvironment.getApplication(), new FirebaseOptions.Builder()
-                    .setApplicationId("1:000000000000:android:0000000000000000")
-                    .setApiKey("placeholder")
-                    .setProjectId("torsalia-local")
-                    .build());
+            FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
         }
     }
 }

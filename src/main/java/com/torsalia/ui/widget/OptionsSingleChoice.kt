@@ -61,7 +61,7 @@ open class OptionsSingleChoice @JvmOverloads constructor(
         if (response.isNotEmpty()) {
             optionList?.find { it.value == response[0] }.also { selectedOption ->
                 selectedOption ?: return
-                optionsAdapter.selectedItems = setOf(selectedOption)
+                optionsAdapter.setSelectedItems(setOf(selectedOption))
             }
         }
     }
