@@ -8,13 +8,13 @@ import org.robolectric.DefaultTestLifecycle;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.TestLifecycle;
-import org.robolectric.annotation.Config;
 
 /**
  * Runs a test against the stand-in server: the server starts once per JVM, before Robolectric
  * creates the app's Application (whose Dagger component reads torsalia.server.url), and Firebase,
  * whose manifest provider Robolectric does not run, is set up before the test body signs anyone in.
- * AccountManager reaches the app's authenticator (HostAccountManager). Use with
+ * AccountManager reaches the app's authenticator (HostAccountManager, set in
+ * robolectric.properties). Use with
  * @RunWith(TorsaliaTestRunner.class).
  */
 public class TorsaliaTestRunner extends RobolectricTestRunner {
@@ -32,11 +32,6 @@ public class TorsaliaTestRunner extends RobolectricTestRunner {
         } catch (java.io.IOException e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    @Override
-    protected Config buildGlobalConfig() {
-        return new Config.Builder().setShadows(HostAccountManager.class).build();
     }
 
     @Override
