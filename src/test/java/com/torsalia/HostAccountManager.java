@@ -56,6 +56,19 @@ public class HostAccountManager extends ShadowAccountManager {
         return call(activity, (a, r) -> a.confirmCredentials(r, account, options));
     }
 
+    /** As the system's store does, a null user data value is kept as absent rather than refused. */
+    @Implementation
+    @Override
+    protected boolean addAccountExplicitly(Account account, String password, Bundle userdata) {
+        Bundle kept = new Bundle();
+        if (userdata != null) {
+            for (String key : userdata.keySet()) {
+                if (userdata.get(key) != null) kept.putString(key, userdata.get(key).toString());
+            }
+        }
+        return super.addAccountExplicitly(account, password, kept);
+    }
+
     private synchronized IAccountAuthenticator authenticator() {
         if (authenticator == null) {
             Application app = RuntimeEnvironment.getApplication();
