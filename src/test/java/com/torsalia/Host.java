@@ -28,6 +28,8 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public final class Host {
     private static Activity top;
+    /** Each activity the app started, with the activity that asked and its intent, for results. */
+    private static final java.util.Map<Activity, Object[]> askers = new java.util.HashMap<>();
 
     private Host() {
     }
@@ -36,7 +38,15 @@ public final class Host {
     public static Activity launch() {
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        askers.clear();
         return top = start(intent);
+    }
+
+    /** Opens a link (an ACTION_VIEW intent, with a notification's extras) in the launcher activity. */
+    public static Activity open(Intent link) {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        return top = start(link.setComponent(launcher.getComponent()));
     }
 
     @SuppressWarnings("unchecked")
@@ -55,7 +65,24 @@ public final class Host {
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next != null && next.getComponent() != null) top = start(next);
+            // Only the app's own screens start; another app's (Google sign-in, mail) is left to the test.
+            if (next != null && next.getComponent() != null && next.getComponent().getClassName().startsWith("com.torsalia.")) {
+                Activity asker = top;
+                // The screen gets its own copy, as across processes: it may change its intent.
+                top = start(new Intent(next));
+                askers.put(top, new Object[]{asker, next});
+            }
+            if (top != null && top.isFinishing() && askers.get(top) != null) {
+                // As the system does: a finished screen's result goes to the one that asked for it.
+                Object[] asked = askers.remove(top);
+                Activity asker = (Activity) asked[0];
+                try {
+                    shadowOf(asker).receiveResult((Intent) asked[1], shadowOf(top).getResultCode(), shadowOf(top).getResultIntent());
+                } catch (RuntimeException notForResult) {
+                    // started without a request code: nothing to answer
+                }
+                if (asker != null && !asker.isFinishing()) top = asker;
+            }
             if (top != null && !top.isFinishing() && shown.test(top)) return top;
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("screen not reached; showing " + (top == null ? null : top.getClass().getName()) + " " + texts(top));

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowAccountManager;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The host's part of AccountManager, which Robolectric leaves out: addAccount and
+ * The host's part of AccountManager, which Robolectric leaves out: addAccount, getAuthToken and
  * confirmCredentials reach the app's own authenticator (the service the manifest declares for
  * android.accounts.AccountAuthenticator), start the activity it asks for, and complete when that
  * activity answers. Accounts, user data and tokens stay in Robolectric's store.
@@ -54,6 +54,30 @@ public class HostAccountManager extends ShadowAccountManager {
     protected AccountManagerFuture<Bundle> confirmCredentials(Account account, Bundle options,
             Activity activity, AccountManagerCallback<Bundle> callback, Handler handler) {
         return call(activity, (a, r) -> a.confirmCredentials(r, account, options));
+    }
+
+    /** As the system does: the cached token, else the authenticator's answer (a refresh or an intent). */
+    @Implementation
+    protected AccountManagerFuture<Bundle> getAuthToken(Account account, String authTokenType, Bundle options,
+            boolean notifyAuthFailure, AccountManagerCallback<Bundle> callback, Handler handler) {
+        return getAuthToken(account, authTokenType, options, (Activity) null, callback, handler);
+    }
+
+    @Implementation
+    protected AccountManagerFuture<Bundle> getAuthToken(Account account, String authTokenType, Bundle options,
+            Activity activity, AccountManagerCallback<Bundle> callback, Handler handler) {
+        String cached = peekAuthToken(account, authTokenType);
+        if (cached == null) {
+            Bundle extras = options == null ? new Bundle() : options;
+            return call(activity, (a, r) -> a.getAuthToken(r, account, authTokenType, extras));
+        }
+        Response done = new Response(activity);
+        Bundle result = new Bundle();
+        result.putString(AccountManager.KEY_AUTHTOKEN, cached);
+        result.putString(AccountManager.KEY_ACCOUNT_NAME, account.name);
+        result.putString(AccountManager.KEY_ACCOUNT_TYPE, account.type);
+        done.onResult(result);
+        return done;
     }
 
     /** As the system's store does, a null user data value is kept as absent rather than refused. */

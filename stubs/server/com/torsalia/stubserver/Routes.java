@@ -75,27 +75,56 @@ final class Routes {
 
     // ---- sign-in, tokens, registration -----------------------------------------------------------
 
+    private final java.util.Map<String, JsonObject> ssoCodes = new java.util.HashMap<>();
+
+    private JsonObject withPassword(String email, String password) {
+        for (JsonObject user : objs(db.getAsJsonArray("users"))) {
+            if (String.valueOf(email).equalsIgnoreCase(s(user, "email")) && s(user, "password") != null
+                    && s(user, "password").equals(password)) {
+                return user;
+            }
+        }
+        return null;
+    }
+
     private void auth() {
         s.open("POST", "/api/v2/auth/login", r -> {
             if (r.f("refresh_token") != null) {
                 JsonObject user = s.userByRefreshToken(r.f("refresh_token"));
-                if (user == null) throw fail(400, "The session has expired. Please sign in again.");
+                if (user == null) throw fail(401, "The session has expired. Please sign in again.");
                 return s.issueTokens(user);
             }
             if (r.f("convert_from") != null) {
                 if (r.user == null) throw fail(401, "Please sign in again.");
                 return s.issueTokens(r.user);
             }
-            for (JsonObject user : objs(db.getAsJsonArray("users"))) {
-                if (String.valueOf(r.f("username")).equalsIgnoreCase(s(user, "email"))
-                        && s(user, "password") != null && s(user, "password").equals(r.f("password"))) {
-                    return s.issueTokens(user);
-                }
+            JsonObject user = withPassword(r.f("username"), r.f("password"));
+            if (user == null) throw fail(400, "Incorrect email or password.");
+            // Signing in with the password again unlocks a locked session.
+            st(user).remove("session_locked");
+            return s.issueTokens(user);
+        });
+        // The organization's identity provider: its sign-in page, then a redirect to the app's
+        // catch URL https://web.example/login with a one-time code for /auth/ssologin.
+        s.open("GET", "/sso/{subdomain}", r -> "<html><body><form method=\"post\"><input name=\"email\">"
+                + "<input name=\"password\" type=\"password\"><button>Sign in</button></form></body></html>");
+        s.open("POST", "/sso/{subdomain}", r -> {
+            JsonObject org = org("subdomain", r.p[0]);
+            JsonObject user = withPassword(r.f("email"), r.f("password"));
+            if (org == null || user == null || !s(org, "organization_id").equals(s(user, "organization_id"))) {
+                return "<html><body><p>Incorrect email or password.</p></body></html>";
             }
-            throw fail(400, "Incorrect email or password.");
+            String code = s.newId("sso");
+            ssoCodes.put(code, user);
+            return "<html><body><a href=\"https://web.example/login?code=" + code + "\">Continue</a></body></html>";
         });
         s.open("POST", "/api/v2/auth/ssologin", r -> {
-            throw fail(400, "Single sign-on is not available on this server.");
+            JsonObject user = ssoCodes.remove(String.valueOf(r.f("code")));
+            JsonObject org = org("subdomain", r.f("subdomain"));
+            if (user == null || org == null || !s(org, "organization_id").equals(s(user, "organization_id"))) {
+                throw fail(400, "Single sign-on failed. Please try again.");
+            }
+            return s.issueTokens(user);
         });
         s.open("POST", "/api/v2/auth/gplus/login", r -> {
             throw fail(400, "Google sign-in is not available on this server.");
@@ -122,10 +151,11 @@ final class Routes {
             JsonArray fields = new JsonArray();
             for (String[] f : new String[][]{{"username", "email", "Email"}, {"password", "password", "Password"},
                     {"firstname", "text", "First name"}, {"lastname", "text", "Last name"}}) {
-                fields.add(o("id", f[0], "type", f[1], "hint", f[2], "length", 100));
+                if (!Json.b(org, "sso")) fields.add(o("id", f[0], "type", f[1], "hint", f[2]));
             }
+            String uri = Json.b(org, "sso") ? s.url() + "/sso/" + s(org, "subdomain") : "/authenticate";
             return o("header", o("text", "Welcome, " + s(org, "name") + " members"), "fields", fields,
-                    "login_cta", o("text", "Sign in", "name", s(org, "name"), "uri", "/authenticate"),
+                    "login_cta", o("text", "Sign in", "name", s(org, "name"), "uri", uri),
                     "forgot_cta", o("text", "Forgot password?"), "organization", s(org, "subdomain"));
         });
         s.open("GET", "/api/v2/organization/suggest", r -> Json.array(objs(db.getAsJsonArray("organizations")).stream()
@@ -162,11 +192,15 @@ final class Routes {
             st(r.user).addProperty("verify_token", s.newId("v"));
             return null;
         });
-        s.on("GET", "/api/v2/auth/register/complete", r -> {
-            JsonObject org = org("organization_id", s(r.user, "organization_id"));
-            return o("title", "Before you start", "html", "<p>" + s(org, "name") + " offers this program to its members.</p>",
+        // The app asks without its token: the terms and the roles that members register under.
+        s.open("GET", "/api/v2/auth/register/complete", r -> {
+            JsonArray roles = new JsonArray();
+            for (JsonObject org : objs(db.getAsJsonArray("organizations"))) {
+                for (JsonElement role : arr(org, "roles")) if (!roles.contains(role)) roles.add(role);
+            }
+            return o("title", "Before you start", "html", "<p>This program is offered to members through their organization.</p>",
                     "agree_button", "I agree", "do_not_agree_button", "I do not agree",
-                    "role_selections", org == null ? new JsonArray() : org.get("roles"), "attestation_text", o());
+                    "role_selections", roles, "attestation_text", o());
         });
         s.on("POST", "/api/v2/auth/register/complete", r -> {
             r.user.addProperty("state", "registered");
@@ -179,7 +213,14 @@ final class Routes {
     // ---- account, household, deals -----------------------------------------------------------------
 
     private void account() {
-        s.on("GET", "/api/v2/account-settings", r -> userOut(r.user));
+        s.on("GET", "/api/v2/account-settings", r -> {
+            // A locked session (the server's policy; a test sets "session_locked") asks the user
+            // to confirm the password: code 23, answered by signing in again.
+            if (Json.b(st(r.user), "session_locked")) {
+                throw new StubServer.Fail(401, o("code", 23, "text", "Please confirm your password to continue."));
+            }
+            return userOut(r.user);
+        });
         s.on("PUT", "/api/v2/account-settings", r -> {
             String newPassword = r.f("new_password");
             if (newPassword != null) {

@@ -89,6 +89,11 @@ public final class StubServer {
         return url;
     }
 
+    /** The stored user with this email, "_data" holding what the app sent for them; for tests. */
+    public synchronized JsonObject user(String email) {
+        return Json.find(db.getAsJsonArray("users"), "email", email);
+    }
+
     public void stop() {
         http.stop(0);
     }

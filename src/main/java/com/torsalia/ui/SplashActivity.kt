@@ -203,10 +203,10 @@ open class SplashActivity : Hilt_SplashActivity(), UpgradeDialog.Callback, Discl
             }
             else -> when {
                 AuthUtils.showCreatePassword(this) -> {
-                    supportFragmentManager.findFragmentByTag(TAG_DISCLAIMER_DIALOG).also {
+                    supportFragmentManager.findFragmentByTag(TAG_CREATE_PASSWORD_DIALOG).also {
                         if (it is DialogFragment) return
                     }
-                    CreatePasswordDialog().show(supportFragmentManager, TAG_DISCLAIMER_DIALOG)
+                    CreatePasswordDialog().show(supportFragmentManager, TAG_CREATE_PASSWORD_DIALOG)
                     return
                 }
                 // hasUpdatedMemberId keeps this dialog from coming back after a change made in
@@ -361,5 +361,6 @@ open class SplashActivity : Hilt_SplashActivity(), UpgradeDialog.Callback, Discl
         private const val TAG_VERIFY_EMAIL = "verifyEmail"
         private const val TAG_CHANGE_MEMBER_ID_DIALOG = "changeMemberId"
         private const val TAG_DISCLAIMER_DIALOG = "disclaimer"
+        private const val TAG_CREATE_PASSWORD_DIALOG = "createPassword"
     }
 }

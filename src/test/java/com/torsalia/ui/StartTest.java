@@ -41,6 +41,12 @@ public class StartTest {
 
     /** From the launcher: Sign in, "sign in with email", the password form; returns MainActivity. */
     public static Activity signIn(String email, String password) {
+        submitSignIn(email, password);
+        return Host.runUntil(a -> a.getClass().getName().equals("com.torsalia.ui.MainActivity"), WAIT);
+    }
+
+    /** The same steps up to submitting the password form, for what the app shows after it. */
+    public static void submitSignIn(String email, String password) {
         Host.launch();
         click(R.id.sign_in);
         click(R.id.secondary_cta);
@@ -49,7 +55,6 @@ public class StartTest {
         form.setEmail(email);
         form.setPassword(password);
         click(R.id.submit);
-        return Host.runUntil(a -> a.getClass().getName().equals("com.torsalia.ui.MainActivity"), WAIT);
     }
 
     public static boolean shown(Activity activity, int id) {

@@ -1,0 +1,336 @@
+package com.torsalia.auth;
+
+import static com.torsalia.ui.StartTest.click;
+import static com.torsalia.ui.StartTest.shown;
+import static com.torsalia.ui.StartTest.signIn;
+import static com.torsalia.ui.StartTest.submitSignIn;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.AutoCompleteTextView;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.gson.JsonObject;
+import com.torsalia.Host;
+import com.torsalia.R;
+import com.torsalia.TorsaliaTestRunner;
+import com.torsalia.auth.ui.ForgotPasswordActivity;
+import com.torsalia.auth.ui.widget.CredentialsForm;
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import javax.crypto.Cipher;
+import javax.crypto.spec.SecretKeySpec;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+/** The sign-in and account jobs (issue 9; shared/ref/jobs.md 1-11), each from the launcher. */
+@RunWith(TorsaliaTestRunner.class)
+public class AccountJobsTest {
+    static final long WAIT = 30_000;
+    static final String MAIN = "com.torsalia.ui.MainActivity";
+
+    /** Job 1: a notification's link opens its screen once signed in, and the tap is tracked. */
+    @Test
+    public void notificationLinkOpensItsScreenAndTracksTheTap() {
+        signIn("ben@acme.example", "oats4567");
+        Host.open(new Intent(Intent.ACTION_VIEW, Uri.parse("https://foodapp.example/grocery-list"))
+                .putExtra("CIO-Delivery-ID", "d-17").putExtra("CIO-Delivery-Token", "t-17"));
+        Activity main = Host.runUntil(a -> a.getClass().getName().equals(MAIN) && a.getIntent().getData() != null, WAIT);
+        assertEquals("foodapp://foodapp.example/grocery-list", main.getIntent().getData().toString());
+        JsonObject event = server("ben@acme.example").getAsJsonObject("_data").getAsJsonArray("push_events").get(0).getAsJsonObject();
+        assertEquals("d-17", event.get("CIO-Delivery-ID").getAsString());
+        assertEquals("t-17", event.get("CIO-Delivery-Token").getAsString());
+    }
+
+    /** Job 2: organization picker, then the organization's password form; a wrong password shows the server's error. */
+    @Test
+    public void organizationPickerThenPasswordSignsIn() {
+        Host.launch();
+        click(R.id.sign_in);
+        pickOrganization("acm");
+        Activity auth = Host.runUntil(a -> shown(a, R.id.static_fields), WAIT);
+        CredentialsForm form = auth.findViewById(R.id.static_fields);
+        form.setEmail("ben@acme.example");
+        form.setPassword("oats");
+        click(R.id.login_sso);
+        Host.runUntil(a -> "Incorrect email or password.".equals(ShadowToast.getTextOfLatestToast()), WAIT);
+        assertEquals(0, accounts().length);
+        form.setPassword("oats4567");
+        click(R.id.login_sso);
+        Activity main = Host.runUntil(a -> a.getClass().getName().equals(MAIN), WAIT);
+        assertEquals("Ben Lopez", headerName(main));
+        assertEquals("ben@acme.example", accounts()[0].name);
+    }
+
+    /** Job 3: an SSO organization's sign-in page in the web view; its redirect to /login signs in. */
+    @Test
+    public void ssoOrganizationSignsInThroughItsWebPage() throws Exception {
+        Host.launch();
+        click(R.id.sign_in);
+        pickOrganization("initech");
+        click(R.id.login_sso);
+        Activity web = Host.runUntil(a -> a.getClass().getSimpleName().equals("SSOWebViewActivity"), WAIT);
+        WebView view = find(web.getWindow().getDecorView(), WebView.class);
+        String page = shadowOf(view).getLastLoadedUrl();
+        assertTrue(page, page.endsWith("/sso/initech"));
+        // The user signs in on the organization's page; a wrong password keeps them there.
+        assertTrue(post(page, "email=dan%40initech.example&password=plum").contains("Incorrect email or password."));
+        Matcher redirect = Pattern.compile("href=\"([^\"]+)\"").matcher(post(page, "email=dan%40initech.example&password=plums2468"));
+        assertTrue(redirect.find());
+        assertTrue(shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, redirect.group(1)));
+        Activity main = Host.runUntil(a -> a.getClass().getName().equals(MAIN), WAIT);
+        assertEquals("Dan Ortiz", headerName(main));
+    }
+
+    /** Job 4: the Google organization offers Google sign-in; the app asks Google's screen, and its failure shows. */
+    @Test
+    public void googleSignInAsksGoogleAndShowsItsFailure() {
+        Host.launch();
+        click(R.id.sign_in);
+        pickOrganization("team");
+        // The sign-in button's own button takes the tap.
+        ((ViewGroup) Host.runUntil(a -> shown(a, R.id.google_connect), WAIT).findViewById(R.id.google_connect)).getChildAt(0).performClick();
+        Intent[] asked = new Intent[1];
+        Activity auth = Host.runUntil(a -> (asked[0] = askedOutside(a)) != null, WAIT);
+        Intent google = asked[0];
+        assertTrue(google.getComponent().getClassName(), google.getComponent().getClassName().startsWith("com.google.android.gms.auth"));
+        // No Google account on this host: the provider answers without one.
+        shadowOf(auth).receiveResult(google, Activity.RESULT_CANCELED, new Intent());
+        Host.runUntil(a -> ShadowToast.getTextOfLatestToast() != null, WAIT);
+        assertFalse(auth.isFinishing());
+        assertEquals(0, accounts().length);
+    }
+
+    /** Job 5: sign up with an organization's form; a missing field is marked, then the account is made. */
+    @Test
+    public void signUpCreatesTheAccount() {
+        Host.launch();
+        click(R.id.sign_up);
+        pickOrganization("acm");
+        Activity auth = Host.runUntil(a -> a.getWindow().getDecorView().findViewWithTag("lastname") != null, WAIT);
+        type(auth, "username", "gus@acme.example");
+        type(auth, "password", "beets2468");
+        type(auth, "firstname", "Gus");
+        click(R.id.login_sso);
+        assertEquals(auth.getString(R.string.last_name_length), ((TextInputLayout) auth.getWindow().getDecorView().findViewWithTag("lastname")).getError().toString());
+        type(auth, "lastname", "Hale");
+        click(R.id.login_sso);
+        Host.runUntil(a -> a.getClass().getSimpleName().equals("FoodsmartOnboardingActivity"), WAIT);
+        JsonObject gus = server("gus@acme.example");
+        assertEquals("Hale", gus.get("last_name").getAsString());
+        assertEquals("gus@acme.example", accounts()[0].name);
+    }
+
+    /** Job 6: an unverified user corrects the email, the link sent to it verifies the account. */
+    @Test
+    public void unverifiedUserResendsAndFollowsTheVerifyLink() {
+        submitSignIn("eve@acme.example", "figs1357");
+        EditText updated = (EditText) dialog("verifyEmail", R.id.updated_email);
+        View submit = dialog("verifyEmail", R.id.action_submit);
+        updated.setText("eve@");
+        assertFalse(submit.isEnabled());
+        updated.setText("eve.park@acme.example");
+        submit.performClick();
+        Host.runUntil(a -> server("eve.park@acme.example") != null
+                && ((TextView) dialog("verifyEmail", R.id.email)).getText().toString().equals("eve.park@acme.example"), WAIT);
+        String token = server("eve.park@acme.example").getAsJsonObject("_data").get("verify_token").getAsString();
+        Host.open(new Intent(Intent.ACTION_VIEW, Uri.parse("https://foodapp.example/verify-user?token=" + token)));
+        Activity main = Host.runUntil(a -> a.getClass().getName().equals(MAIN), WAIT);
+        assertEquals("Eve Park", headerName(main));
+        assertEquals("registered", server("eve.park@acme.example").get("state").getAsString());
+    }
+
+    /** Job 7: a new member agrees to the disclaimer with a role, sets a password and a member id. */
+    @Test
+    public void accountSetupRunsDisclaimerPasswordAndMemberId() {
+        submitSignIn("fay@globex.example", "pears9753");
+        View agree = dialog("disclaimer", R.id.button_agree);
+        ViewGroup roles = (ViewGroup) dialog("disclaimer", R.id.roles);
+        Host.runUntil(a -> roles.getChildCount() == 2, WAIT);
+        assertFalse(agree.isEnabled());
+        roles.getChildAt(1).performClick();
+        agree.performClick();
+        CredentialsForm password = (CredentialsForm) dialog("createPassword", R.id.static_fields);
+        dialog("createPassword", R.id.cta).performClick();
+        assertNotNull(((TextInputLayout) password.findViewById(R.id.passwordContainer)).getError());
+        password.setPassword("pears-new-1");
+        dialog("createPassword", R.id.cta).performClick();
+        ((EditText) dialog("changeMemberId", R.id.member_id)).setText(" M-4410 ");
+        dialog("changeMemberId", R.id.cta).performClick();
+        Host.runUntil(a -> a.getClass().getName().equals(MAIN), WAIT);
+        JsonObject fay = server("fay@globex.example");
+        assertEquals("registered", fay.get("state").getAsString());
+        assertEquals("spouse", fay.getAsJsonObject("_data").get("role").getAsString());
+        assertEquals("pears-new-1", fay.get("password").getAsString());
+        assertEquals("M-4410", fay.get("member_id").getAsString());
+    }
+
+    /** Job 8: a locked session (401, code 23) asks for the password again, which unlocks it. */
+    @Test
+    public void lockedSessionAsksForThePasswordAgain() {
+        Activity main = signIn("ana@acme.example", "greens123");
+        server("ana@acme.example").getAsJsonObject("_data").addProperty("session_locked", true);
+        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_settings, 0);
+        Host.runUntil(a -> a.getClass().getSimpleName().equals("ReAuthActivity"), WAIT);
+        // Each request that met the lock asked; the last prompt is the one on top.
+        Host.run(1500);
+        Activity reauth = Host.runUntil(a -> a.getClass().getSimpleName().equals("ReAuthActivity") && shown(a, R.id.sign_in), WAIT);
+        CredentialsForm form = reauth.findViewById(R.id.static_fields);
+        assertEquals("ana@acme.example", form.getEmail());
+        form.setPassword("greens12");
+        click(R.id.sign_in);
+        Host.runUntil(a -> "Incorrect email or password.".equals(ShadowToast.getTextOfLatestToast()), WAIT);
+        form.setPassword("greens123");
+        click(R.id.sign_in);
+        Host.runUntil(a -> reauth.isFinishing(), WAIT);
+        assertFalse(server("ana@acme.example").getAsJsonObject("_data").has("session_locked"));
+        assertEquals(1, accounts().length);
+    }
+
+    /** Job 9: "forgot password" opens the recovery page. */
+    @Test
+    public void forgotPasswordOpensTheRecoveryPage() {
+        Host.launch();
+        click(R.id.sign_in);
+        click(R.id.secondary_cta);
+        click(R.id.forgot_password);
+        Activity recover = Host.runUntil(a -> a instanceof ForgotPasswordActivity, WAIT);
+        assertEquals("https://webapp.example/auth/recover", shadowOf(find(recover.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl());
+    }
+
+    /** Job 10: a magic link with another user's web token switches the signed-in account. */
+    @Test
+    public void magicLinkSwitchesToItsUser() throws Exception {
+        signIn("ana@acme.example", "greens123");
+        String webToken = new com.google.gson.JsonParser().parse(post(TorsaliaTestRunner.startServer().url() + "/api/v2/auth/login",
+                "username=cara%40globex.example&password=kale7890")).getAsJsonObject().get("access_token").getAsString();
+        Cipher aes = Cipher.getInstance("AES/ECB/PKCS5Padding");
+        aes.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(new byte[16], "AES"));
+        String token = Base64.getEncoder().encodeToString(aes.doFinal(webToken.getBytes(StandardCharsets.UTF_8)));
+        Host.open(new Intent(Intent.ACTION_VIEW, Uri.parse("https://foodapp.example/recipes").buildUpon().appendQueryParameter("token", token).build()));
+        Activity main = Host.runUntil(a -> a.getClass().getName().equals(MAIN) && "Cara Ng".equals(headerName(a)), WAIT);
+        assertEquals("cara@globex.example", accounts()[0].name);
+        assertEquals(1, accounts().length);
+    }
+
+    /** Job 11: log out from the drawer ends the server session; the next sign-in shows only the new user. */
+    @Test
+    public void logOutEndsTheSessionAndTheNextUserSeesNothingOfIt() throws Exception {
+        Activity main = signIn("ana@acme.example", "greens123");
+        String token = AccountManager.get(main).peekAuthToken(accounts()[0], "");
+        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_logout, 0);
+        Host.runUntil(a -> shown(a, R.id.sign_in), WAIT);
+        assertEquals(0, accounts().length);
+        assertEquals(401, get("/api/v2/account-settings", token));
+        assertFalse(server("ana@acme.example").getAsJsonObject("_data").has("push_token"));
+        assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences(
+                RuntimeEnvironment.getApplication().getPackageName() + "_preferences", 0).getAll().isEmpty());
+        Activity next = signIn("cara@globex.example", "kale7890");
+        assertEquals("Cara Ng", headerName(next));
+        assertFalse(Host.texts(next).toString(), Host.texts(next).toString().contains("Ana"));
+    }
+
+    // ---- steps ----------------------------------------------------------------------------------
+
+    /** Types into the organization picker, taps the first suggestion and Continue. */
+    static void pickOrganization(String typed) {
+        Activity auth = Host.runUntil(a -> shown(a, R.id.organization_picker), WAIT);
+        AutoCompleteTextView picker = auth.findViewById(R.id.organization_picker);
+        picker.setText(typed);
+        Host.runUntil(a -> picker.getAdapter().getCount() > 0, WAIT);
+        picker.getOnItemClickListener().onItemClick(null, null, 0, 0);
+        click(R.id.continue_cta);
+    }
+
+    /** The next screen of another app that the activity asked for a result. */
+    private static Intent askedOutside(Activity activity) {
+        for (ShadowActivity.IntentForResult asked; (asked = shadowOf(activity).getNextStartedActivityForResult()) != null; ) {
+            if (!asked.intent.getComponent().getClassName().startsWith("com.torsalia.")) return asked.intent;
+        }
+        return null;
+    }
+
+    static Account[] accounts() {
+        return AccountManager.get(RuntimeEnvironment.getApplication()).getAccountsByType("com.torsalia.shared");
+    }
+
+    static JsonObject server(String email) {
+        return TorsaliaTestRunner.startServer().user(email);
+    }
+
+    static String headerName(Activity main) {
+        return ((TextView) ((NavigationView) main.findViewById(R.id.nav_view)).getHeaderView(0).findViewById(R.id.name)).getText().toString();
+    }
+
+    private static void type(Activity activity, String tag, String text) {
+        ((TextInputLayout) activity.getWindow().getDecorView().findViewWithTag(tag)).getEditText().setText(text);
+    }
+
+    /** A view of the dialog fragment under tag, once the shown activity has it up. */
+    static View dialog(String tag, int id) {
+        return inDialog(Host.runUntil(a -> inDialog(a, tag, id) != null && inDialog(a, tag, id).isShown(), WAIT), tag, id);
+    }
+
+    private static View inDialog(Activity activity, String tag, int id) {
+        Fragment dialog = activity instanceof FragmentActivity ? ((FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag(tag) : null;
+        return dialog == null || dialog.getView() == null ? null : dialog.getView().findViewById(id);
+    }
+
+    static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** What a browser or the web app sends: a form post, returning the page. */
+    static String post(String url, String form) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(url).openConnection();
+        http.setDoOutput(true);
+        http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = http.getOutputStream()) {
+            out.write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = http.getResponseCode() < 400 ? http.getInputStream() : http.getErrorStream()) {
+            ByteArrayOutputStream page = new ByteArrayOutputStream();
+            in.transferTo(page);
+            return page.toString(StandardCharsets.UTF_8);
+        }
+    }
+
+    static int get(String path, String token) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(TorsaliaTestRunner.startServer().url() + path).openConnection();
+        http.setRequestProperty("Authorization", "Bearer " + token);
+        return http.getResponseCode();
+    }
+}
