@@ -10,19 +10,18 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.TestLifecycle;
 
 /**
- * Runs a test against the stand-in server: the server starts once per JVM, before Robolectric
- * creates the app's Application (whose Dagger component reads torsalia.server.url), and Firebase,
- * whose manifest provider Robolectric does not run, is set up before the test body signs anyone in.
- * AccountManager reaches the app's authenticator (HostAccountManager, set in
- * robolectric.properties). Use with
- * @RunWith(TorsaliaTestRunner.class).
+ * Runs a test against the stand-in server: the server starts once per Robolectric sandbox (whose
+ * class loader has its own copy of the server's classes), before Robolectric creates the app's
+ * Application (whose Dagger component reads torsalia.server.url), so that the app and the test's
+ * startServer() share it; and Firebase, whose manifest provider Robolectric does not run, is set up
+ * before the test body signs anyone in. AccountManager reaches the app's authenticator
+ * (HostAccountManager, set in robolectric.properties). Use with @RunWith(TorsaliaTestRunner.class).
  */
 public class TorsaliaTestRunner extends RobolectricTestRunner {
     private static StubServer server;
 
     public TorsaliaTestRunner(Class<?> testClass) throws InitializationError {
         super(testClass);
-        startServer();
     }
 
     public static synchronized StubServer startServer() {
@@ -40,6 +39,14 @@ public class TorsaliaTestRunner extends RobolectricTestRunner {
     }
 
     public static class Lifecycle extends DefaultTestLifecycle {
+        /** Made in the sandbox before the Application is: the settings point at this sandbox's server. */
+        public Lifecycle() {
+            String url = startServer().url();
+            System.setProperty(StubServer.SERVER_URL, url);
+            System.setProperty(StubServer.GRUBHUB_API_URL, url);
+            System.setProperty(StubServer.GRUBHUB_TOKENIZER_URL, url);
+        }
+
         @Override
         public void beforeTest(Method method) {
             initFirebase();

@@ -94,6 +94,11 @@ public final class StubServer {
         return Json.find(db.getAsJsonArray("users"), "email", email);
     }
 
+    /** The app-info answer (latest version, update dates); tests may change it. */
+    public synchronized JsonObject appInfo() {
+        return db.getAsJsonObject("app_info");
+    }
+
     public void stop() {
         http.stop(0);
     }

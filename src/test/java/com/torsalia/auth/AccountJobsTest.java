@@ -256,6 +256,39 @@ public class AccountJobsTest {
         assertFalse(Host.texts(next).toString(), Host.texts(next).toString().contains("Ana"));
     }
 
+    // ---- rules the jobs rest on -------------------------------------------------------------------
+
+    /** Job 5's link: /register with an organization opens that organization's sign-up form. */
+    @Test
+    public void registerLinkOpensTheOrganizationsSignUpForm() {
+        Host.open(new Intent(Intent.ACTION_VIEW, Uri.parse("https://foodapp.example/register?subdomain=globex")));
+        Activity auth = Host.runUntil(a -> a.getWindow().getDecorView().findViewWithTag("lastname") != null, WAIT);
+        assertTrue(Host.texts(auth).toString(), Host.texts(auth).contains(auth.getString(R.string.action_sign_up)));
+        assertTrue(Host.texts(auth).toString(), Host.texts(auth).contains(auth.getString(R.string.create_account)));
+    }
+
+    /** Job 1's update gate: a forced update holds the app at the update dialog, which opens the store. */
+    @Test
+    public void forcedUpdateHoldsTheAppAtTheUpdateDialog() {
+        JsonObject info = TorsaliaTestRunner.startServer().appInfo();
+        JsonObject kept = info.deepCopy();
+        try {
+            info.addProperty("latest_version", 254);
+            info.addProperty("forced_update_date", System.currentTimeMillis() - 60_000);
+            submitSignIn("ben@acme.example", "oats4567");
+            Activity splash = Host.runUntil(a -> ((FragmentActivity) a).getSupportFragmentManager().findFragmentByTag("update") != null, WAIT);
+            com.afollestad.materialdialogs.MaterialDialog update = (com.afollestad.materialdialogs.MaterialDialog)
+                    ((androidx.fragment.app.DialogFragment) ((FragmentActivity) splash).getSupportFragmentManager().findFragmentByTag("update")).getDialog();
+            assertFalse(com.afollestad.materialdialogs.actions.DialogActionExtKt.hasActionButton(update, com.afollestad.materialdialogs.WhichButton.NEGATIVE));
+            com.afollestad.materialdialogs.actions.DialogActionExtKt.getActionButton(update, com.afollestad.materialdialogs.WhichButton.POSITIVE).performClick();
+            assertEquals("market://details?id=com.example.app", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
+            assertFalse(Host.run(1000).getClass().getName().equals(MAIN));
+        } finally {
+            info.entrySet().clear();
+            kept.entrySet().forEach(e -> info.add(e.getKey(), e.getValue()));
+        }
+    }
+
     // ---- steps ----------------------------------------------------------------------------------
 
     /** Types into the organization picker, taps the first suggestion and Continue. */
