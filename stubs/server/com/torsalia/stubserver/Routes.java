@@ -769,10 +769,12 @@ final class Routes {
             r.query.forEach((k, v) -> {
                 if (v.contains("true") && !Arrays.asList("source", "offset", "limit", "category", "keyword", "diet").contains(k)) filters.add(k);
             });
-            String keyword = r.q("keyword"), category = r.q("category"), diet = r.q("diet");
+            String keyword = r.q("keyword"), diet = r.q("diet");
+            // The app names a category by its name; meals list category ids.
+            String category = "all".equals(r.q("category")) ? null : s(find(db.getAsJsonArray("meal_categories"), "name", r.q("category")), "id");
             List<JsonObject> found = objs(db.getAsJsonArray("meals")).stream()
                     .filter(m -> keyword == null || keyword.isEmpty() || Json.contains(s(m, "name"), keyword) || Json.contains(s(m, "description"), keyword))
-                    .filter(m -> category == null || category.isEmpty() || strings(m.get("categories")).contains(category))
+                    .filter(m -> r.q("category") == null || r.q("category").isEmpty() || "all".equals(r.q("category")) || strings(m.get("categories")).contains(category))
                     .filter(m -> diet == null || diet.isEmpty() || !m.has("diets") || strings(m.get("diets")).contains(diet))
                     .filter(m -> filters.stream().noneMatch(strings(m.get("allergens"))::contains))
                     .map(m -> mealOut(r.user, m)).collect(Collectors.toList());

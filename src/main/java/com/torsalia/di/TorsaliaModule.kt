@@ -33,14 +33,14 @@ class TorsaliaModule {
 
     /**
      * newBuilder copies the injected Retrofit, so the unqualified instance stays without this
-     * converter. Retrofit tries converters in order, so a converter already on the base instance
-     * that accepts a type wins over Gson.
+     * converter. Retrofit tries converters in order, and the base instance's plain Gson converter
+     * accepts every type, so this one goes first: its Gson runs post-processing and type adapters.
      */
     @Provides
     @ZMobile
     fun bindRetrofit(retrofit: Retrofit, gson: Gson): Retrofit =
         retrofit.newBuilder()
-            .addConverterFactory(GsonConverterFactory.create(gson))
+            .apply { converterFactories().add(0, GsonConverterFactory.create(gson)) }
             .build()
 
     @Provides

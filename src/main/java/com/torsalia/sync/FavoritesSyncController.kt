@@ -48,7 +48,7 @@ class FavoritesSyncController(context: Context, val api: FoodScriptsApi) : Stati
         r.where<FavoriteMeal>().equalTo(FavoriteMeal::dirty.name, false).findAll().deleteAllFromRealm()
         // Only clean rows were deleted, so unsent local changes survive the load. Positions follow
         // the server's list order.
-        r.insert(list)
+        r.insertOrUpdate(list)
       }
     }.ignoreElement()
   }

@@ -1,0 +1,155 @@
+package com.torsalia.meals;
+
+import static com.torsalia.ui.StartTest.click;
+import static com.torsalia.ui.StartTest.signIn;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.WhichButton;
+import com.afollestad.materialdialogs.actions.DialogActionExtKt;
+import com.torsalia.Host;
+import com.torsalia.R;
+import com.torsalia.TorsaliaTestRunner;
+import com.torsalia.shop.model.ShopItem;
+import io.realm.Realm;
+import java.util.Arrays;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** Issue 12: the recipe jobs, each from sign-in through the app's own screens. */
+@RunWith(TorsaliaTestRunner.class)
+public class RecipeJobsTest {
+    static final long WAIT = 20_000;
+
+    @Test
+    public void browseRecipesByCategory() {
+        signIn("ana@acme.example", "greens123");
+        click(R.id.nav_recipes);
+        Activity main = shows("Meatless");
+        clickText(main, "Meatless");
+        List<String> texts = Host.texts(shows("Black Bean Tacos"));
+        assertTrue(texts.contains("Broccoli Pasta"));
+        assertFalse(texts.contains("Lemon Chicken with Rice"));
+    }
+
+    @Test
+    public void searchShowsMatchesThenTheEmptyState() {
+        Activity main = signIn("ana@acme.example", "greens123");
+        click(R.id.nav_recipes);
+        search(shows("Quick and easy"), "pasta");
+        List<String> texts = Host.texts(shows("Broccoli Pasta"));
+        assertFalse(texts.contains("Black Bean Tacos"));
+        search(main, "zucchini souffle");
+        String empty = main.getString(R.string.meal_category_empty).split("\\{")[0];
+        Host.runUntil(a -> Host.texts(a).stream().anyMatch(t -> t.startsWith(empty)), WAIT);
+    }
+
+    @Test
+    public void mealDetailShowsIngredientsStepsAndNutrition() {
+        openDetail("Lemon Chicken with Rice");
+        List<String> texts = Host.texts(shows("Sear the chicken 6 minutes a side."));
+        assertTrue(texts.contains("1 cup brown rice"));
+        assertTrue(texts.contains("Calories"));
+        assertTrue(texts.contains("520"));
+    }
+
+    @Test
+    public void wishlistFromDetailShowsOnTheFavoritesTab() {
+        Activity main = openDetail("Lemon Chicken with Rice");
+        click(R.id.action);
+        shows(main.getString(R.string.added_to_wishlist));
+        main.onBackPressed();
+        click(R.id.nav_favorites);
+        List<String> texts = Host.texts(Host.runUntil(a -> Host.texts(a).containsAll(Arrays.asList("Lemon Chicken with Rice", "Broccoli Pasta")), WAIT));
+        // Seed: Broccoli Pasta is a favorite, Salmon Sheet Pan on the wishlist.
+        assertTrue(texts.contains("Salmon Sheet Pan"));
+    }
+
+    @Test
+    public void commentsAreReadAndPosted() {
+        Activity main = openDetail("Lemon Chicken with Rice");
+        clickText(shows("Add a comment"), "Add a comment");
+        Activity comments = Host.runUntil(a -> a.getClass().getSimpleName().equals("CommentsActivity") && Host.texts(a).contains("Kids loved it."), WAIT);
+        EditText field = comments.findViewById(R.id.new_comment);
+        click(R.id.action_add_comment); // empty: nothing is posted
+        field.setText("Used lime instead of lemon.");
+        click(R.id.action_add_comment);
+        Host.runUntil(a -> Host.texts(a).contains("Used lime instead of lemon."), WAIT);
+    }
+
+    @Test
+    public void ingredientsGoToTheGroceryList() {
+        Activity main = openDetail("Black Bean Tacos");
+        click(R.id.action_shop);
+        Host.run(1000);
+        Fragment picker = detail(main).getChildFragmentManager().findFragmentByTag("ingredients_picker");
+        MaterialDialog dialog = (MaterialDialog) ((DialogFragment) picker).getDialog();
+        DialogActionExtKt.getActionButton(dialog, WhichButton.POSITIVE).performClick();
+        shows(main.getResources().getQuantityString(R.plurals.items_added, 3, 3));
+        // The list's sync has sent them to the server when no row is left dirty.
+        Host.runUntil(a -> {
+            try (Realm realm = Realm.getDefaultInstance()) {
+                return realm.where(ShopItem.class).findAll().stream().anyMatch(i -> "black beans".equals(i.getName()) && !i.getDirty());
+            }
+        }, WAIT);
+    }
+
+    static Activity openDetail(String name) {
+        signIn("ana@acme.example", "greens123");
+        click(R.id.nav_recipes);
+        Activity main = shows("All recipes");
+        clickText(main, "All recipes");
+        clickText(shows(name), name);
+        return shows("Nutrition");
+    }
+
+    static Fragment detail(Activity main) {
+        Fragment host = ((FragmentActivity) main).getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    static void search(Activity main, String query) {
+        Toolbar toolbar = null;
+        for (Toolbar t : views(main.getWindow().getDecorView(), Toolbar.class)) if (t.isShown()) toolbar = t;
+        android.view.MenuItem item = toolbar.getMenu().findItem(R.id.action_search);
+        item.expandActionView();
+        ((MealSearchView) item.getActionView()).setQuery(query, true);
+    }
+
+    public static Activity shows(String text) {
+        return Host.runUntil(a -> Host.texts(a).contains(text), WAIT);
+    }
+
+    /** Clicks the shown text's nearest clickable view. */
+    public static void clickText(Activity activity, String text) {
+        for (TextView view : views(activity.getWindow().getDecorView(), TextView.class)) {
+            if (view.isShown() && text.contentEquals(view.getText())) {
+                View v = view;
+                while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+                v.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no " + text + " in " + Host.texts(activity));
+    }
+
+    public static <T extends View> List<T> views(View root, Class<T> type) {
+        List<T> out = new java.util.ArrayList<>();
+        if (type.isInstance(root)) out.add(type.cast(root));
+        if (root instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) out.addAll(views(((ViewGroup) root).getChildAt(i), type));
+        return out;
+    }
+}
