@@ -1,5 +1,7 @@
 package com.torsalia;
 
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import com.google.firebase.FirebaseApp;
 import com.torsalia.stubserver.StubServer;
 import java.lang.reflect.Method;
@@ -8,6 +10,9 @@ import org.robolectric.DefaultTestLifecycle;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.TestLifecycle;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Runs a test against the stand-in server: the server starts once per JVM, before Robolectric
@@ -42,9 +47,21 @@ public class TorsaliaTestRunner extends RobolectricTestRunner {
     public static class Lifecycle extends DefaultTestLifecycle {
         @Override
         public void beforeTest(Method method) {
+            // The app runs in its default process, named after its package, as on a device (WorkManager schedules only there).
+            RuntimeEnvironment.getApplication().getApplicationInfo().processName = RuntimeEnvironment.getApplication().getPackageName();
+            validatedNetwork();
             initFirebase();
             super.beforeTest(method);
         }
+    }
+
+    /** The device is online: its active network is validated, as WorkManager's network constraint asks. */
+    private static void validatedNetwork() {
+        ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
     }
 
     /** What FirebaseInitProvider does on a device: the default app from the generated resources. */

@@ -54,7 +54,7 @@ class ShopViewModel(context: Context, shopController: ShopController) : ViewMode
                     .toFlowable(BackpressureStrategy.LATEST)
                     .switchMap { (showOthers, displayGroupedBy) ->
                         realm.where(ShopItem::class.java).equalTo("onList", true).apply {
-                            if (!showOthers) notEqualTo("userId", context.activeUserId)
+                            if (!showOthers) equalTo("userId", context.activeUserId)
                         }.findAllAsync()
                                 .also { _items = it }
                                 .asFlowableV3()

@@ -53,6 +53,7 @@ open class ShopItem: RealmObject(), ShopEntry {
 
   @ReadOnly
   @SerializedName("local_id")
+  @io.realm.annotations.PrimaryKey
   var id: String? = null
 
   @SerializedName("name")
