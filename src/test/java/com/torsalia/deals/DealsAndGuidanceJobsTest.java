@@ -1,0 +1,116 @@
+package com.torsalia.deals;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import com.google.android.material.navigation.NavigationView;
+import com.torsalia.Host;
+import com.torsalia.R;
+import com.torsalia.TorsaliaTestRunner;
+import com.torsalia.design.widget.ZipCodeEditText;
+import com.torsalia.ui.StartTest;
+import androidx.recyclerview.widget.RecyclerView;
+import java.util.Arrays;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowToast;
+
+/** Deals by zip, deal detail and restaurant ordering guidance (jobs 49-51), as Ana from the drawer. */
+@RunWith(TorsaliaTestRunner.class)
+public class DealsAndGuidanceJobsTest {
+    private static final long WAIT = 30_000;
+
+    @Test
+    public void dealsFollowTheZipCodeTypedInTheBarAndAZipWithoutDealsShowsTheEmptyState() {
+        Activity main = open(R.id.nav_deals);
+        // Ana's account zip 60601 has both seed deals.
+        Host.runUntil(a -> Host.texts(a).contains("Broccoli") && Host.texts(a).contains("Fresh Market (2)"), WAIT);
+
+        ZipCodeEditText zip = editZip(main, "941");
+        zip.onEditorAction(EditorInfo.IME_ACTION_DONE); // four digits short: not submitted
+        assertTrue(Host.texts(main).contains("Broccoli"));
+        zip = editZip(main, "94105");
+        zip.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        Host.runUntil(a -> !Host.texts(a).contains("Broccoli") && Host.texts(a).containsAll(Arrays.asList("94105", "Fresh Market (1)", "Black beans")), WAIT);
+
+        editZip(main, "10001").onEditorAction(EditorInfo.IME_ACTION_DONE);
+        Host.runUntil(a -> StartTest.shown(a, R.id.empty), WAIT);
+        assertFalse(Host.texts(main).contains("Black beans"));
+    }
+
+    @Test
+    public void dealDetailShowsTheDealAndAddsItToTheList() {
+        open(R.id.nav_deals);
+        Activity main = Host.runUntil(a -> Host.texts(a).contains("Broccoli"), WAIT);
+        row(find(main.getWindow().getDecorView(), "Broccoli")).performClick();
+        Host.runUntil(a -> StartTest.shown(a, R.id.deal_name) && Host.texts(a).contains("Broccoli crowns") && Host.texts(a).contains("Broccoli Pasta"), WAIT);
+        StartTest.click(R.id.add_to_shopping_list);
+        Host.runUntil(a -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("Broccoli"), WAIT);
+    }
+
+    @Test
+    public void guidanceCategoryTipsAreCheckedAndUnchecked() {
+        open(R.id.nav_restaurant_guidance);
+        Activity main = Host.runUntil(a -> Host.texts(a).contains("Pizza") && Host.texts(a).contains("Mexican"), WAIT);
+        row(find(main.getWindow().getDecorView(), "Pizza")).performClick();
+        Host.runUntil(a -> Host.texts(a).contains("Choose thin crust") && Host.texts(a).contains("Add vegetable toppings"), WAIT);
+        View tip = container(find(main.getWindow().getDecorView(), "Choose thin crust"));
+        tip.performClick();
+        Host.runUntil(a -> ((android.widget.Checkable) tip).isChecked(), WAIT);
+        tip.performClick();
+        Host.runUntil(a -> !((android.widget.Checkable) tip).isChecked(), WAIT);
+    }
+
+    private static Activity open(int item) {
+        Activity main = StartTest.signIn("ana@acme.example", "greens123");
+        NavigationView drawer = main.findViewById(R.id.nav_view);
+        drawer.getMenu().performIdentifierAction(item, 0);
+        return main;
+    }
+
+    /** Taps the bar to edit the zip code and types it into the action mode's field. */
+    private static ZipCodeEditText editZip(Activity main, String text) {
+        Host.runUntil(a -> StartTest.shown(a, R.id.toolbar), WAIT).findViewById(R.id.toolbar).performClick();
+        Host.runUntil(a -> first(a.getWindow().getDecorView(), ZipCodeEditText.class) != null, WAIT);
+        ZipCodeEditText zip = first(main.getWindow().getDecorView(), ZipCodeEditText.class);
+        zip.setText(text);
+        return zip;
+    }
+
+    /** The list row that holds the view. */
+    static View row(View view) {
+        while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
+        return view;
+    }
+
+    private static View container(View view) {
+        while (!(view instanceof android.widget.Checkable)) view = (View) view.getParent();
+        return view;
+    }
+
+    static View find(View root, String text) {
+        if (root instanceof android.widget.TextView && root.isShown() && text.contentEquals(((android.widget.TextView) root).getText())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    static <T extends View> T first(View root, Class<T> type) {
+        if (type.isInstance(root) && root.isShown()) return type.cast(root);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = first(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
