@@ -1,0 +1,196 @@
+package com.torsalia.preferences;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Switch;
+import androidx.preference.SwitchPreference;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.WhichButton;
+import com.afollestad.materialdialogs.actions.DialogActionExtKt;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.preference.Preference;
+import androidx.preference.PreferenceFragmentCompat;
+import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.textfield.TextInputLayout;
+import com.torsalia.Host;
+import com.torsalia.R;
+import com.torsalia.TorsaliaTestRunner;
+import com.torsalia.ui.StartTest;
+import java.util.function.Predicate;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowToast;
+
+/** Issue 18: the settings jobs, each from sign-in through the drawer (Ben, so the start test's Ana stays as seeded). */
+@RunWith(TorsaliaTestRunner.class)
+public class PreferencesJobsTest {
+    static final long WAIT = 30_000;
+
+    @Test
+    public void job59_personalInformationEditedFromTheDrawerIsReadBackFromTheServer() {
+        Activity main = StartTest.signIn("ben@acme.example", "oats4567");
+        Activity settings = openSettings(main);
+        edit(settings, "first_name", "Benji");
+        edit(settings, "zip_code", "60614");
+        settings.finish();
+
+        Activity reopened = openSettings(main);
+        Host.runUntil(a -> a == reopened && summary(a, "zip_code").equals("60614"), WAIT);
+        assertEquals("Benji", summary(reopened, "first_name"));
+    }
+
+    @Test
+    public void job60_passwordChangeRefusesAMismatchThenTheServerTakesTheNewPassword() {
+        Activity settings = openSettings(StartTest.signIn("ben@acme.example", "oats4567"));
+        ChangePasswordFragment fragment = openChild(settings, "change_password", ChangePasswordFragment.class);
+        changePassword(fragment, "oats4567", "sprouts99", "sprouts98");
+        Host.run(300);
+        assertEquals(settings.getString(R.string.error_password_match),
+                ((TextInputLayout) fragment.getView().findViewById(R.id.new_password_confirm)).getError().toString());
+
+        type(fragment.getView(), R.id.new_password_confirm_text, "sprouts99");
+        fragment.getView().findViewById(R.id.update_password).performClick();
+        Host.runUntil(a -> current(settings) instanceof SettingsFragment, WAIT);
+        assertEquals(settings.getString(R.string.password_updated), ShadowToast.getTextOfLatestToast());
+
+        // The server took the new password: it is accepted as the current one, and changed back.
+        changePassword(openChild(settings, "change_password", ChangePasswordFragment.class), "sprouts99", "oats4567", "oats4567");
+        Host.runUntil(a -> current(settings) instanceof SettingsFragment, WAIT);
+    }
+
+    @Test
+    public void job61_householdInvitesAreSentAndReadBackAndADuplicateEmailIsRefused() {
+        Activity settings = openSettings(StartTest.signIn("ben@acme.example", "oats4567"));
+        HouseholdMembersFragment household = openChild(settings, "update_household", HouseholdMembersFragment.class);
+        invite(settings, household, "Dee", "Lopez", "dee@mail.example");
+        invite(settings, household, "Eli", "Lopez", "eli@mail.example");
+        Host.runUntil(a -> screen(a).contains("eli@mail.example"), WAIT);
+
+        // The same address again: the dialog stays open with the field's error.
+        DialogFragment dialog = invite(settings, household, "Dee", "Lopez", "dee@mail.example");
+        assertEquals(settings.getString(R.string.email_already_invited),
+                ((TextInputLayout) dialog.getDialog().findViewById(R.id.email_container)).getError().toString());
+        assertTrue(dialog.getDialog().isShowing());
+        dialog.dismiss();
+
+        ((FragmentActivity) settings).getOnBackPressedDispatcher().onBackPressed();
+        openChild(settings, "update_household", HouseholdMembersFragment.class);
+        String shown = screen(Host.runUntil(a -> screen(a).contains("dee@mail.example"), WAIT));
+        assertEquals(shown.indexOf("dee@mail.example"), shown.lastIndexOf("dee@mail.example"));
+        assertTrue(shown.contains("Eli Lopez\neli@mail.example"));
+    }
+
+    @Test
+    public void job62_switchedListsAreSavedOnLeavingAndTheMasterSwitchTurnsAllOff() {
+        Activity settings = openSettings(StartTest.signIn("ben@acme.example", "oats4567"));
+        SubscriptionsFragment subscriptions = openSubscriptions(settings);
+        ((SwitchPreference) subscriptions.findPreference("dinner_ideas")).performClick();
+        ((FragmentActivity) settings).getOnBackPressedDispatcher().onBackPressed();
+
+        subscriptions = openSubscriptions(settings);
+        assertTrue(((SwitchPreference) subscriptions.findPreference("dinner_ideas")).isChecked());
+        assertTrue(((SwitchPreference) subscriptions.findPreference("newsletter")).isChecked());
+
+        // With the master switch off, every list is sent as unsubscribed.
+        ((Switch) subscriptions.getView().findViewById(R.id.master_switch)).setChecked(false);
+        ((FragmentActivity) settings).getOnBackPressedDispatcher().onBackPressed();
+        subscriptions = openSubscriptions(settings);
+        assertFalse(((SwitchPreference) subscriptions.findPreference("dinner_ideas")).isChecked());
+        assertFalse(((SwitchPreference) subscriptions.findPreference("newsletter")).isChecked());
+        assertFalse(((Switch) subscriptions.getView().findViewById(R.id.master_switch)).isChecked());
+    }
+
+    @Test
+    public void job66_feedbackFromTheDrawerComposesAMailToSupport() {
+        Activity main = StartTest.signIn("ana@acme.example", "greens123");
+        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_feedback, 0);
+
+        Intent chooser = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertEquals("mailto", mail.getData().getScheme());
+        assertEquals("support@mealwise.example", mail.getData().getSchemeSpecificPart());
+    }
+
+    private static SubscriptionsFragment openSubscriptions(Activity settings) {
+        // Leaving saves in the background; the screen opened next loads after the save went through.
+        Host.run(500);
+        SubscriptionsFragment fragment = openChild(settings, "email_subscriptions", SubscriptionsFragment.class);
+        Host.runUntil(a -> fragment.findPreference("newsletter") != null, WAIT);
+        return fragment;
+    }
+
+    private static DialogFragment invite(Activity settings, HouseholdMembersFragment household, String first, String last, String email) {
+        shadowOf(settings).clickMenuItem(R.id.action_invite);
+        Host.run(300);
+        DialogFragment dialog = (DialogFragment) household.getChildFragmentManager().getFragments().get(0);
+        View root = dialog.getDialog().getWindow().getDecorView();
+        type(root, R.id.first_name, first);
+        type(root, R.id.last_name, last);
+        type(root, R.id.email, email);
+        DialogActionExtKt.getActionButton((MaterialDialog) dialog.getDialog(), WhichButton.POSITIVE).performClick();
+        Host.run(500);
+        return dialog;
+    }
+
+    private static void changePassword(ChangePasswordFragment fragment, String old, String password, String confirm) {
+        type(fragment.getView(), R.id.password_text, old);
+        type(fragment.getView(), R.id.new_password_text, password);
+        type(fragment.getView(), R.id.new_password_confirm_text, confirm);
+        fragment.getView().findViewById(R.id.update_password).performClick();
+    }
+
+    /** The drawer's settings entry; returns SettingsActivity once the personal information shows. */
+    static Activity openSettings(Activity main) {
+        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_settings, 0);
+        return Host.runUntil(a -> a instanceof SettingsActivity && current(a) instanceof SettingsFragment
+                && ((SettingsFragment) current(a)).findPreference("first_name") != null, WAIT);
+    }
+
+    static Fragment current(Activity activity) {
+        return ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+    }
+
+    /** Taps the preference with the given key and waits for the screen it opens. */
+    static <T extends Fragment> T openChild(Activity settings, String key, Class<T> type) {
+        Host.runUntil(a -> current(settings) instanceof SettingsFragment, WAIT);
+        ((PreferenceFragmentCompat) current(settings)).findPreference(key).performClick();
+        Host.runUntil(a -> type.isInstance(current(settings)) && current(settings).getView() != null, WAIT);
+        return type.cast(current(settings));
+    }
+
+    private static void edit(Activity settings, String key, String value) {
+        ((PreferenceFragmentCompat) current(settings)).findPreference(key).performClick();
+        Host.run(200);
+        DialogFragment dialog = (DialogFragment) current(settings).getParentFragmentManager()
+                .findFragmentByTag("androidx.preference.PreferenceFragment.DIALOG");
+        type(dialog.getDialog().getWindow().getDecorView(), android.R.id.edit, value);
+        ((androidx.appcompat.app.AlertDialog) dialog.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Host.runUntil(a -> summary(settings, key).equals(value), WAIT);
+    }
+
+    private static String summary(Activity settings, String key) {
+        Preference preference = ((PreferenceFragmentCompat) current(settings)).findPreference(key);
+        CharSequence summary = preference == null ? null : preference.getSummary();
+        return summary == null ? "" : summary.toString();
+    }
+
+    static String screen(Activity activity) {
+        return String.join("\n", Host.texts(activity));
+    }
+
+    static void type(View root, int id, String text) {
+        ((EditText) root.findViewById(id)).setText(text);
+    }
+}
