@@ -44,7 +44,7 @@ interface SurveysApi {
     fun getUserPreferences(@Path("survey") survey: String): Single<List<Question>>
 
     @POST("api/v2/user/{survey}")
-    fun updateUserPreferences(@Path("survey") survey: String, @Body userPreferences: Map<String, List<String>>): Completable
+    fun updateUserPreferences(@Path("survey") survey: String, @Body userPreferences: Map<String, @JvmSuppressWildcards List<String>>): Completable
 
     @POST("api/v2/instacart/feedback")
     fun sendShoppingFeedback(@Body feedback: ShoppingFeedback): Completable

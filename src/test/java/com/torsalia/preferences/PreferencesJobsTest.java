@@ -25,6 +25,9 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.torsalia.Host;
 import com.torsalia.R;
 import com.torsalia.TorsaliaTestRunner;
+import com.braintreepayments.cardform.view.CardForm;
+import com.torsalia.payments.ui.AddCreditCardActivity;
+import com.torsalia.payments.ui.ManageCreditCardsFragment;
 import com.torsalia.ui.StartTest;
 import java.util.function.Predicate;
 import org.junit.Test;
@@ -111,6 +114,48 @@ public class PreferencesJobsTest {
     }
 
     @Test
+    public void job63_pantryItemsPickedFromFoodPreferencesAreReadBackOnReopening() {
+        Activity settings = openSettings(StartTest.signIn("ben@acme.example", "oats4567"));
+        Activity food = openFoodPreferences(settings);
+        ((PreferenceFragmentCompat) current(food)).findPreference("pantry_items").performClick();
+        Activity question = Host.runUntil(a -> a.getClass().getSimpleName().equals("StandaloneQuestionActivity")
+                && screen(a).contains("Garlic"), WAIT);
+        clickText(question, "Salt");
+        clickText(question, "Garlic");
+        question.finish();
+        food.finish();
+
+        Activity reopened = openFoodPreferences(settings);
+        Host.runUntil(a -> a == reopened && summary(a, "pantry_items").equals("Salt, Garlic"), WAIT);
+    }
+
+    @Test
+    public void job64_addingACardChecksTheZipThenShowsThatThePaymentServiceRefusedIt() {
+        Activity settings = openSettings(StartTest.signIn("ben@acme.example", "oats4567"));
+        openChild(settings, "payment_methods", ManageCreditCardsFragment.class);
+        Host.runUntil(a -> settings.findViewById(R.id.empty).isShown(), WAIT);
+        shadowOf(settings).clickMenuItem(R.id.action_add);
+        Activity add = Host.runUntil(a -> a instanceof AddCreditCardActivity && a.findViewById(R.id.card_form) != null, WAIT);
+        CardForm form = add.findViewById(R.id.card_form);
+        form.getCardEditText().setText("4242424242424242");
+        form.getExpirationDateEditText().setText("1230");
+        form.getCvvEditText().setText("123");
+        form.getCardholderNameEditText().setText("Ben Lopez");
+        form.getPostalCodeEditText().setText("6060");
+        add.findViewById(R.id.add_card).performClick();
+        assertEquals(add.getString(R.string.invalid_credit_card), ShadowToast.getTextOfLatestToast());
+        assertEquals(add.getString(R.string.zip_code_invalid), form.getPostalCodeEditText().getError().toString());
+
+        form.getPostalCodeEditText().setText("60601");
+        ShadowToast.reset();
+        add.findViewById(R.id.add_card).performClick();
+        // The payment provider's stand-in never completes: the failure shows and the card screen stays open.
+        Host.runUntil(a -> ShadowToast.getLatestToast() != null, 60_000);
+        assertFalse(add.isFinishing());
+        assertTrue(add.findViewById(R.id.add_card).isEnabled());
+    }
+
+    @Test
     public void job66_feedbackFromTheDrawerComposesAMailToSupport() {
         Activity main = StartTest.signIn("ana@acme.example", "greens123");
         ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_feedback, 0);
@@ -121,6 +166,22 @@ public class PreferencesJobsTest {
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
         assertEquals("mailto", mail.getData().getScheme());
         assertEquals("support@mealwise.example", mail.getData().getSchemeSpecificPart());
+    }
+
+    private static Activity openFoodPreferences(Activity settings) {
+        ((PreferenceFragmentCompat) current(settings)).findPreference("food_preferences").performClick();
+        return Host.runUntil(a -> a instanceof FoodPreferencesActivity
+                && ((PreferenceFragmentCompat) current(a)).findPreference("pantry_items") != null, WAIT);
+    }
+
+    /** Clicks the shown view whose text is the given one, or its nearest clickable parent. */
+    static void clickText(Activity activity, String text) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        View view = found.get(0);
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+        Host.run(100);
     }
 
     private static SubscriptionsFragment openSubscriptions(Activity settings) {
