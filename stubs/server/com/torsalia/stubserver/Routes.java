@@ -559,7 +559,8 @@ final class Routes {
             answers.add(question, o("values", values.isJsonArray() ? values : Json.v(Arrays.asList(values.getAsString())),
                     "time", StubServer.now()));
         }
-        boolean complete = objs(seed.getAsJsonArray("body")).stream().allMatch(q -> answers.has(s(q, "name")));
+        boolean complete = objs(seed.getAsJsonArray("body")).stream()
+                .allMatch(q -> answers.has(s(q, "name")) || q.has("required") && !q.get("required").getAsBoolean());
         if (complete && s(seed, "sets_user_flag") != null) user.addProperty(s(seed, "sets_user_flag"), true);
         if (complete && strings(db.getAsJsonObject("nutriquiz").get("sections")).contains(name) && nutriQuizDone(user)) {
             st(user).addProperty("nutriquiz_done", StubServer.now());

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
+import androidx.lifecycle.Lifecycle
 import autodispose2.AutoDispose
 import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider
 import com.torsalia.R
@@ -44,10 +45,10 @@ class HomeFragment :
             t.targetType = "button"
             t.targetId = reminderId
         })
-        // The request is tied to this fragment's lifecycle and is disposed when that scope ends,
-        // so it may not finish once the fragment goes away.
+        // The request is tied to this fragment's lifecycle up to its destruction, so it still
+        // finishes while the reminder's link is shown over it.
         viewModel.clearReminder(reminderId, clear)
-            .to(AutoDispose.autoDisposable<Any>(AndroidLifecycleScopeProvider.from(this)))
+            .to(AutoDispose.autoDisposable<Any>(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
             .subscribe()
     }
 

@@ -74,14 +74,14 @@ public abstract class FragmentStatePagerAdapter2 extends PagerAdapter {
             fragment.setInitialSavedState(state);
         }
         fragment.setMenuVisibility(false);
+        mFragments.put(id, fragment);
+        // The add gives the fragment its manager, which setMaxLifecycle requires.
+        mCurTransaction.add(container.getId(), fragment);
         if (mBehavior == BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             mCurTransaction.setMaxLifecycle(fragment, Lifecycle.State.STARTED);
         } else {
             fragment.setUserVisibleHint(false);
         }
-
-        mFragments.put(id, fragment);
-        mCurTransaction.add(container.getId(), fragment);
         return fragment;
     }
 

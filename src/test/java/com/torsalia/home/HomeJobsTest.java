@@ -1,0 +1,100 @@
+package com.torsalia.home;
+
+import static com.torsalia.home.AppSteps.WAIT;
+import static com.torsalia.home.AppSteps.answer;
+import static com.torsalia.home.AppSteps.drawer;
+import static com.torsalia.home.AppSteps.loadedUrl;
+import static com.torsalia.home.AppSteps.tap;
+import static com.torsalia.ui.StartTest.click;
+import static com.torsalia.ui.StartTest.shown;
+import static com.torsalia.ui.StartTest.signIn;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.navigation.NavigationView;
+import com.torsalia.Host;
+import com.torsalia.R;
+import com.torsalia.TorsaliaTestRunner;
+import com.torsalia.util.PrefUtils;
+import java.util.Arrays;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** Issue 10: the onboarding, home and web page jobs (shared/ref/jobs.md 12 to 17), from the launcher against the stand-in server. */
+@RunWith(TorsaliaTestRunner.class)
+public class HomeJobsTest {
+    private static final String QUIZ_REMINDER = "Take the NutriQuiz to get your score";
+    private static final String PLAN_REMINDER = "Plan this week's dinners";
+
+    @Test
+    public void onboardingSurveysTwoPagesReachTheServerAndTheNextStepsFollow() throws Exception {
+        Activity main = signIn("ben@acme.example", "oats4567");
+        drawer(main, R.id.action_onboarding);
+        Activity survey = Host.runUntil(a -> a.getClass().getSimpleName().equals("FoodsmartOnboardingActivity") && Host.texts(a).contains("Very"), WAIT);
+        // The first page's question is required: Next waits for an answer.
+        assertFalse(survey.findViewById(R.id.action_next).isEnabled());
+        tap(survey, "Very");
+        click(R.id.action_next);
+        Host.runUntil(a -> Host.texts(a).contains("Rice"), WAIT);
+        tap(survey, "Salt");
+        tap(survey, "Rice");
+        click(R.id.action_complete);
+        Host.runUntil(a -> shown(a, R.id.action_primary), WAIT);
+
+        assertTrue(PrefUtils.hasOnboarded(survey));
+        assertEquals(Arrays.asList("high"), answer("ben@acme.example", "oats4567", "intake-info", 0));
+        assertEquals(Arrays.asList("salt", "rice"), answer("ben@acme.example", "oats4567", "food-preferences", 0));
+    }
+
+    @Test
+    public void homeShowsTheServersRemindersAndLessonAndForgetsAReminderOnceFollowed() {
+        Activity main = signIn("ana@acme.example", "greens123");
+        Host.runUntil(a -> Host.texts(a).contains(PLAN_REMINDER), WAIT);
+        List<String> texts = Host.texts(main);
+        assertTrue(texts.contains(QUIZ_REMINDER));
+        assertTrue(texts.contains("Five quick dinners"));
+
+        // The first reminder's call to action opens its deep link and clears it on the server.
+        click(R.id.reminder_cta);
+        Host.runUntil(a -> !shown(a, R.id.reminder_cta), WAIT);
+        main.onBackPressed();
+        Host.runUntil(a -> Host.texts(a).contains(PLAN_REMINDER), WAIT);
+        assertFalse(Host.texts(main).contains(QUIZ_REMINDER));
+    }
+
+    @Test
+    public void aLessonMarkedDoneClosesTheArticle() {
+        Activity main = signIn("cara@globex.example", "kale7890");
+        Host.runUntil(a -> Host.texts(a).contains("Five quick dinners"), WAIT);
+        tap(main, "Five quick dinners");
+        assertEquals("https://foodapp.example/blog/five-quick-dinners", loadedUrl());
+        click(R.id.web_view_cta);
+        Host.runUntil(a -> !shown(a, R.id.web_view_cta) && Host.texts(a).contains("Five quick dinners"), WAIT);
+    }
+
+    @Test
+    public void seeAllOpensTheBlog() {
+        Activity main = signIn("ana@acme.example", "greens123");
+        Host.runUntil(a -> Host.texts(a).contains(PLAN_REMINDER), WAIT);
+        // The featured section lies below the fold.
+        RecyclerView list = main.findViewById(R.id.list);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        Host.runUntil(a -> Host.texts(a).contains("See all"), WAIT);
+        assertTrue(Host.texts(main).contains("Reading food labels"));
+        tap(main, "See all");
+        assertEquals("https://foodapp.example/blog/resources-blog", loadedUrl());
+    }
+
+    @Test
+    public void telenutritionOpensItsPageFromTheDrawer() {
+        Activity main = signIn("cara@globex.example", "kale7890");
+        // Meal kits are not among Cara's features.
+        assertFalse(((NavigationView) main.findViewById(R.id.nav_view)).getMenu().findItem(R.id.nav_meal_kits).isVisible());
+        drawer(main, R.id.nav_telenutrition);
+        assertEquals("https://foodapp.example/telenutrition", loadedUrl());
+    }
+}

@@ -1,0 +1,83 @@
+package com.torsalia.surveys;
+
+import static com.torsalia.home.AppSteps.WAIT;
+import static com.torsalia.home.AppSteps.answer;
+import static com.torsalia.home.AppSteps.call;
+import static com.torsalia.home.AppSteps.dialogTexts;
+import static com.torsalia.home.AppSteps.drawer;
+import static com.torsalia.home.AppSteps.tap;
+import static com.torsalia.ui.StartTest.click;
+import static com.torsalia.ui.StartTest.signIn;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Instrumentation;
+import android.widget.EditText;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.test.platform.app.InstrumentationRegistry;
+import com.torsalia.TorsaliaApplication;
+import org.robolectric.shadows.ShadowDialog;
+import com.torsalia.Host;
+import com.torsalia.R;
+import com.torsalia.TorsaliaTestRunner;
+import java.util.Arrays;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** Issue 15: the NutriQuiz and survey jobs (shared/ref/jobs.md 44 to 48), from the launcher against the stand-in server. */
+@RunWith(TorsaliaTestRunner.class)
+public class SurveyJobsTest {
+
+    @Test
+    public void aFinishedQuizShowsItsScoreAndAnInsightOpensForALiteUser() throws Exception {
+        // Cara answered every section elsewhere, e.g. on the web.
+        call("cara@globex.example", "kale7890", "POST", "/api/v2/survey/nutriquiz-diet/responses",
+                "{\"responses\":{\"vegetables\":[\"2\"],\"protein\":[\"rarely\"]}}");
+        call("cara@globex.example", "kale7890", "POST", "/api/v2/survey/nutriquiz-habits/responses",
+                "{\"responses\":{\"cooking\":[\"3\"]}}");
+        Activity main = signIn("cara@globex.example", "kale7890");
+        drawer(main, R.id.nav_nutriquiz);
+        // The lite user's one insight from the server is unlocked; its details open in a dialog.
+        Host.runUntil(a -> Host.texts(a).contains("Details"), WAIT);
+        tap(main, "Details");
+        Host.runUntil(a -> dialogTexts().contains("Your insight") && dialogTexts().contains("Lean protein"), WAIT);
+    }
+
+    @Test
+    public void aCheckedRestaurantTipPromptsTheImpactSurveyWhoseAnswerReachesTheServer() throws Exception {
+        Activity main = signIn("dan@globex.example", "figs1357");
+        drawer(main, R.id.nav_restaurant_guidance);
+        Host.runUntil(a -> Host.texts(a).contains("Pizza"), WAIT);
+        tap(main, "Pizza");
+        Host.runUntil(a -> Host.texts(a).contains("Choose thin crust"), WAIT);
+        tap(main, "Choose thin crust");
+        Host.runUntil(a -> a instanceof SurveyPromptActivity, WAIT);
+        click(R.id.action_begin);
+        Activity survey = Host.runUntil(a -> a instanceof UserImpactSurveyActivity && Host.texts(a).contains("Somewhat"), WAIT);
+        tap(survey, "Somewhat");
+        Host.runUntil(a -> dialogTexts().contains("Rate now"), WAIT);
+        assertEquals(Arrays.asList("somewhat"), answer("dan@globex.example", "figs1357", "user-impact", 0));
+    }
+
+    @Test
+    public void theNpsPromptAfterFourSessionsSendsTheScoreAndComment() throws Exception {
+        Activity main = signIn("dan@globex.example", "figs1357");
+        // Four times the app goes to the background, as the process lifecycle reports it, then the user comes back.
+        TorsaliaApplication app = (TorsaliaApplication) main.getApplication();
+        for (int i = 0; i < 4; i++) app.appLifecycleOwner.onStop(ProcessLifecycleOwner.get());
+        Instrumentation device = InstrumentationRegistry.getInstrumentation();
+        device.callActivityOnPause(main);
+        device.callActivityOnResume(main);
+        Host.runUntil(a -> dialogTexts().contains("Submit"), WAIT);
+        // No score yet: Submit waits for one.
+        assertFalse(((android.app.Dialog) ShadowDialog.getLatestDialog()).findViewById(R.id.action_submit).isEnabled());
+        tap(main, "9");
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.nps_comment)).setText("Quick recipes");
+        tap(main, "Submit");
+        Host.runUntil(a -> !ShadowDialog.getLatestDialog().isShowing(), WAIT);
+        assertEquals(Arrays.asList("9"), answer("dan@globex.example", "figs1357", "mobile-nps", 0));
+        assertEquals(Arrays.asList("Quick recipes"), answer("dan@globex.example", "figs1357", "mobile-nps", 3));
+    }
+}
