@@ -587,6 +587,9 @@ final class Routes {
             q.add("response", response);
             q.add("response_time", answer.get("time"));
         }
+        // A NutriQuiz section is one page of the quiz, numbered among its sections.
+        List<String> sections = strings(db.getAsJsonObject("nutriquiz").get("sections"));
+        if (sections.contains(name)) survey.add("pagenumber", o("current", sections.indexOf(name) + 1, "total", sections.size()));
         if (!survey.has("pagenumber")) survey.add("pagenumber", o("current", 1, "total", 1));
         return survey;
     }

@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
-import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -30,6 +29,11 @@ public final class AppSteps {
     public static final long WAIT = 30_000;
 
     private AppSteps() {
+    }
+
+    /** Lets ms of the main thread's clock pass, running what the app posted for later (animations' delays). */
+    public static void later(long ms) {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms));
     }
 
     /** Picks an entry of the main screen's drawer. */
@@ -76,21 +80,6 @@ public final class AppSteps {
         return null;
     }
 
-    /** Scrolls each shown list of the activity to its end, as a swipe up does. */
-    public static void scrollDown(Activity activity) {
-        scrollDown(activity.getWindow().getDecorView());
-        Host.run(100);
-    }
-
-    private static void scrollDown(View view) {
-        if (view instanceof RecyclerView && view.isShown() && ((RecyclerView) view).getAdapter() != null) {
-            ((RecyclerView) view).scrollToPosition(((RecyclerView) view).getAdapter().getItemCount() - 1);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) scrollDown(((ViewGroup) view).getChildAt(i));
-        }
-    }
-
     /** The visible texts of the dialog shown last (a dialog has a window of its own). */
     public static List<String> dialogTexts() {
         List<String> out = new ArrayList<>();
@@ -114,7 +103,8 @@ public final class AppSteps {
         return shadowOf(webView(shown.getWindow().getDecorView())).getLastLoadedUrl();
     }
 
-    private static WebView webView(View view) {
+    /** The shown web view under the view, or null. */
+    public static WebView webView(View view) {
         if (view instanceof WebView && view.isShown()) return (WebView) view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {

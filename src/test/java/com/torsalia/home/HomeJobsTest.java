@@ -5,6 +5,8 @@ import static com.torsalia.home.AppSteps.answer;
 import static com.torsalia.home.AppSteps.drawer;
 import static com.torsalia.home.AppSteps.loadedUrl;
 import static com.torsalia.home.AppSteps.tap;
+import static com.torsalia.home.AppSteps.webView;
+import static org.robolectric.Shadows.shadowOf;
 import static com.torsalia.ui.StartTest.click;
 import static com.torsalia.ui.StartTest.shown;
 import static com.torsalia.ui.StartTest.signIn;
@@ -16,6 +18,8 @@ import android.app.Activity;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.navigation.NavigationView;
 import com.torsalia.Host;
+import com.torsalia.auth.util.AuthUtils;
+import com.torsalia.ui.WebViewActivity;
 import com.torsalia.R;
 import com.torsalia.TorsaliaTestRunner;
 import com.torsalia.util.PrefUtils;
@@ -96,5 +100,19 @@ public class HomeJobsTest {
         assertFalse(((NavigationView) main.findViewById(R.id.nav_view)).getMenu().findItem(R.id.nav_meal_kits).isVisible());
         drawer(main, R.id.nav_telenutrition);
         assertEquals("https://foodapp.example/telenutrition", loadedUrl());
+    }
+
+    @Test
+    public void amazonFreshOpensInTheInAppWebPageWithItsTitleAndTheUsersToken() {
+        Activity main = signIn("gil@globex.example", "limes8642");
+        drawer(main, R.id.nav_shop);
+        click(R.id.action_buy_ingredients);
+        click(R.id.layout_action_amazonfresh);
+        Activity page = Host.runUntil(a -> a instanceof WebViewActivity, WAIT);
+        assertEquals("https://company.example/shopping-redirect/amazon-fresh", loadedUrl());
+        assertEquals("Amazon", page.getTitle().toString());
+        assertEquals("Bearer " + AuthUtils.getCachedAuthToken(page), shadowOf(webView(page.getWindow().getDecorView())).getLastAdditionalHttpHeaders().get("Authorization"));
+        // Without a button asked for, none shows.
+        assertFalse(shown(page, R.id.web_view_cta));
     }
 }

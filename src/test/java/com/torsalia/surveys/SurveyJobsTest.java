@@ -5,6 +5,7 @@ import static com.torsalia.home.AppSteps.answer;
 import static com.torsalia.home.AppSteps.call;
 import static com.torsalia.home.AppSteps.dialogTexts;
 import static com.torsalia.home.AppSteps.drawer;
+import static com.torsalia.home.AppSteps.later;
 import static com.torsalia.home.AppSteps.tap;
 import static com.torsalia.ui.StartTest.click;
 import static com.torsalia.ui.StartTest.signIn;
@@ -19,16 +20,45 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.test.platform.app.InstrumentationRegistry;
 import com.torsalia.TorsaliaApplication;
 import org.robolectric.shadows.ShadowDialog;
+import com.stepstone.stepper.StepperLayout;
 import com.torsalia.Host;
+import com.torsalia.nutriquiz.NutriQuizSurveyActivity;
 import com.torsalia.R;
 import com.torsalia.TorsaliaTestRunner;
 import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Issue 15: the NutriQuiz and survey jobs (shared/ref/jobs.md 44 to 48), from the launcher against the stand-in server. */
+/** Issue 15: the NutriQuiz and survey jobs (shared/ref/jobs.md 44 to 47; 48, a preference question on its own, is PreferencesJobsTest.job63), from the launcher against the stand-in server. */
 @RunWith(TorsaliaTestRunner.class)
 public class SurveyJobsTest {
+
+    @Test
+    public void bothQuizSectionsAnswersReachTheServer() throws Exception {
+        Activity main = signIn("gil@globex.example", "limes8642");
+        drawer(main, R.id.nav_nutriquiz);
+        click(R.id.incomplete_button);
+        Activity diet = Host.runUntil(a -> a instanceof NutriQuizSurveyActivity && Host.texts(a).contains("1-2"), WAIT);
+        StepperLayout steps = diet.findViewById(R.id.stepper);
+        // Next shows once the question has an answer; a choice is saved and the next question follows after its animation.
+        assertFalse(Host.texts(diet).contains("Next"));
+        tap(diet, "1-2");
+        Host.runUntil(a -> { later(100); return steps.getCurrentStepPosition() == 1; }, WAIT);
+        tap(diet, "Most days");
+        // The section's last answer opens the next section.
+        Activity habits = Host.runUntil(a -> { later(100); return a != diet && a instanceof NutriQuizSurveyActivity && Host.texts(a).contains("4 or more"); }, WAIT);
+        tap(habits, "4 or more");
+        long end = System.currentTimeMillis() + WAIT;
+        while (!habits.isFinishing() && System.currentTimeMillis() < end) {
+            later(100);
+            Thread.sleep(20);
+        }
+        assertTrue(habits.isFinishing());
+
+        assertEquals(Arrays.asList("2"), answer("gil@globex.example", "limes8642", "nutriquiz-diet", 0));
+        assertEquals(Arrays.asList("often"), answer("gil@globex.example", "limes8642", "nutriquiz-diet", 1));
+        assertEquals(Arrays.asList("7"), answer("gil@globex.example", "limes8642", "nutriquiz-habits", 0));
+    }
 
     @Test
     public void aFinishedQuizShowsItsScoreAndAnInsightOpensForALiteUser() throws Exception {
@@ -47,7 +77,7 @@ public class SurveyJobsTest {
 
     @Test
     public void aCheckedRestaurantTipPromptsTheImpactSurveyWhoseAnswerReachesTheServer() throws Exception {
-        Activity main = signIn("dan@globex.example", "figs1357");
+        Activity main = signIn("gil@globex.example", "limes8642");
         drawer(main, R.id.nav_restaurant_guidance);
         Host.runUntil(a -> Host.texts(a).contains("Pizza"), WAIT);
         tap(main, "Pizza");
@@ -58,12 +88,12 @@ public class SurveyJobsTest {
         Activity survey = Host.runUntil(a -> a instanceof UserImpactSurveyActivity && Host.texts(a).contains("Somewhat"), WAIT);
         tap(survey, "Somewhat");
         Host.runUntil(a -> dialogTexts().contains("Rate now"), WAIT);
-        assertEquals(Arrays.asList("somewhat"), answer("dan@globex.example", "figs1357", "user-impact", 0));
+        assertEquals(Arrays.asList("somewhat"), answer("gil@globex.example", "limes8642", "user-impact", 0));
     }
 
     @Test
     public void theNpsPromptAfterFourSessionsSendsTheScoreAndComment() throws Exception {
-        Activity main = signIn("dan@globex.example", "figs1357");
+        Activity main = signIn("gil@globex.example", "limes8642");
         // Four times the app goes to the background, as the process lifecycle reports it, then the user comes back.
         TorsaliaApplication app = (TorsaliaApplication) main.getApplication();
         for (int i = 0; i < 4; i++) app.appLifecycleOwner.onStop(ProcessLifecycleOwner.get());
@@ -77,7 +107,7 @@ public class SurveyJobsTest {
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.nps_comment)).setText("Quick recipes");
         tap(main, "Submit");
         Host.runUntil(a -> !ShadowDialog.getLatestDialog().isShowing(), WAIT);
-        assertEquals(Arrays.asList("9"), answer("dan@globex.example", "figs1357", "mobile-nps", 0));
-        assertEquals(Arrays.asList("Quick recipes"), answer("dan@globex.example", "figs1357", "mobile-nps", 3));
+        assertEquals(Arrays.asList("9"), answer("gil@globex.example", "limes8642", "mobile-nps", 0));
+        assertEquals(Arrays.asList("Quick recipes"), answer("gil@globex.example", "limes8642", "mobile-nps", 3));
     }
 }
