@@ -63,7 +63,8 @@ public final class Host {
     public static Activity runUntil(Predicate<Activity> shown, long timeoutMs) {
         long end = System.currentTimeMillis() + timeoutMs;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            // The main thread's clock moves on with the wait, so delayed work (postDelayed) runs too.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             // Only the app's own screens start; another app's (Google sign-in, mail) is left to the test.
             if (next != null && next.getComponent() != null && next.getComponent().getClassName().startsWith("com.torsalia.")) {

@@ -17,9 +17,11 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import com.stepstone.stepper.StepperLayout;
 import com.torsalia.Host;
 import com.torsalia.R;
 import com.torsalia.TorsaliaTestRunner;
+import com.torsalia.ui.StartTest;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,12 +40,47 @@ public class MealPlanJobsTest {
         signIn("ana@acme.example", "greens123");
         click(R.id.nav_plan);
         // Ana's plan survey asks for lunch and dinner, three days: the server fills both.
-        List<String> texts = Host.texts(shows("Turkey Wrap"));
+        Activity main = shows("Turkey Wrap");
+        List<String> texts = Host.texts(main);
         assertTrue(texts.contains("Greek Salad Bowl"));
         assertTrue(texts.contains("Lemon Chicken with Rice"));
         assertFalse(texts.contains("Overnight Oats"));
+        // Only flex plans offer removing a meal.
+        assertFalse(inCard(main, "Turkey Wrap", R.id.overflow).isShown());
         restart();
         shows("Greek Salad Bowl");
+    }
+
+    @Test
+    public void intakeSurveyShowsTheDietThenThePlan() {
+        // Ben has not answered the plan survey: the plan tab offers to create a plan.
+        signIn("ben@acme.example", "oats4567");
+        click(R.id.nav_plan);
+        click(R.id.primary_cta);
+        Activity survey = Host.runUntil(a -> a.getClass().getSimpleName().equals("IntakeSurveyActivity") && Host.texts(a).contains("Save time"), WAIT);
+        clickText(survey, "Save time");
+        Host.runUntil(a -> ((StepperLayout) a.findViewById(R.id.stepper)).getCurrentStepPosition() == 1, WAIT);
+        clickText(survey, "Two");
+        // Job 23: the plan's diet shows once the survey is done; "preview" shows the plan.
+        Activity main = Host.runUntil(a -> a.getClass().getSimpleName().equals("MainActivity") && diet(a) != null, WAIT);
+        Host.runUntil(a -> dialogTexts(diet(a)).contains(a.getString(R.string.label_diet, "Balanced")), WAIT);
+        diet(main).getDialog().findViewById(R.id.button).performClick();
+        // No plan survey answers: the server plans three dinners.
+        List<String> texts = Host.texts(shows("Black Bean Tacos"));
+        assertTrue(texts.contains("Lemon Chicken with Rice"));
+    }
+
+    private static DialogFragment diet(Activity main) {
+        Fragment plan = current(main);
+        return plan == null ? null : (DialogFragment) plan.getChildFragmentManager().findFragmentByTag("diet");
+    }
+
+    private static List<String> dialogTexts(DialogFragment dialog) {
+        List<String> out = new java.util.ArrayList<>();
+        if (dialog != null && dialog.getDialog() != null) {
+            for (TextView v : views(dialog.getDialog().getWindow().getDecorView(), TextView.class)) out.add(String.valueOf(v.getText()));
+        }
+        return out;
     }
 
     @Test
@@ -89,6 +126,8 @@ public class MealPlanJobsTest {
         signIn("ana@acme.example", "greens123");
         click(R.id.nav_plan);
         clickText(shows("Black Bean Tacos"), "Black Bean Tacos");
+        // A planned meal is marked done here; adding its ingredients is offered outside the plan.
+        assertFalse(StartTest.shown(shows("Black Bean Tacos"), R.id.action_shop));
         click(R.id.action_done);
         Activity detail = shows("Black Bean Tacos");
         Host.runUntil(a -> feedback(a) != null, WAIT);
@@ -99,9 +138,13 @@ public class MealPlanJobsTest {
         shows("Black Bean Tacos");
     }
 
-    private static DialogFragment feedback(Activity main) {
+    private static Fragment current(Activity main) {
         Fragment host = ((FragmentActivity) main).getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        Fragment detail = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        return host == null ? null : host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private static DialogFragment feedback(Activity main) {
+        Fragment detail = current(main);
         return detail == null ? null : (DialogFragment) detail.getChildFragmentManager().findFragmentByTag("feedback");
     }
 
@@ -113,7 +156,7 @@ public class MealPlanJobsTest {
     }
 
     /** The view with the id inside the plan card that shows the meal's name. */
-    static View inCard(Activity activity, String name, int id) {
+    public static View inCard(Activity activity, String name, int id) {
         for (TextView view : views(activity.getWindow().getDecorView(), TextView.class)) {
             if (view.isShown() && name.contentEquals(view.getText())) {
                 View v = view;

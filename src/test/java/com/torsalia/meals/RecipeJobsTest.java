@@ -7,11 +7,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -22,12 +22,14 @@ import com.afollestad.materialdialogs.actions.DialogActionExtKt;
 import com.torsalia.Host;
 import com.torsalia.R;
 import com.torsalia.TorsaliaTestRunner;
+import com.torsalia.foodscripts.MealPlanJobsTest;
 import com.torsalia.shop.model.ShopItem;
 import io.realm.Realm;
 import java.util.Arrays;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Issue 12: the recipe jobs, each from sign-in through the app's own screens. */
 @RunWith(TorsaliaTestRunner.class)
@@ -74,8 +76,26 @@ public class RecipeJobsTest {
         main.onBackPressed();
         click(R.id.nav_favorites);
         List<String> texts = Host.texts(Host.runUntil(a -> Host.texts(a).containsAll(Arrays.asList("Lemon Chicken with Rice", "Broccoli Pasta")), WAIT));
-        // Seed: Broccoli Pasta is a favorite, Salmon Sheet Pan on the wishlist.
-        assertTrue(texts.contains("Salmon Sheet Pan"));
+    }
+
+    @Test
+    public void removingFromTheWishlistAsksFirstAndStaysRemoved() {
+        signIn("ana@acme.example", "greens123");
+        click(R.id.nav_favorites);
+        // Seed: Salmon Sheet Pan is on Ana's wishlist.
+        Activity main = shows("Salmon Sheet Pan");
+        MealPlanJobsTest.inCard(main, "Salmon Sheet Pan", R.id.action).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        assertTrue(Host.texts(Host.run(500)).contains("Salmon Sheet Pan"));
+        MealPlanJobsTest.inCard(main, "Salmon Sheet Pan", R.id.action).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Host.runUntil(a -> !Host.texts(a).contains("Salmon Sheet Pan"), WAIT);
+        // The removal reached the server: a new start loads the wishlist without it.
+        Host.run(1500);
+        Host.launch();
+        click(R.id.nav_favorites);
+        Host.runUntil(a -> Host.texts(a).contains("Lemon Chicken with Rice") || Host.texts(a).contains("Broccoli Pasta"), WAIT);
+        assertFalse(Host.texts(Host.run(1000)).contains("Salmon Sheet Pan"));
     }
 
     @Test

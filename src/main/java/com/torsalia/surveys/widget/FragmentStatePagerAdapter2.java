@@ -74,14 +74,16 @@ public abstract class FragmentStatePagerAdapter2 extends PagerAdapter {
             fragment.setInitialSavedState(state);
         }
         fragment.setMenuVisibility(false);
-        if (mBehavior == BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
-            mCurTransaction.setMaxLifecycle(fragment, Lifecycle.State.STARTED);
-        } else {
+        if (mBehavior != BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             fragment.setUserVisibleHint(false);
         }
 
         mFragments.put(id, fragment);
         mCurTransaction.add(container.getId(), fragment);
+        // The transaction only limits a fragment that it has added.
+        if (mBehavior == BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+            mCurTransaction.setMaxLifecycle(fragment, Lifecycle.State.STARTED);
+        }
         return fragment;
     }
 
