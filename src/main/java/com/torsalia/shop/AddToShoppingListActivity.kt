@@ -65,7 +65,7 @@ class AddToShoppingListActivity : Hilt_AddToShoppingListActivity(), Screen {
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
             super.onCreateViewHolder(parent, viewType).apply {
-                onItemClick { _, position -> addItem(getItem(position)) }
+                onItemClick { _, position -> this@AddToShoppingListActivity.addItem(getItem(position)) }
             }
     }
 
