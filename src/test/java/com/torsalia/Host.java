@@ -3,6 +3,9 @@ package com.torsalia;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -18,6 +21,7 @@ import java.util.List;
 import java.util.function.Predicate;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +32,7 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public final class Host {
     private static Activity top;
+    private static ActivityController<? extends Activity> controller;
 
     private Host() {
     }
@@ -39,12 +44,28 @@ public final class Host {
         return top = start(intent);
     }
 
+    /**
+     * Starts the intent's activity; an implicit intent goes to the app's activity that its filters
+     * match, if any (else another app takes it), and one for a singleTop activity on top reaches
+     * its onNewIntent.
+     */
     @SuppressWarnings("unchecked")
     private static Activity start(Intent intent) {
         try {
+            if (intent.getComponent() == null) {
+                ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
+                if (info == null) return top;
+                intent.setClassName(info.activityInfo.packageName, info.activityInfo.name);
+            }
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            return Robolectric.buildActivity(type, intent).setup().get();
-        } catch (ClassNotFoundException e) {
+            if (top != null && top.getClass() == type && !top.isFinishing() && ((intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0
+                    || top.getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode == ActivityInfo.LAUNCH_SINGLE_TOP)) {
+                controller.newIntent(intent);
+                return top;
+            }
+            controller = Robolectric.buildActivity(type, intent).setup();
+            return controller.get();
+        } catch (ClassNotFoundException | PackageManager.NameNotFoundException e) {
             throw new IllegalStateException(e);
         }
     }
@@ -55,7 +76,7 @@ public final class Host {
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next != null && next.getComponent() != null) top = start(next);
+            if (next != null) top = start(next);
             if (top != null && !top.isFinishing() && shown.test(top)) return top;
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("screen not reached; showing " + (top == null ? null : top.getClass().getName()) + " " + texts(top));

@@ -93,6 +93,36 @@ final class Grubhub {
                 .flatMap(g -> objs(arr(g, "menu_item_list")).stream()).collect(Collectors.toList());
     }
 
+    /**
+     * The item with its price range, as Grubhub gives it: the base price plus the cheapest option
+     * of each required choice (minimum) or the dearest option of each choice (maximum).
+     */
+    private static JsonObject priced(JsonObject item) {
+        int min = cents(item.getAsJsonObject("price")), max = min;
+        for (JsonObject category : objs(arr(item, "choice_category_list"))) {
+            List<Integer> prices = objs(arr(category, "choice_option_list")).stream()
+                    .map(o -> cents(o.getAsJsonObject("price"))).sorted().collect(Collectors.toList());
+            if (prices.isEmpty()) continue;
+            if (Json.d(category, "min_choice_options", 0) > 0) min += prices.get(0);
+            max += prices.get(prices.size() - 1);
+        }
+        JsonObject out = item.deepCopy();
+        out.add("minimum_price_variation", o("value", min, "currency", "USD"));
+        out.add("maximum_price_variation", o("value", max, "currency", "USD"));
+        return out;
+    }
+
+    /** The restaurant's menu priced, and its review count, without the reviews themselves. */
+    private JsonObject restaurantOut(JsonObject x) {
+        JsonObject out = Json.without(x, "reviews");
+        for (JsonObject group : objs(arr(out, "menu_category_list"))) {
+            group.add("menu_item_list", Json.array(objs(arr(group, "menu_item_list")).stream().map(Grubhub::priced).collect(Collectors.toList())));
+        }
+        int reviews = arr(x, "reviews").size();
+        out.add("faceted_rating_data", o("review_data", o("valid_count", reviews, "total_count", reviews)));
+        return out;
+    }
+
     private JsonObject recommendations(JsonObject restaurant, List<String> exclude) {
         JsonArray list = Json.array(menuItems(restaurant).stream().filter(i -> Json.b(i, "popular") && !exclude.contains(s(i, "id")))
                 .map(i -> o("menu_item_id", s(i, "id"), "menu_item_name", s(i, "name"), "menu_item_description", s(i, "description"),
@@ -257,11 +287,11 @@ final class Grubhub {
                         .collect(Collectors.toList())))));
         gh("GET", P + "restaurants/availability_summaries", r -> o("availability_summaries", r.qs("ids").stream()
                 .flatMap(ids -> Routes.ids(ids).stream()).map(id -> availability(restaurant(id))).collect(Collectors.toList())));
-        gh("GET", "/api/v2/grubhub/restaurant/{id}/menu_item/{item}", r -> menuItem(restaurant(r.p[0]), r.p[1]));
+        gh("GET", "/api/v2/grubhub/restaurant/{id}/menu_item/{item}", r -> priced(menuItem(restaurant(r.p[0]), r.p[1])));
         gh("GET", "/api/v2/grubhub/restaurant/{id}", r -> {
             JsonObject x = restaurant(r.p[0]);
-            return o("restaurant", Json.without(x, "reviews"), "restaurant_availability", availability(x), "cash_tip_allowed", false,
-                    "featured_meals", Json.array(menuItems(x).stream().filter(i -> Json.b(i, "popular")).collect(Collectors.toList())));
+            return o("restaurant", restaurantOut(x), "restaurant_availability", availability(x), "cash_tip_allowed", false,
+                    "featured_meals", Json.array(menuItems(x).stream().filter(i -> Json.b(i, "popular")).map(Grubhub::priced).collect(Collectors.toList())));
         });
         gh("GET", P + "ratings/search/restaurant/{id}", r -> {
             int size = intQ(r, "pageSize", 20);

@@ -89,7 +89,7 @@ class GrubhubActivity : Hilt_GrubhubActivity(),
             // For a FloatingWindow destination the count is refreshed but visibility is left as it was.
             destination is FloatingWindow -> return
             cartCount <= 0 -> true
-            !equalsAny(destination?.id, R.id.restaurantsFragment, R.id.menuFragment) -> true
+            !destination?.id.equalsAny(R.id.restaurantsFragment, R.id.menuFragment) -> true
             else -> false
         }
     }

@@ -82,7 +82,7 @@ public class DealsAndGuidanceJobsTest {
     }
 
     /** The list row that holds the view. */
-    static View row(View view) {
+    public static View row(View view) {
         while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
         return view;
     }
@@ -92,7 +92,7 @@ public class DealsAndGuidanceJobsTest {
         return view;
     }
 
-    static View find(View root, String text) {
+    public static View find(View root, String text) {
         if (root instanceof android.widget.TextView && root.isShown() && text.contentEquals(((android.widget.TextView) root).getText())) return root;
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
@@ -103,7 +103,7 @@ public class DealsAndGuidanceJobsTest {
         return null;
     }
 
-    static <T extends View> T first(View root, Class<T> type) {
+    public static <T extends View> T first(View root, Class<T> type) {
         if (type.isInstance(root) && root.isShown()) return type.cast(root);
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {

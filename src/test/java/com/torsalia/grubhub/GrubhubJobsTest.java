@@ -1,0 +1,209 @@
+package com.torsalia.grubhub;
+
+import static com.torsalia.deals.DealsAndGuidanceJobsTest.find;
+import static com.torsalia.deals.DealsAndGuidanceJobsTest.first;
+import static com.torsalia.deals.DealsAndGuidanceJobsTest.row;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import com.google.android.material.navigation.NavigationView;
+import com.torsalia.Host;
+import com.torsalia.TorsaliaTestRunner;
+import com.torsalia.extensions.GrubhubExtensionsKt;
+import com.torsalia.ui.StartTest;
+import io.realm.Realm;
+import androidx.appcompat.widget.SearchView;
+import com.braintreepayments.cardform.view.CardForm;
+import com.torsalia.grubhub.models.Cart;
+import androidx.recyclerview.widget.RecyclerView;
+import java.util.Arrays;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Grubhub ordering (jobs 52-58): Ana opens Grubhub from the drawer and connects her account. */
+@RunWith(TorsaliaTestRunner.class)
+public class GrubhubJobsTest {
+    private static final long WAIT = 30_000;
+
+    @Before
+    public void forgetGrubhub() {
+        try (Realm realm = Realm.getInstance(GrubhubExtensionsKt.getRealmConfiguration())) {
+            realm.executeTransaction(Realm::deleteAll);
+        }
+    }
+
+    private static void forgetGrubhubCarts() {
+        try (Realm realm = Realm.getInstance(GrubhubExtensionsKt.getRealmConfiguration())) {
+            realm.executeTransaction(r -> r.where(Cart.class).findAll().deleteAllFromRealm());
+        }
+    }
+
+    @Test
+    public void connectingTheAccountReturnsThroughTheRedirectToTheRestaurantsNearTheSavedAddress() {
+        connect();
+        Host.runUntil(a -> Host.texts(a).containsAll(Arrays.asList("5 Elm St, Springfield", "Green Bowl Kitchen")), WAIT);
+    }
+
+    @Test
+    public void pickupChosenInTheFulfillmentFormListsPickupRestaurants() {
+        connect();
+        Host.runUntil(a -> Host.texts(a).contains("Green Bowl Kitchen") && !Host.texts(a).contains("Taqueria Sol"), WAIT);
+        StartTest.click(R.id.toolbar);
+        dialog(R.id.pickup).performClick();
+        dialog(R.id.done).performClick();
+        Host.runUntil(a -> Host.texts(a).containsAll(Arrays.asList("PICKUP • ASAP", "15-25 mins")), WAIT);
+    }
+
+    @Test
+    public void searchingByKeywordNarrowsTheRestaurants() {
+        connect();
+        Host.runUntil(a -> Host.texts(a).contains("Green Bowl Kitchen"), WAIT);
+        search("pizza"); // no restaurant serves it
+        Host.runUntil(a -> StartTest.shown(a, R.id.empty) && Host.texts(a).contains("pizza"), WAIT);
+        search("bowl");
+        Host.runUntil(a -> Host.texts(a).containsAll(Arrays.asList("bowl", "Green Bowl Kitchen")), WAIT);
+    }
+
+    @Test
+    public void restaurantMenuInfoAndReviewsShowTheRestaurantsData() {
+        Activity gh = openRestaurant("Green Bowl Kitchen");
+        Host.runUntil(a -> Host.texts(a).containsAll(Arrays.asList("Reviews (2)", "Chicken Quinoa Bowl", "$11.95+")), WAIT);
+        StartTest.click(R.id.about);
+        Host.runUntil(a -> Host.texts(a).stream().anyMatch(t -> t.contains("100 Main St\n555-0101")), WAIT);
+        gh.onBackPressed();
+        StartTest.click(R.id.reviews);
+        Host.runUntil(a -> Host.texts(a).containsAll(Arrays.asList("Fresh and fast.", "Great bowls, small drinks.")), WAIT);
+    }
+
+    @Test
+    public void cartBuiltFromTheMenuIsTotalledFromTheMenuPricesAtCheckout() {
+        Activity gh = openRestaurant("Green Bowl Kitchen");
+        addToCart("Sparkling Water", null);
+        StartTest.click(R.id.view_cart);
+        // $2.50 is under the $10 delivery minimum: checkout waits for more.
+        Host.runUntil(a -> Host.texts(a).contains("Sparkling Water") && !a.findViewById(R.id.action_checkout).isEnabled(), WAIT);
+        gh.onBackPressed();
+        addToCart("Chicken Quinoa Bowl", "Large");
+        StartTest.click(R.id.view_cart);
+        Host.runUntil(a -> a.findViewById(R.id.action_checkout).isEnabled(), WAIT);
+        StartTest.click(R.id.action_checkout);
+        // Items $2.50 + $11.95 + $2.50 (large), delivery fee $2.99, 8% tax $1.36, default 20% tip $4.26.
+        Host.runUntil(a -> StartTest.shown(a, R.id.charges_view) && Host.texts(a).containsAll(Arrays.asList("$16.95", "$2.99", "$1.36", "$25.56")), WAIT);
+        assertFalse(gh.findViewById(R.id.action_place_order).isEnabled()); // the stand-in gives no checkout token
+    }
+
+    @Test
+    public void aCardAddedAtCheckoutGoesToTheTokenizerWhichTakesNoPayment() {
+        openRestaurant("Green Bowl Kitchen");
+        addToCart("Chicken Quinoa Bowl", null);
+        StartTest.click(R.id.view_cart);
+        StartTest.click(R.id.action_checkout);
+        StartTest.click(R.id.action_add_payment); // no saved card yet: the card form opens
+        CardForm form = (CardForm) dialog(R.id.card_form);
+        form.getCardEditText().setText("4111111111111111");
+        form.getExpirationDateEditText().setText("1230");
+        form.getCvvEditText().setText("123");
+        form.getPostalCodeEditText().setText("60601");
+        dialog(R.id.action_submit_card).performClick();
+        Host.runUntil(a -> RuntimeEnvironment.getApplication().getString(com.torsalia.R.string.error_generic).equals(ShadowToast.getTextOfLatestToast()), WAIT);
+    }
+
+    @Test
+    public void pastOrderIsReorderedAndAScheduledOrderCanceled() {
+        Activity gh = connect();
+        Host.runUntil(a -> Host.texts(a).contains("Green Bowl Kitchen"), WAIT);
+        profileAction(gh, "Past orders");
+        row(reveal("Order #1001")).performClick();
+        Host.runUntil(a -> Host.texts(a).contains("Chicken Quinoa Bowl"), WAIT);
+        shadowOf(gh).clickMenuItem(R.id.action_reorder);
+        Host.runUntil(a -> StartTest.shown(a, R.id.action_checkout) && Host.texts(a).contains("Chicken Quinoa Bowl"), WAIT);
+
+        gh.onBackPressed();
+        profileAction(gh, "Upcoming orders");
+        row(reveal("Scheduled")).performClick();
+        Host.runUntil(a -> Host.texts(a).contains("Tofu Power Bowl"), WAIT);
+        shadowOf(gh).clickMenuItem(R.id.action_cancel);
+        Host.runUntil(a -> RuntimeEnvironment.getApplication().getString(R.string.order_canceled).equals(ShadowToast.getTextOfLatestToast()), WAIT);
+        Host.runUntil(a -> Host.texts(a).contains("You have no upcoming orders. See your Past Orders."), WAIT);
+    }
+
+    /** Picks an action of the account dialog that the restaurants screen's profile button opens. */
+    private static void profileAction(Activity gh, String action) {
+        Host.runUntil(a -> StartTest.shown(a, R.id.restaurants_list), WAIT);
+        shadowOf(gh).clickMenuItem(R.id.action_profile);
+        Host.runUntil(a -> ShadowDialog.getLatestDialog() != null && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), action) != null, WAIT);
+        row(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), action)).performClick();
+    }
+
+    /** Opens the menu item, picks the option if any, and adds it to the cart. */
+    private static void addToCart(String item, String option) {
+        row(reveal(item)).performClick();
+        Activity gh = Host.runUntil(a -> StartTest.shown(a, R.id.action_add_to_cart) && (option == null || Host.texts(a).contains(option)), WAIT);
+        if (option != null) row(find(gh.getWindow().getDecorView(), option)).performClick();
+        StartTest.click(R.id.action_add_to_cart);
+        Host.runUntil(a -> StartTest.shown(a, R.id.view_cart), WAIT);
+    }
+
+    /** Scrolls the screen's main list until a row shows the text; returns the text's view. */
+    static View reveal(String text) {
+        return find(Host.runUntil(a -> {
+            View root = a.getWindow().getDecorView();
+            if (find(root, text) != null) return true;
+            first(root, RecyclerView.class).scrollBy(0, 200);
+            return false;
+        }, WAIT).getWindow().getDecorView(), text);
+    }
+
+    /** Connects Grubhub and opens the restaurant's menu from the list. */
+    static Activity openRestaurant(String name) {
+        connect();
+        Activity gh = Host.runUntil(a -> Host.texts(a).contains(name), WAIT);
+        row(find(gh.getWindow().getDecorView(), name)).performClick();
+        return gh;
+    }
+
+    /** Taps the search bar and submits the keyword in the search screen that opens. */
+    private static void search(String keyword) {
+        StartTest.click(R.id.search_view);
+        ((SearchView) dialog(R.id.search_view)).setQuery(keyword, true);
+    }
+
+    /** A view of the dialog shown last (dialog destinations have windows of their own). */
+    static View dialog(int id) {
+        Host.runUntil(a -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(id) != null, WAIT);
+        return ShadowDialog.getLatestDialog().findViewById(id);
+    }
+
+    /**
+     * Signs Ana in, opens Grubhub from the drawer and taps Log in; the browser's sign-in page sends
+     * its redirect with a code back to the app, as the system delivers it.
+     */
+    static Activity connect() {
+        Activity main = StartTest.signIn("ana@acme.example", "greens123");
+        ((NavigationView) main.findViewById(com.torsalia.R.id.nav_view)).getMenu().performIdentifierAction(com.torsalia.R.id.nav_grubhub, 0);
+        StartTest.click(R.id.action_login);
+        Intent tab = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Uri page = tab.getData();
+        assertEquals("/grubhub/auth", page.getPath());
+        Uri redirect = Uri.parse(page.getQueryParameter("redirect_uri")).buildUpon().appendQueryParameter("code", "c-ana").build();
+        RuntimeEnvironment.getApplication().startActivity(new Intent(Intent.ACTION_VIEW, redirect).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        GrubhubActivity gh = (GrubhubActivity) Host.runUntil(a -> a instanceof GrubhubActivity && ((GrubhubActivity) a).getViewModel().isLoggedIn()
+                && StartTest.shown(a, R.id.restaurants_list), WAIT);
+        // Carts left open on the stand-in server by earlier tests are dropped, as Grubhub would.
+        GrubhubApi api = gh.getViewModel().getApi();
+        for (Cart cart; (cart = api.getCarts().blockingGet().getPrimaryCart()) != null; ) api.deleteCart(cart.getId()).blockingAwait();
+        forgetGrubhubCarts();
+        return gh;
+    }
+}
