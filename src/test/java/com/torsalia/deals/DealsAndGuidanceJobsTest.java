@@ -1,9 +1,11 @@
 package com.torsalia.deals;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import androidx.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -40,6 +42,20 @@ public class DealsAndGuidanceJobsTest {
         editZip(main, "10001").onEditorAction(EditorInfo.IME_ACTION_DONE);
         Host.runUntil(a -> StartTest.shown(a, R.id.empty), WAIT);
         assertFalse(Host.texts(main).contains("Black beans"));
+    }
+
+    @Test
+    public void aZipTypedOnceIsKeptOverTheAccountsZipWhenDealsOpenAgain() {
+        Activity main = open(R.id.nav_deals);
+        Host.runUntil(a -> Host.texts(a).contains("60601"), WAIT);
+        editZip(main, "94105").onEditorAction(EditorInfo.IME_ACTION_DONE);
+        Host.runUntil(a -> Host.texts(a).contains("Fresh Market (1)"), WAIT);
+        NavigationView drawer = main.findViewById(R.id.nav_view);
+        drawer.getMenu().performIdentifierAction(R.id.nav_restaurant_guidance, 0);
+        Host.runUntil(a -> Host.texts(a).contains("Pizza"), WAIT);
+        drawer.getMenu().performIdentifierAction(R.id.nav_deals, 0);
+        Host.runUntil(a -> Host.texts(a).containsAll(Arrays.asList("94105", "Fresh Market (1)")), WAIT);
+        assertEquals("94105", PreferenceManager.getDefaultSharedPreferences(main).getString("pref_zip_code", null));
     }
 
     @Test

@@ -18,6 +18,7 @@ import com.torsalia.ui.StartTest;
 import io.realm.Realm;
 import androidx.appcompat.widget.SearchView;
 import com.braintreepayments.cardform.view.CardForm;
+import com.google.android.material.textfield.TextInputLayout;
 import com.torsalia.grubhub.models.Cart;
 import androidx.recyclerview.widget.RecyclerView;
 import java.util.Arrays;
@@ -49,9 +50,19 @@ public class GrubhubJobsTest {
     }
 
     @Test
-    public void connectingTheAccountReturnsThroughTheRedirectToTheRestaurantsNearTheSavedAddress() {
-        connect();
+    public void connectingTheAccountReturnsThroughTheRedirectToTheRestaurantsNearTheSavedAddressAndLogoutLeavesIt() {
+        Activity gh = connect();
         Host.runUntil(a -> Host.texts(a).containsAll(Arrays.asList("5 Elm St, Springfield", "Green Bowl Kitchen")), WAIT);
+        profileAction(gh, "Log out");
+        Host.runUntil(a -> StartTest.shown(a, R.id.action_login), WAIT);
+    }
+
+    @Test
+    public void aKeyGrubhubNoLongerAcceptsSendsTheUserBackToSignIn() {
+        GrubhubActivity gh = connect();
+        gh.getViewModel().getApi().logout().blockingAwait(); // the Grubhub session ends elsewhere
+        search("bowl");
+        Host.runUntil(a -> StartTest.shown(a, R.id.action_login), WAIT);
     }
 
     @Test
@@ -137,11 +148,30 @@ public class GrubhubJobsTest {
         Host.runUntil(a -> Host.texts(a).contains("You have no upcoming orders. See your Past Orders."), WAIT);
     }
 
+    @Test
+    public void aPromoCodeGrubhubDoesNotKnowIsRefusedAndNothingIsApplied() {
+        openRestaurant("Green Bowl Kitchen");
+        addToCart("Tofu Power Bowl", null);
+        StartTest.click(R.id.view_cart);
+        StartTest.click(R.id.action_checkout);
+        Activity gh = Host.runUntil(a -> StartTest.shown(a, R.id.action_apply_promo), WAIT);
+        ((TextInputLayout) gh.findViewById(R.id.promo_input)).getEditText().setText("SAVE5");
+        StartTest.click(R.id.action_apply_promo);
+        Host.runUntil(a -> ShadowToast.getTextOfLatestToast() != null, WAIT);
+        assertFalse(gh.findViewById(R.id.promo_title).isShown());
+    }
+
     /** Picks an action of the account dialog that the restaurants screen's profile button opens. */
     private static void profileAction(Activity gh, String action) {
         Host.runUntil(a -> StartTest.shown(a, R.id.restaurants_list), WAIT);
         shadowOf(gh).clickMenuItem(R.id.action_profile);
-        Host.runUntil(a -> ShadowDialog.getLatestDialog() != null && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), action) != null, WAIT);
+        Host.runUntil(a -> {
+            View root = ShadowDialog.getLatestDialog() == null ? null : ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            if (root == null || first(root, RecyclerView.class) == null) return false;
+            if (find(root, action) != null) return true;
+            first(root, RecyclerView.class).scrollBy(0, 100);
+            return false;
+        }, WAIT);
         row(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), action)).performClick();
     }
 
@@ -189,7 +219,7 @@ public class GrubhubJobsTest {
      * Signs Ana in, opens Grubhub from the drawer and taps Log in; the browser's sign-in page sends
      * its redirect with a code back to the app, as the system delivers it.
      */
-    static Activity connect() {
+    static GrubhubActivity connect() {
         Activity main = StartTest.signIn("ana@acme.example", "greens123");
         ((NavigationView) main.findViewById(com.torsalia.R.id.nav_view)).getMenu().performIdentifierAction(com.torsalia.R.id.nav_grubhub, 0);
         StartTest.click(R.id.action_login);

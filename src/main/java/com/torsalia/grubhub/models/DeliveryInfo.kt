@@ -153,8 +153,8 @@ open class DeliveryInfo(
         `realmSet$longitude`(longitude)
     }
 
-    // A blank second street line is given as null
-    fun getAddressLines() = listOf(
+    // A blank second street line is left out
+    fun getAddressLines() = listOfNotNull(
             streetAddress1,
             streetAddress2?.takeUnless { it.isBlank() },
             "$addressLocality, $addressRegion, $postalCode"
