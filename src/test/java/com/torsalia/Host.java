@@ -16,12 +16,15 @@ import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Deque;
 import java.util.List;
 import java.util.function.Predicate;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,6 +36,8 @@ import static org.robolectric.Shadows.shadowOf;
 public final class Host {
     private static Activity top;
     private static ActivityController<? extends Activity> controller;
+    /** The activities under the top one, each with the request code it started the next for a result. */
+    private static final Deque<Object[]> below = new ArrayDeque<>();
 
     private Host() {
     }
@@ -41,6 +46,8 @@ public final class Host {
     public static Activity launch() {
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        below.clear();
+        top = null;
         return top = start(intent);
     }
 
@@ -63,6 +70,10 @@ public final class Host {
                 controller.newIntent(intent);
                 return top;
             }
+            if (top != null && !top.isFinishing()) {
+                ShadowActivity.IntentForResult forResult = shadowOf(top).getNextStartedActivityForResult();
+                below.push(new Object[] {controller, forResult != null && forResult.intent.filterEquals(intent) ? forResult.requestCode : null});
+            }
             controller = Robolectric.buildActivity(type, intent).setup();
             return controller.get();
         } catch (ClassNotFoundException | PackageManager.NameNotFoundException e) {
@@ -71,12 +82,20 @@ public final class Host {
     }
 
     /** Runs the app until the shown activity matches, or throws after timeoutMs. */
+    @SuppressWarnings("unchecked")
     public static Activity runUntil(Predicate<Activity> shown, long timeoutMs) {
         long end = System.currentTimeMillis() + timeoutMs;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null) top = start(next);
+            while (top != null && top.isFinishing() && !below.isEmpty()) { // back to the one under it, with its result
+                ShadowActivity done = shadowOf(top);
+                Object[] under = below.pop();
+                controller = (ActivityController<? extends Activity>) under[0];
+                top = controller.get();
+                if (under[1] != null && !top.isFinishing()) shadowOf(top).callOnActivityResult((Integer) under[1], done.getResultCode(), done.getResultIntent());
+            }
             if (top != null && !top.isFinishing() && shown.test(top)) return top;
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("screen not reached; showing " + (top == null ? null : top.getClass().getName()) + " " + texts(top));

@@ -10,6 +10,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import com.google.android.libraries.places.widget.AutocompleteActivity;
 import com.google.android.material.navigation.NavigationView;
 import com.torsalia.Host;
 import com.torsalia.TorsaliaTestRunner;
@@ -71,8 +74,11 @@ public class GrubhubJobsTest {
         Host.runUntil(a -> Host.texts(a).contains("Green Bowl Kitchen") && !Host.texts(a).contains("Taqueria Sol"), WAIT);
         StartTest.click(R.id.toolbar);
         dialog(R.id.pickup).performClick();
+        pickPlace("Market Street San Francisco", "Market Street, San Francisco, CA, USA"); // a street without a number
+        Host.runUntil(a -> RuntimeEnvironment.getApplication().getString(R.string.invalid_address).equals(ShadowToast.getTextOfLatestToast()), WAIT);
+        pickPlace("Wacker", "233 South Wacker Drive, Chicago, IL 60606, USA");
         dialog(R.id.done).performClick();
-        Host.runUntil(a -> Host.texts(a).containsAll(Arrays.asList("PICKUP • ASAP", "15-25 mins")), WAIT);
+        Host.runUntil(a -> Host.texts(a).containsAll(Arrays.asList("PICKUP • ASAP", "233 South Wacker Drive, Chicago", "15-25 mins")), WAIT);
     }
 
     @Test
@@ -159,6 +165,19 @@ public class GrubhubJobsTest {
         StartTest.click(R.id.action_apply_promo);
         Host.runUntil(a -> ShadowToast.getTextOfLatestToast() != null, WAIT);
         assertFalse(gh.findViewById(R.id.promo_title).isShown());
+    }
+
+    /** Taps "new address" and picks the place that the typed words find in the address search. */
+    private static void pickPlace(String words, String place) {
+        dialog(R.id.new_address).performClick();
+        Activity search = Host.runUntil(a -> a instanceof AutocompleteActivity, WAIT);
+        first(search.getWindow().getDecorView(), EditText.class).setText(words);
+        ListView list = first(search.getWindow().getDecorView(), ListView.class);
+        Host.runUntil(a -> list.getCount() > 0, WAIT);
+        for (int i = 0; i < list.getCount(); i++) {
+            if (place.equals(list.getItemAtPosition(i))) list.performItemClick(null, i, i);
+        }
+        Host.runUntil(a -> a instanceof GrubhubActivity, WAIT);
     }
 
     /** Picks an action of the account dialog that the restaurants screen's profile button opens. */
