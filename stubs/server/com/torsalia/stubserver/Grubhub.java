@@ -271,6 +271,8 @@ final class Grubhub {
             List<JsonObject> found = objs(db.getAsJsonArray("restaurants")).stream()
                     .filter(x -> pickup ? Json.b(x, "pickup_offered") : Json.b(x, "delivery"))
                     .filter(x -> text == null || Json.contains(s(x, "name"), text) || Json.contains(String.valueOf(x.get("cuisines")), text))
+                    .filter(x -> r.qs("facet").stream().filter(f -> f.startsWith("cuisine:"))
+                            .allMatch(f -> Json.strings(x.get("cuisines")).stream().anyMatch(c -> c.equalsIgnoreCase(f.substring(8)))))
                     .map(this::overview).collect(Collectors.toList());
             int offset = r.q("pageToken") == null ? 0 : Integer.parseInt(r.q("pageToken"));
             int size = intQ(r, "pageSize", 20);

@@ -82,11 +82,12 @@ public class GrubhubJobsTest {
     }
 
     @Test
-    public void searchingByKeywordNarrowsTheRestaurants() {
+    public void searchingByCuisineAndKeywordNarrowsTheRestaurants() {
         connect();
         Host.runUntil(a -> Host.texts(a).contains("Green Bowl Kitchen"), WAIT);
-        search("pizza"); // no restaurant serves it
-        Host.runUntil(a -> StartTest.shown(a, R.id.empty) && Host.texts(a).contains("pizza"), WAIT);
+        // The Mexican restaurant does pickup only: the cuisine finds none for delivery.
+        row(find(Host.runUntil(a -> Host.texts(a).contains("Mexican"), WAIT).getWindow().getDecorView(), "Mexican")).performClick();
+        Host.runUntil(a -> StartTest.shown(a, R.id.empty), WAIT);
         search("bowl");
         Host.runUntil(a -> Host.texts(a).containsAll(Arrays.asList("bowl", "Green Bowl Kitchen")), WAIT);
     }
