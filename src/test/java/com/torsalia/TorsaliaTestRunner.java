@@ -3,7 +3,9 @@ package com.torsalia;
 import com.google.firebase.FirebaseApp;
 import com.torsalia.stubserver.StubServer;
 import java.lang.reflect.Method;
+import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
+import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 import org.robolectric.DefaultTestLifecycle;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -34,6 +36,13 @@ public class TorsaliaTestRunner extends RobolectricTestRunner {
         }
     }
 
+    /** Tests see the same stand-in server as the runner: its package is loaded once, outside the sandbox. */
+    @Override
+    protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
+        return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
+                .doNotAcquirePackage("com.torsalia.stubserver").build();
+    }
+
     @Override
     protected Class<? extends TestLifecycle> getTestLifecycleClass() {
         return Lifecycle.class;
@@ -43,6 +52,8 @@ public class TorsaliaTestRunner extends RobolectricTestRunner {
         @Override
         public void beforeTest(Method method) {
             initFirebase();
+            // What lifecycle-process's manifest provider does on a device: the app's process lifecycle runs.
+            org.robolectric.Robolectric.setupContentProvider(androidx.lifecycle.ProcessLifecycleOwnerInitializer.class);
             super.beforeTest(method);
         }
     }

@@ -62,6 +62,7 @@ public final class StubServer {
     private final List<Route> routes = new ArrayList<>();
     private int ids = 1000;
     private HttpServer http;
+    private static StubServer running;
     private String url;
 
     StubServer(JsonObject seed) {
@@ -72,6 +73,7 @@ public final class StubServer {
     /** Starts a server on a free port of this machine and points the app's URL settings at it. */
     public static StubServer start() throws IOException {
         StubServer server = new StubServer(loadSeed());
+        running = server;
         server.listen();
         System.setProperty(SERVER_URL, server.url);
         System.setProperty(GRUBHUB_API_URL, server.url);
@@ -87,6 +89,16 @@ public final class StubServer {
 
     public String url() {
         return url;
+    }
+
+    /** The record the server keeps for the user with this email, with what the app stored under "_data", as JSON text. */
+    public synchronized String user(String email) {
+        return GSON.toJson(Json.find(db.getAsJsonArray("users"), "email", email));
+    }
+
+    /** The server started last in this JVM (tests read what it stored). */
+    public static StubServer running() {
+        return running;
     }
 
     public void stop() {

@@ -1,0 +1,133 @@
+package com.torsalia.sync;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import androidx.work.Configuration;
+import androidx.work.Data;
+import androidx.work.ListenableWorker;
+import androidx.work.rxjava3.RxWorker;
+import androidx.work.WorkInfo;
+import androidx.work.WorkerFactory;
+import androidx.work.WorkerParameters;
+import com.torsalia.auth.util.AuthUtils;
+import java.util.Collections;
+import java.util.UUID;
+import androidx.work.WorkManager;
+import com.google.android.material.navigation.NavigationView;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.torsalia.stubserver.StubServer;
+import com.torsalia.Host;
+import com.torsalia.R;
+import com.torsalia.TorsaliaTestRunner;
+import com.torsalia.auth.push.PushMessagingService;
+import com.torsalia.ui.StartTest;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** Issue 19: push, background sync, screen share and analytics, each from the app's start. */
+@RunWith(TorsaliaTestRunner.class)
+public class BackgroundJobsTest {
+    private static final long WAIT = 30_000;
+
+    @Test
+    public void job67_pushMessageThroughFirebaseBecomesANotificationWhoseTapOpensTheLink() throws Exception {
+        StartTest.signIn("ana@acme.example", "greens123");
+        // Firebase hands the service a new token (its own entry point, handleIntent): it is registered for Ana.
+        PushMessagingService service = Robolectric.buildService(PushMessagingService.class).create().get();
+        service.handleIntent(new Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", "tok-ana-1"));
+        Host.runUntil(a -> stored("ana@acme.example").toString().contains("tok-ana-1"), WAIT);
+        assertEquals("tok-ana-1", stored("ana@acme.example").getAsJsonObject("_data").get("push_token").getAsString());
+
+        Intent message = new Intent("com.google.android.c2dm.intent.RECEIVE")
+                .putExtra("google.message_id", "m1")
+                .putExtra("gcm.n.e", "1")
+                .putExtra("gcm.n.title", "Your list is ready")
+                .putExtra("gcm.n.body", "Five items to pick up")
+                .putExtra("data_uri", "foodapp://foodapp.example/grocery-list");
+        service.handleIntent(message);
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        Host.runUntil(a -> !shadowOf(manager).getAllNotifications().isEmpty(), WAIT);
+        Notification notification = shadowOf(manager).getAllNotifications().get(0);
+        assertEquals("Your list is ready", shadowOf(notification).getContentTitle().toString());
+
+        notification.contentIntent.send();
+        Activity main = Host.runUntil(a -> a.getClass().getSimpleName().equals("MainActivity")
+                && StartTest.shown(a, R.id.bottom_navigation), WAIT);
+        Host.runUntil(a -> a == main && androidx.navigation.Navigation.findNavController(a, R.id.nav_host_fragment)
+                .getCurrentDestination().getId() == R.id.nav_shop, WAIT);
+    }
+
+    @Test
+    public void job68_signInSchedulesThePeriodicSyncTheWorkerFlushesAndLogOutCancelsIt() throws Exception {
+        Activity main = StartTest.signIn("ben@acme.example", "oats4567");
+        Application app = RuntimeEnvironment.getApplication();
+        WorkManager work = WorkManager.getInstance(app);
+        assertEquals(WorkInfo.State.ENQUEUED, work.getWorkInfosForUniqueWork("sync_all").get().get(0).getState());
+
+        // A delivery zip kept while offline (as the zip prompt does) goes to the server with the sync.
+        AuthUtils.setDirtyUserData(app, "delivery_zip", "60614");
+        WorkerFactory factory = ((Configuration.Provider) app).getWorkManagerConfiguration().getWorkerFactory();
+        WorkerParameters params = new WorkerParameters(UUID.randomUUID(), Data.EMPTY, Collections.emptyList(),
+                new WorkerParameters.RuntimeExtras(), 0, Runnable::run, null, factory, null, null);
+        RxWorker worker = (RxWorker) factory.createWorkerWithDefaultFallback(app, SyncWorker.class.getName(), params);
+        assertEquals(ListenableWorker.Result.success(), worker.createWork().blockingGet());
+        assertEquals("60614", stored("ben@acme.example").get("delivery_zip").getAsString());
+
+        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_logout, 0);
+        Host.runUntil(a -> state(work) == WorkInfo.State.CANCELLED, WAIT);
+    }
+
+    /** What the stand-in server keeps for the user. */
+    private static JsonObject stored(String email) {
+        return JsonParser.parseString(StubServer.running().user(email)).getAsJsonObject();
+    }
+
+    private static WorkInfo.State state(WorkManager work) {
+        try {
+            return work.getWorkInfosForUniqueWork("sync_all").get().get(0).getState();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @Test
+    public void job71_screenAndLifecycleEventsReachTheRecorderDirectory() throws Exception {
+        Activity main = StartTest.signIn("ana@acme.example", "greens123");
+        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_settings, 0);
+        File records = new File(main.getDir("torsalia-logs", Context.MODE_PRIVATE), "kinesis_records");
+        Host.runUntil(a -> records(records).stream().anyMatch(r -> r.contains("account_settings")), WAIT);
+        assertTrue(records(records).stream().anyMatch(r -> r.contains("\"lifecycle\":\"app_create\"")));
+    }
+
+    /** The recorder's saved records for the stream app-events, decoded. */
+    private static List<String> records(File file) {
+        List<String> out = new ArrayList<>();
+        try {
+            if (!file.exists()) return out;
+            for (String line : Files.readAllLines(file.toPath(), StandardCharsets.UTF_8)) {
+                String[] parts = line.split("\t");
+                if (parts[0].equals("app-events")) out.add(new String(Base64.getDecoder().decode(parts[1]), StandardCharsets.UTF_8));
+            }
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out;
+    }
+}
