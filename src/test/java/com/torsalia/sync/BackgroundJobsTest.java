@@ -10,6 +10,11 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import com.torsalia.service.ScreenShareService;
+import com.torsalia.ui.SplashActivity;
+import org.robolectric.shadows.ShadowActivity;
 import androidx.work.Configuration;
 import androidx.work.Data;
 import androidx.work.ListenableWorker;
@@ -105,6 +110,30 @@ public class BackgroundJobsTest {
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    @Test
+    public void job70_screenShareLinkAsksForCaptureThenStartsTheServiceAndTheAppGoesOn() {
+        StartTest.signIn("ana@acme.example", "greens123");
+        Application app = RuntimeEnvironment.getApplication();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://foodapp.example/screenshare/s42")).setPackage(app.getPackageName());
+        Activity splash = Robolectric.buildActivity(SplashActivity.class, link).setup().get();
+        ShadowActivity.IntentForResult ask = null;
+        for (long end = System.currentTimeMillis() + WAIT; ask == null && System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            ask = shadowOf(splash).getNextStartedActivityForResult();
+        }
+        assertEquals(7761, ask.requestCode);
+
+        // The user allows the capture: the service starts in the foreground for the link's session.
+        shadowOf(splash).receiveResult(ask.intent, Activity.RESULT_OK, new Intent());
+        Intent start = shadowOf(app).getNextStartedService();
+        assertEquals("com.torsalia.screenshare.ACTION_START", start.getAction());
+        assertEquals("https://foodapp.example/screenshare/s42", start.getDataString());
+        ScreenShareService service = Robolectric.buildService(ScreenShareService.class, start).create().startCommand(0, 1).get();
+        Notification ongoing = shadowOf(service).getLastForegroundNotification();
+        assertEquals(app.getString(R.string.error_screenshare), shadowOf(ongoing).getContentTitle().toString());
+        Host.runUntil(a -> a.getClass().getSimpleName().equals("MainActivity"), WAIT);
     }
 
     @Test
