@@ -25,6 +25,10 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.torsalia.Host;
 import com.torsalia.R;
 import com.torsalia.TorsaliaTestRunner;
+import com.torsalia.address.model.UserAddress;
+import com.torsalia.address.ui.ManageAddressFragment;
+import com.torsalia.address.ui.widget.FormField;
+import org.robolectric.Robolectric;
 import com.braintreepayments.cardform.view.CardForm;
 import com.torsalia.payments.ui.AddCreditCardActivity;
 import com.torsalia.payments.ui.ManageCreditCardsFragment;
@@ -153,6 +157,67 @@ public class PreferencesJobsTest {
         Host.runUntil(a -> ShadowToast.getLatestToast() != null, 60_000);
         assertFalse(add.isFinishing());
         assertTrue(add.findViewById(R.id.add_card).isEnabled());
+    }
+
+    /**
+     * Job 65: no screen of the app hosts ManageAddressFragment (its module's host hands in the
+     * Callbacks), so a signed-in host of the test's own stands in. The device here has no geocoding
+     * service: the complete address reaches the geocoder, whose failure the screen reports.
+     */
+    @Test
+    public void job65_anAddressFormIsCheckedThenGoesToTheDevicesGeocoder() {
+        StartTest.signIn("ben@acme.example", "oats4567");
+        AddressHost host = Robolectric.buildActivity(AddressHost.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, ManageAddressFragment.newInstance(false, null)).commitNow();
+        View form = host.findViewById(R.id.address_form);
+        field(form, R.id.first_name, "Ben");
+        field(form, R.id.last_name, "Lopez");
+        field(form, R.id.line_1, "1 Main Street");
+        field(form, R.id.city, "Chicago");
+        field(form, R.id.state, "IL");
+        host.findViewById(R.id.action_continue).performClick();
+        // A missing field is marked and nothing is sent.
+        assertEquals(host.getString(R.string.error_required),
+                ((FormField) form.findViewById(R.id.zip_code)).getInput().getError().toString());
+
+        field(form, R.id.zip_code, "60601");
+        field(form, R.id.phone, "312-555-0100");
+        host.findViewById(R.id.action_continue).performClick();
+        Host.runUntil(a -> host.saved != null || ShadowToast.getLatestToast() != null, WAIT);
+        assertEquals(host.getString(R.string.error_generic), ShadowToast.getTextOfLatestToast());
+        assertTrue(host.findViewById(R.id.action_continue).isEnabled());
+    }
+
+    public static class AddressHost extends androidx.appcompat.app.AppCompatActivity
+            implements dagger.hilt.internal.GeneratedComponentManagerHolder, ManageAddressFragment.Callbacks {
+        private dagger.hilt.android.internal.managers.ActivityComponentManager components;
+        UserAddress saved;
+
+        @Override
+        protected void onCreate(android.os.Bundle state) {
+            setTheme(R.style.Theme_Torsalia);
+            super.onCreate(state);
+        }
+
+        @Override
+        public dagger.hilt.internal.GeneratedComponentManager<?> componentManager() {
+            if (components == null) components = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
+            return components;
+        }
+
+        @Override
+        public Object generatedComponent() {
+            return componentManager().generatedComponent();
+        }
+
+        @Override
+        public void onUpsertAddress(UserAddress address) {
+            saved = address;
+        }
+    }
+
+    private static void field(View form, int id, String text) {
+        ((FormField) form.findViewById(id)).setText(text);
     }
 
     @Test
