@@ -1,30 +1,32 @@
 package com.torsalia;
 
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import com.google.firebase.FirebaseApp;
 import com.torsalia.stubserver.StubServer;
 import java.lang.reflect.Method;
-import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
-import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 import org.robolectric.DefaultTestLifecycle;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.TestLifecycle;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Runs a test against the stand-in server: the server starts once per JVM, before Robolectric
- * creates the app's Application (whose Dagger component reads torsalia.server.url), and Firebase,
- * whose manifest provider Robolectric does not run, is set up before the test body signs anyone in.
- * AccountManager reaches the app's authenticator (HostAccountManager, set in
- * robolectric.properties). Use with
- * @RunWith(TorsaliaTestRunner.class).
+ * Runs a test against the stand-in server: the server starts once per Robolectric sandbox (whose
+ * class loader has its own copy of the server's classes), before Robolectric creates the app's
+ * Application (whose Dagger component reads torsalia.server.url), so that the app and the test's
+ * startServer() share it; and Firebase, whose manifest provider Robolectric does not run, is set up
+ * before the test body signs anyone in. AccountManager reaches the app's authenticator
+ * (HostAccountManager, set in robolectric.properties). Use with @RunWith(TorsaliaTestRunner.class).
  */
 public class TorsaliaTestRunner extends RobolectricTestRunner {
     private static StubServer server;
 
     public TorsaliaTestRunner(Class<?> testClass) throws InitializationError {
         super(testClass);
-        startServer();
     }
 
     public static synchronized StubServer startServer() {
@@ -36,26 +38,39 @@ public class TorsaliaTestRunner extends RobolectricTestRunner {
         }
     }
 
-    /** Tests see the same stand-in server as the runner: its package is loaded once, outside the sandbox. */
-    @Override
-    protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
-        return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
-                .doNotAcquirePackage("com.torsalia.stubserver").build();
-    }
-
     @Override
     protected Class<? extends TestLifecycle> getTestLifecycleClass() {
         return Lifecycle.class;
     }
 
     public static class Lifecycle extends DefaultTestLifecycle {
+        /** Made in the sandbox before the Application is: the settings point at this sandbox's server. */
+        public Lifecycle() {
+            String url = startServer().url();
+            System.setProperty(StubServer.SERVER_URL, url);
+            System.setProperty(StubServer.GRUBHUB_API_URL, url);
+            System.setProperty(StubServer.GRUBHUB_TOKENIZER_URL, url);
+        }
+
         @Override
         public void beforeTest(Method method) {
+            // The app runs in its default process, named after its package, as on a device (WorkManager schedules only there).
+            RuntimeEnvironment.getApplication().getApplicationInfo().processName = RuntimeEnvironment.getApplication().getPackageName();
+            validatedNetwork();
             initFirebase();
             // What lifecycle-process's manifest provider does on a device: the app's process lifecycle runs.
             org.robolectric.Robolectric.setupContentProvider(androidx.lifecycle.ProcessLifecycleOwnerInitializer.class);
             super.beforeTest(method);
         }
+    }
+
+    /** The device is online: its active network is validated, as WorkManager's network constraint asks. */
+    private static void validatedNetwork() {
+        ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
     }
 
     /** What FirebaseInitProvider does on a device: the default app from the generated resources. */

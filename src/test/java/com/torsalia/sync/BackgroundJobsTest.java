@@ -1,6 +1,7 @@
 package com.torsalia.sync;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,8 +29,6 @@ import java.util.UUID;
 import androidx.work.WorkManager;
 import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.torsalia.stubserver.StubServer;
 import com.torsalia.Host;
 import com.torsalia.R;
 import com.torsalia.TorsaliaTestRunner;
@@ -57,7 +56,7 @@ public class BackgroundJobsTest {
         // Firebase hands the service a new token (its own entry point, handleIntent): it is registered for Ana.
         PushMessagingService service = Robolectric.buildService(PushMessagingService.class).create().get();
         service.handleIntent(new Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", "tok-ana-1"));
-        Host.runUntil(a -> stored("ana@acme.example").toString().contains("tok-ana-1"), WAIT);
+        Host.runUntil(a -> stored("ana@acme.example").has("_data") && stored("ana@acme.example").getAsJsonObject("_data").has("push_token"), WAIT);
         assertEquals("tok-ana-1", stored("ana@acme.example").getAsJsonObject("_data").get("push_token").getAsString());
 
         Intent message = new Intent("com.google.android.c2dm.intent.RECEIVE")
@@ -84,7 +83,7 @@ public class BackgroundJobsTest {
         Activity main = StartTest.signIn("ben@acme.example", "oats4567");
         Application app = RuntimeEnvironment.getApplication();
         WorkManager work = WorkManager.getInstance(app);
-        assertEquals(WorkInfo.State.ENQUEUED, work.getWorkInfosForUniqueWork("sync_all").get().get(0).getState());
+        assertFalse(state(work).isFinished());
 
         // A delivery zip kept while offline (as the zip prompt does) goes to the server with the sync.
         AuthUtils.setDirtyUserData(app, "delivery_zip", "60614");
@@ -101,7 +100,7 @@ public class BackgroundJobsTest {
 
     /** What the stand-in server keeps for the user. */
     private static JsonObject stored(String email) {
-        return JsonParser.parseString(StubServer.running().user(email)).getAsJsonObject();
+        return TorsaliaTestRunner.startServer().user(email);
     }
 
     private static WorkInfo.State state(WorkManager work) {
