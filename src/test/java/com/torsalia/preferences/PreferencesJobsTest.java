@@ -98,21 +98,28 @@ public class PreferencesJobsTest {
     }
 
     @Test
-    public void job62_switchedListsAreSavedOnLeavingAndTheMasterSwitchTurnsAllOff() {
+    public void job62_switchedListsAndTheDinnerCadenceAreSavedOnLeavingAndTheMasterSwitchTurnsAllOff() {
         Activity settings = openSettings(StartTest.signIn("ben@acme.example", "oats4567"));
         SubscriptionsFragment subscriptions = openSubscriptions(settings);
-        ((SwitchPreference) subscriptions.findPreference("dinner_ideas")).performClick();
+        ((SwitchPreference) subscriptions.findPreference("LIST_DINNERWELL")).performClick();
+        // The dinner emails' cadence, from its list dialog.
+        subscriptions.findPreference("LIST_DINNERWELL_frequency").performClick();
+        Host.run(200);
+        DialogFragment cadence = (DialogFragment) subscriptions.getParentFragmentManager()
+                .findFragmentByTag("androidx.preference.PreferenceFragment.DIALOG");
+        ((androidx.appcompat.app.AlertDialog) cadence.getDialog()).getListView().performItemClick(null, 1, 1);
         ((FragmentActivity) settings).getOnBackPressedDispatcher().onBackPressed();
 
         subscriptions = openSubscriptions(settings);
-        assertTrue(((SwitchPreference) subscriptions.findPreference("dinner_ideas")).isChecked());
+        assertTrue(((SwitchPreference) subscriptions.findPreference("LIST_DINNERWELL")).isChecked());
+        assertEquals("Once a week", subscriptions.findPreference("LIST_DINNERWELL_frequency").getSummary().toString());
         assertTrue(((SwitchPreference) subscriptions.findPreference("newsletter")).isChecked());
 
         // With the master switch off, every list is sent as unsubscribed.
         ((Switch) subscriptions.getView().findViewById(R.id.master_switch)).setChecked(false);
         ((FragmentActivity) settings).getOnBackPressedDispatcher().onBackPressed();
         subscriptions = openSubscriptions(settings);
-        assertFalse(((SwitchPreference) subscriptions.findPreference("dinner_ideas")).isChecked());
+        assertFalse(((SwitchPreference) subscriptions.findPreference("LIST_DINNERWELL")).isChecked());
         assertFalse(((SwitchPreference) subscriptions.findPreference("newsletter")).isChecked());
         assertFalse(((Switch) subscriptions.getView().findViewById(R.id.master_switch)).isChecked());
     }
