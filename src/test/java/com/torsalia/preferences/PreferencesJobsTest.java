@@ -264,7 +264,7 @@ public class PreferencesJobsTest {
         return fragment;
     }
 
-    private static DialogFragment invite(Activity settings, HouseholdMembersFragment household, String first, String last, String email) {
+    static DialogFragment invite(Activity settings, HouseholdMembersFragment household, String first, String last, String email) {
         shadowOf(settings).clickMenuItem(R.id.action_invite);
         Host.run(300);
         DialogFragment dialog = (DialogFragment) household.getChildFragmentManager().getFragments().get(0);
@@ -277,7 +277,7 @@ public class PreferencesJobsTest {
         return dialog;
     }
 
-    private static void changePassword(ChangePasswordFragment fragment, String old, String password, String confirm) {
+    static void changePassword(ChangePasswordFragment fragment, String old, String password, String confirm) {
         type(fragment.getView(), R.id.password_text, old);
         type(fragment.getView(), R.id.new_password_text, password);
         type(fragment.getView(), R.id.new_password_confirm_text, confirm);

@@ -1,0 +1,64 @@
+package com.torsalia.preferences;
+
+import static com.torsalia.preferences.PreferencesJobsTest.WAIT;
+import static com.torsalia.preferences.PreferencesJobsTest.current;
+import static com.torsalia.preferences.PreferencesJobsTest.invite;
+import static com.torsalia.preferences.PreferencesJobsTest.openChild;
+import static com.torsalia.preferences.PreferencesJobsTest.openSettings;
+import static com.torsalia.preferences.PreferencesJobsTest.screen;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.textfield.TextInputLayout;
+import com.torsalia.Host;
+import com.torsalia.R;
+import com.torsalia.TorsaliaTestRunner;
+import com.torsalia.ui.StartTest;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowToast;
+
+/** The rules the settings jobs rest on: the invite dialog's checks, the household's limit, the server's refusals. */
+@RunWith(TorsaliaTestRunner.class)
+public class PreferencesRulesTest {
+
+    @Test
+    public void anInvalidEmailIsRefusedAndTheHouseholdTakesAtMostFourInvites() {
+        Activity settings = openSettings(StartTest.signIn("ana@acme.example", "greens123"));
+        HouseholdMembersFragment household = openChild(settings, "update_household", HouseholdMembersFragment.class);
+        DialogFragment dialog = invite(settings, household, "Fay", "Lopez", "fay@");
+        assertEquals(settings.getString(R.string.invalid_email),
+                ((TextInputLayout) dialog.getDialog().findViewById(R.id.email_container)).getError().toString());
+        dialog.dismiss();
+        Host.run(300);
+
+        for (int i = invites(household); i < 4; i++) {
+            int n = i;
+            invite(settings, household, "Guest", "No" + n, "guest" + n + "@mail.example");
+            Host.runUntil(a -> invites(household) == n + 1, WAIT);
+        }
+        // A fifth: no dialog opens, the limit is told.
+        shadowOf(settings).clickMenuItem(R.id.action_invite);
+        Host.runUntil(a -> screen(a).contains(settings.getString(R.string.maximum_invite_count_reached)), WAIT);
+        assertTrue(household.getChildFragmentManager().getFragments().isEmpty());
+    }
+
+    @Test
+    public void aWrongCurrentPasswordIsRefusedByTheServerAndTheScreenStays() {
+        Activity settings = openSettings(StartTest.signIn("ana@acme.example", "greens123"));
+        ChangePasswordFragment fragment = openChild(settings, "change_password", ChangePasswordFragment.class);
+        PreferencesJobsTest.changePassword(fragment, "wrong-one", "sprouts99", "sprouts99");
+        Host.runUntil(a -> ShadowToast.getLatestToast() != null, WAIT);
+        assertEquals("Your current password is not correct.", ShadowToast.getTextOfLatestToast());
+        assertTrue(current(settings) instanceof ChangePasswordFragment);
+    }
+
+    private static int invites(HouseholdMembersFragment household) {
+        // The list's first row is its header.
+        return ((RecyclerView) household.getView().findViewById(android.R.id.list)).getAdapter().getItemCount() - 1;
+    }
+}
