@@ -58,6 +58,8 @@ public class TorsaliaTestRunner extends RobolectricTestRunner {
             RuntimeEnvironment.getApplication().getApplicationInfo().processName = RuntimeEnvironment.getApplication().getPackageName();
             validatedNetwork();
             initFirebase();
+            // What lifecycle-process's manifest provider does on a device: the app's process lifecycle runs.
+            org.robolectric.Robolectric.setupContentProvider(androidx.lifecycle.ProcessLifecycleOwnerInitializer.class);
             super.beforeTest(method);
         }
     }

@@ -25,6 +25,10 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.torsalia.Host;
 import com.torsalia.R;
 import com.torsalia.TorsaliaTestRunner;
+import com.torsalia.address.model.UserAddress;
+import com.torsalia.address.ui.ManageAddressFragment;
+import com.torsalia.address.ui.widget.FormField;
+import org.robolectric.Robolectric;
 import com.braintreepayments.cardform.view.CardForm;
 import com.torsalia.payments.ui.AddCreditCardActivity;
 import com.torsalia.payments.ui.ManageCreditCardsFragment;
@@ -94,21 +98,28 @@ public class PreferencesJobsTest {
     }
 
     @Test
-    public void job62_switchedListsAreSavedOnLeavingAndTheMasterSwitchTurnsAllOff() {
+    public void job62_switchedListsAndTheDinnerCadenceAreSavedOnLeavingAndTheMasterSwitchTurnsAllOff() {
         Activity settings = openSettings(StartTest.signIn("ben@acme.example", "oats4567"));
         SubscriptionsFragment subscriptions = openSubscriptions(settings);
-        ((SwitchPreference) subscriptions.findPreference("dinner_ideas")).performClick();
+        ((SwitchPreference) subscriptions.findPreference("LIST_DINNERWELL")).performClick();
+        // The dinner emails' cadence, from its list dialog.
+        subscriptions.findPreference("LIST_DINNERWELL_frequency").performClick();
+        Host.run(200);
+        DialogFragment cadence = (DialogFragment) subscriptions.getParentFragmentManager()
+                .findFragmentByTag("androidx.preference.PreferenceFragment.DIALOG");
+        ((androidx.appcompat.app.AlertDialog) cadence.getDialog()).getListView().performItemClick(null, 1, 1);
         ((FragmentActivity) settings).getOnBackPressedDispatcher().onBackPressed();
 
         subscriptions = openSubscriptions(settings);
-        assertTrue(((SwitchPreference) subscriptions.findPreference("dinner_ideas")).isChecked());
+        assertTrue(((SwitchPreference) subscriptions.findPreference("LIST_DINNERWELL")).isChecked());
+        assertEquals("Once a week", subscriptions.findPreference("LIST_DINNERWELL_frequency").getSummary().toString());
         assertTrue(((SwitchPreference) subscriptions.findPreference("newsletter")).isChecked());
 
         // With the master switch off, every list is sent as unsubscribed.
         ((Switch) subscriptions.getView().findViewById(R.id.master_switch)).setChecked(false);
         ((FragmentActivity) settings).getOnBackPressedDispatcher().onBackPressed();
         subscriptions = openSubscriptions(settings);
-        assertFalse(((SwitchPreference) subscriptions.findPreference("dinner_ideas")).isChecked());
+        assertFalse(((SwitchPreference) subscriptions.findPreference("LIST_DINNERWELL")).isChecked());
         assertFalse(((SwitchPreference) subscriptions.findPreference("newsletter")).isChecked());
         assertFalse(((Switch) subscriptions.getView().findViewById(R.id.master_switch)).isChecked());
     }
@@ -155,6 +166,67 @@ public class PreferencesJobsTest {
         assertTrue(add.findViewById(R.id.add_card).isEnabled());
     }
 
+    /**
+     * Job 65: no screen of the app hosts ManageAddressFragment (its module's host hands in the
+     * Callbacks), so a signed-in host of the test's own stands in. The device here has no geocoding
+     * service: the complete address reaches the geocoder, whose failure the screen reports.
+     */
+    @Test
+    public void job65_anAddressFormIsCheckedThenGoesToTheDevicesGeocoder() {
+        StartTest.signIn("ben@acme.example", "oats4567");
+        AddressHost host = Robolectric.buildActivity(AddressHost.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, ManageAddressFragment.newInstance(false, null)).commitNow();
+        View form = host.findViewById(R.id.address_form);
+        field(form, R.id.first_name, "Ben");
+        field(form, R.id.last_name, "Lopez");
+        field(form, R.id.line_1, "1 Main Street");
+        field(form, R.id.city, "Chicago");
+        field(form, R.id.state, "IL");
+        host.findViewById(R.id.action_continue).performClick();
+        // A missing field is marked and nothing is sent.
+        assertEquals(host.getString(R.string.error_required),
+                ((FormField) form.findViewById(R.id.zip_code)).getInput().getError().toString());
+
+        field(form, R.id.zip_code, "60601");
+        field(form, R.id.phone, "312-555-0100");
+        host.findViewById(R.id.action_continue).performClick();
+        Host.runUntil(a -> host.saved != null || ShadowToast.getLatestToast() != null, WAIT);
+        assertEquals(host.getString(R.string.error_generic), ShadowToast.getTextOfLatestToast());
+        assertTrue(host.findViewById(R.id.action_continue).isEnabled());
+    }
+
+    public static class AddressHost extends androidx.appcompat.app.AppCompatActivity
+            implements dagger.hilt.internal.GeneratedComponentManagerHolder, ManageAddressFragment.Callbacks {
+        private dagger.hilt.android.internal.managers.ActivityComponentManager components;
+        UserAddress saved;
+
+        @Override
+        protected void onCreate(android.os.Bundle state) {
+            setTheme(R.style.Theme_Torsalia);
+            super.onCreate(state);
+        }
+
+        @Override
+        public dagger.hilt.internal.GeneratedComponentManager<?> componentManager() {
+            if (components == null) components = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
+            return components;
+        }
+
+        @Override
+        public Object generatedComponent() {
+            return componentManager().generatedComponent();
+        }
+
+        @Override
+        public void onUpsertAddress(UserAddress address) {
+            saved = address;
+        }
+    }
+
+    private static void field(View form, int id, String text) {
+        ((FormField) form.findViewById(id)).setText(text);
+    }
+
     @Test
     public void job66_feedbackFromTheDrawerComposesAMailToSupport() {
         Activity main = StartTest.signIn("ana@acme.example", "greens123");
@@ -192,7 +264,7 @@ public class PreferencesJobsTest {
         return fragment;
     }
 
-    private static DialogFragment invite(Activity settings, HouseholdMembersFragment household, String first, String last, String email) {
+    static DialogFragment invite(Activity settings, HouseholdMembersFragment household, String first, String last, String email) {
         shadowOf(settings).clickMenuItem(R.id.action_invite);
         Host.run(300);
         DialogFragment dialog = (DialogFragment) household.getChildFragmentManager().getFragments().get(0);
@@ -205,7 +277,7 @@ public class PreferencesJobsTest {
         return dialog;
     }
 
-    private static void changePassword(ChangePasswordFragment fragment, String old, String password, String confirm) {
+    static void changePassword(ChangePasswordFragment fragment, String old, String password, String confirm) {
         type(fragment.getView(), R.id.password_text, old);
         type(fragment.getView(), R.id.new_password_text, password);
         type(fragment.getView(), R.id.new_password_confirm_text, confirm);
