@@ -46,6 +46,12 @@ public class TorsaliaTestRunner extends RobolectricTestRunner {
     public static class Lifecycle extends DefaultTestLifecycle {
         /** Made in the sandbox before the Application is: the settings point at this sandbox's server. */
         public Lifecycle() {
+            try {
+                // Each test starts as a new install would, against the seed data.
+                startServer().reset();
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
             String url = startServer().url();
             System.setProperty(StubServer.SERVER_URL, url);
             System.setProperty(StubServer.GRUBHUB_API_URL, url);

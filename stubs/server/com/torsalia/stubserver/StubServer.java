@@ -99,6 +99,12 @@ public final class StubServer {
         return db.getAsJsonObject("app_info");
     }
 
+    /** Back to the seed data, as a fresh server has it (issued tokens stay valid); for tests. */
+    public synchronized void reset() throws IOException {
+        for (String key : new ArrayList<>(db.keySet())) db.remove(key);
+        loadSeed().entrySet().forEach(e -> db.add(e.getKey(), e.getValue()));
+    }
+
     public void stop() {
         http.stop(0);
     }
