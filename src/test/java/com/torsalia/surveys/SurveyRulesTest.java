@@ -23,11 +23,12 @@ import com.torsalia.R;
 import com.torsalia.TorsaliaApplication;
 import com.torsalia.TorsaliaTestRunner;
 import com.torsalia.auth.util.AuthUtils;
+import com.torsalia.nutriquiz.NutriQuizInsightActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The "later" branches of the survey prompts (jobs 44, 46, 47): what each keeps on the server and on the device. */
+/** The branches the survey jobs rest on: the prompts' "later" (jobs 44, 46, 47), kept on the server and the device, and a premium user's insight (job 45). */
 @RunWith(TorsaliaTestRunner.class)
 public class SurveyRulesTest {
     private static final String USER = "gil@globex.example";
@@ -66,6 +67,20 @@ public class SurveyRulesTest {
         while (!call(USER, PASSWORD, "GET", "/api/v2/survey/complete-nutriquiz/meta", null).getAsJsonObject().has("defer_to_next")
                 && System.currentTimeMillis() < end) Host.run(100);
         assertTrue(call(USER, PASSWORD, "GET", "/api/v2/survey/complete-nutriquiz/meta", null).getAsJsonObject().get("defer_to_next").getAsBoolean());
+    }
+
+    @Test
+    public void aPremiumUsersInsightOpensOnItsOwnScreenWithTheTargetAndExamples() throws Exception {
+        // Ana, premium, answered the quiz elsewhere (Gil takes it in SurveyJobsTest).
+        call("ana@acme.example", "greens123", "POST", "/api/v2/survey/nutriquiz-diet/responses", "{\"responses\":{\"vegetables\":[\"4\"],\"protein\":[\"often\"]}}");
+        call("ana@acme.example", "greens123", "POST", "/api/v2/survey/nutriquiz-habits/responses", "{\"responses\":{\"cooking\":[\"7\"]}}");
+        Activity main = signIn("ana@acme.example", "greens123");
+        drawer(main, R.id.nav_nutriquiz);
+        Host.runUntil(a -> Host.texts(a).contains("Details"), WAIT);
+        tap(main, "Details");
+        Activity insight = Host.runUntil(a -> a instanceof NutriQuizInsightActivity && Host.texts(a).contains("Category: Lean protein"), WAIT);
+        assertTrue(Host.texts(insight).contains("Eat lean protein at most meals"));
+        assertTrue(Host.texts(insight).contains("Beans"));
     }
 
     @Test
