@@ -31,11 +31,6 @@ public final class AppSteps {
     private AppSteps() {
     }
 
-    /** Lets ms of the main thread's clock pass, running what the app posted for later (animations' delays). */
-    public static void later(long ms) {
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms));
-    }
-
     /** Picks an entry of the main screen's drawer. */
     public static void drawer(Activity main, int id) {
         ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(id, 0);

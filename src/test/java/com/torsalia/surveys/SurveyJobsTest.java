@@ -5,7 +5,6 @@ import static com.torsalia.home.AppSteps.answer;
 import static com.torsalia.home.AppSteps.call;
 import static com.torsalia.home.AppSteps.dialogTexts;
 import static com.torsalia.home.AppSteps.drawer;
-import static com.torsalia.home.AppSteps.later;
 import static com.torsalia.home.AppSteps.tap;
 import static com.torsalia.ui.StartTest.click;
 import static com.torsalia.ui.StartTest.signIn;
@@ -40,19 +39,16 @@ public class SurveyJobsTest {
         click(R.id.incomplete_button);
         Activity diet = Host.runUntil(a -> a instanceof NutriQuizSurveyActivity && Host.texts(a).contains("1-2"), WAIT);
         StepperLayout steps = diet.findViewById(R.id.stepper);
-        // Next shows once the question has an answer; a choice is saved and the next question follows after its animation.
+        // Next shows once the question has an answer; a choice is saved and the next question follows after its animation's delay.
         assertFalse(Host.texts(diet).contains("Next"));
         tap(diet, "1-2");
-        Host.runUntil(a -> { later(100); return steps.getCurrentStepPosition() == 1; }, WAIT);
+        Host.runUntil(a -> steps.getCurrentStepPosition() == 1, WAIT);
         tap(diet, "Most days");
         // The section's last answer opens the next section.
-        Activity habits = Host.runUntil(a -> { later(100); return a != diet && a instanceof NutriQuizSurveyActivity && Host.texts(a).contains("4 or more"); }, WAIT);
+        Activity habits = Host.runUntil(a -> a != diet && a instanceof NutriQuizSurveyActivity && Host.texts(a).contains("4 or more"), WAIT);
         tap(habits, "4 or more");
         long end = System.currentTimeMillis() + WAIT;
-        while (!habits.isFinishing() && System.currentTimeMillis() < end) {
-            later(100);
-            Thread.sleep(20);
-        }
+        while (!habits.isFinishing() && System.currentTimeMillis() < end) Host.run(50);
         assertTrue(habits.isFinishing());
 
         assertEquals(Arrays.asList("2"), answer("gil@globex.example", "limes8642", "nutriquiz-diet", 0));
