@@ -36,7 +36,8 @@ public class HomeJobsTest {
 
     @Test
     public void onboardingSurveysTwoPagesReachTheServerAndTheNextStepsFollow() throws Exception {
-        Activity main = signIn("ben@acme.example", "oats4567");
+        // Gil, whose food preferences no other test reads (the second page answers them).
+        Activity main = signIn("gil@globex.example", "limes8642");
         drawer(main, R.id.action_onboarding);
         Activity survey = Host.runUntil(a -> a.getClass().getSimpleName().equals("FoodsmartOnboardingActivity") && Host.texts(a).contains("Very"), WAIT);
         // The first page's question is required: Next waits for an answer.
@@ -50,8 +51,8 @@ public class HomeJobsTest {
         Host.runUntil(a -> shown(a, R.id.action_primary), WAIT);
 
         assertTrue(PrefUtils.hasOnboarded(survey));
-        assertEquals(Arrays.asList("high"), answer("ben@acme.example", "oats4567", "intake-info", 0));
-        assertEquals(Arrays.asList("salt", "rice"), answer("ben@acme.example", "oats4567", "food-preferences", 0));
+        assertEquals(Arrays.asList("high"), answer("gil@globex.example", "limes8642", "intake-info", 0));
+        assertEquals(Arrays.asList("salt", "rice"), answer("gil@globex.example", "limes8642", "food-preferences", 0));
     }
 
     @Test
