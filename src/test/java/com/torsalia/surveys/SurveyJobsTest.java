@@ -57,7 +57,7 @@ public class SurveyJobsTest {
     }
 
     @Test
-    public void aFinishedQuizShowsItsScoreAndAnInsightOpensForALiteUser() throws Exception {
+    public void aFinishedQuizsInsightOpensInADialogForALiteUser() throws Exception {
         // Cara answered every section elsewhere, e.g. on the web.
         call("cara@globex.example", "kale7890", "POST", "/api/v2/survey/nutriquiz-diet/responses",
                 "{\"responses\":{\"vegetables\":[\"2\"],\"protein\":[\"rarely\"]}}");
