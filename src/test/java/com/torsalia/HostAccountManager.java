@@ -37,6 +37,7 @@ import static org.robolectric.Shadows.shadowOf;
 @Implements(AccountManager.class)
 public class HostAccountManager extends ShadowAccountManager {
     private IAccountAuthenticator authenticator;
+    private Application authenticatorApp;
 
     interface Call {
         void run(IAccountAuthenticator authenticator, IAccountAuthenticatorResponse response) throws RemoteException;
@@ -94,8 +95,9 @@ public class HostAccountManager extends ShadowAccountManager {
     }
 
     private synchronized IAccountAuthenticator authenticator() {
-        if (authenticator == null) {
-            Application app = RuntimeEnvironment.getApplication();
+        // Bound anew for each test's Application, which has its own permissions and services.
+        if (authenticator == null || authenticatorApp != RuntimeEnvironment.getApplication()) {
+            Application app = authenticatorApp = RuntimeEnvironment.getApplication();
             shadowOf(app).grantPermissions(Manifest.permission.ACCOUNT_MANAGER);
             Intent intent = new Intent(AccountManager.ACTION_AUTHENTICATOR_INTENT).setPackage(app.getPackageName());
             ResolveInfo info = app.getPackageManager().queryIntentServices(intent, 0).get(0);

@@ -4,7 +4,13 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import com.google.firebase.FirebaseApp;
 import com.torsalia.stubserver.StubServer;
+import io.realm.Realm;
+import io.realm.RealmConfiguration;
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.DefaultTestLifecycle;
 import org.robolectric.RobolectricTestRunner;
@@ -63,6 +69,7 @@ public class TorsaliaTestRunner extends RobolectricTestRunner {
             // The app runs in its default process, named after its package, as on a device (WorkManager schedules only there).
             RuntimeEnvironment.getApplication().getApplicationInfo().processName = RuntimeEnvironment.getApplication().getPackageName();
             validatedNetwork();
+            emptyRealms();
             initFirebase();
             // What lifecycle-process's manifest provider does on a device: the app's process lifecycle runs.
             org.robolectric.Robolectric.setupContentProvider(androidx.lifecycle.ProcessLifecycleOwnerInitializer.class);
@@ -77,6 +84,31 @@ public class TorsaliaTestRunner extends RobolectricTestRunner {
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+    }
+
+    /**
+     * A new install has no local data: each realm that earlier tests in this sandbox wrote (the
+     * Realm stand-in keeps them for the process's life) is emptied.
+     */
+    private static void emptyRealms() {
+        try {
+            Class<?> store = Class.forName("io.realm.Store");
+            Field stores = store.getDeclaredField("STORES");
+            Field config = store.getDeclaredField("config");
+            stores.setAccessible(true);
+            config.setAccessible(true);
+            List<Object> all;
+            synchronized (store) {
+                all = new ArrayList<>(((Map<?, ?>) stores.get(null)).values());
+            }
+            for (Object each : all) {
+                Realm realm = Realm.getInstance((RealmConfiguration) config.get(each));
+                realm.executeTransaction(Realm::deleteAll);
+                realm.close();
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** What FirebaseInitProvider does on a device: the default app from the generated resources. */
