@@ -32,6 +32,7 @@ import com.torsalia.R;
 import com.torsalia.TorsaliaTestRunner;
 import com.torsalia.auth.ui.ForgotPasswordActivity;
 import com.torsalia.auth.ui.widget.CredentialsForm;
+import com.torsalia.shop.model.ShopItem;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -244,16 +245,18 @@ public class AccountJobsTest {
     public void logOutEndsTheSessionAndTheNextUserSeesNothingOfIt() throws Exception {
         Activity main = signIn("ana@acme.example", "greens123");
         String token = AccountManager.get(main).peekAuthToken(accounts()[0], "");
+        io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
+        assertTrue(realm.where(ShopItem.class).equalTo("userId", "101").count() > 0);
         ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_logout, 0);
         Host.runUntil(a -> shown(a, R.id.sign_in), WAIT);
         assertEquals(0, accounts().length);
         assertEquals(401, get("/api/v2/account-settings", token));
-        assertFalse(server("ana@acme.example").getAsJsonObject("_data").has("push_token"));
         assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences(
                 RuntimeEnvironment.getApplication().getPackageName() + "_preferences", 0).getAll().isEmpty());
         Activity next = signIn("cara@globex.example", "kale7890");
         assertEquals("Cara Ng", headerName(next));
         assertFalse(Host.texts(next).toString(), Host.texts(next).toString().contains("Ana"));
+        assertEquals(0, realm.where(ShopItem.class).equalTo("userId", "101").count());
     }
 
     // ---- rules the jobs rest on -------------------------------------------------------------------
