@@ -270,6 +270,20 @@ public class AccountJobsTest {
         assertTrue(Host.texts(auth).toString(), Host.texts(auth).contains(auth.getString(R.string.create_account)));
     }
 
+    /** Job 7's way out: declining the disclaimer signs the new member out and closes the app. */
+    @Test
+    public void decliningTheDisclaimerSignsOut() throws Exception {
+        submitSignIn("hal@globex.example", "limes8642");
+        View disagree = dialog("disclaimer", R.id.button_disagree);
+        Activity splash = Host.run(0);
+        String token = AccountManager.get(splash).peekAuthToken(accounts()[0], "");
+        disagree.performClick();
+        Host.run(2000);
+        assertTrue(splash.isFinishing());
+        assertEquals(0, accounts().length);
+        assertEquals(401, get("/api/v2/account-settings", token));
+    }
+
     /** Job 1's update gate: a forced update holds the app at the update dialog, which opens the store. */
     @Test
     public void forcedUpdateHoldsTheAppAtTheUpdateDialog() {
