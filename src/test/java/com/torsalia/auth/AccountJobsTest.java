@@ -365,7 +365,12 @@ public class AccountJobsTest {
 
     /** What a browser or the web app sends: a form post, returning the page. */
     static String post(String url, String form) throws Exception {
+        return post(url, form, null);
+    }
+
+    static String post(String url, String form, String token) throws Exception {
         HttpURLConnection http = (HttpURLConnection) new URL(url).openConnection();
+        if (token != null) http.setRequestProperty("Authorization", "Bearer " + token);
         http.setDoOutput(true);
         http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
         try (OutputStream out = http.getOutputStream()) {

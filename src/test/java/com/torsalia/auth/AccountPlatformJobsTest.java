@@ -4,6 +4,7 @@ import static com.torsalia.auth.AccountJobsTest.WAIT;
 import static com.torsalia.auth.AccountJobsTest.accounts;
 import static com.torsalia.auth.AccountJobsTest.get;
 import static com.torsalia.auth.AccountJobsTest.post;
+import static com.torsalia.ui.StartTest.click;
 import static com.torsalia.ui.StartTest.shown;
 import static com.torsalia.ui.StartTest.signIn;
 import static org.junit.Assert.assertEquals;
@@ -16,13 +17,13 @@ import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import com.google.android.material.navigation.NavigationView;
 import com.torsalia.Host;
 import com.torsalia.R;
 import com.torsalia.TorsaliaTestRunner;
+import com.torsalia.auth.ui.widget.CredentialsForm;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import java.io.IOException;
 import java.util.concurrent.atomic.AtomicReference;
@@ -52,19 +53,25 @@ public class AccountPlatformJobsTest {
         assertEquals("ben@acme.example", confirm.getStringExtra("account_name"));
     }
 
-    /** A session ended elsewhere: its refresh token is dropped and the sign-in screen is asked for. */
+    /** A session ended on another device: the next call's 401 drops the refresh token and asks for the password again. */
     @Test
-    public void revokedSessionAsksForSignInAgain() throws Exception {
-        signIn("cara@globex.example", "kale7890");
-        AccountManager manager = AccountManager.get(RuntimeEnvironment.getApplication());
+    public void sessionEndedElsewhereAsksForThePasswordAgain() throws Exception {
+        Activity main = signIn("cara@globex.example", "kale7890");
+        AccountManager manager = AccountManager.get(main);
         Account cara = accounts()[0];
-        String token = manager.peekAuthToken(cara, "");
-        post(TorsaliaTestRunner.startServer().url() + "/api/v2/auth/logout", "refresh_token=" + manager.getPassword(cara));
-        manager.invalidateAuthToken(TYPE, token);
-        Bundle answer = manager.getAuthToken(cara, "", null, false, null, null).getResult();
-        assertNull(answer.getString(AccountManager.KEY_AUTHTOKEN));
-        assertEquals("com.torsalia.auth.ui.AuthActivity", ((Intent) answer.getParcelable(AccountManager.KEY_INTENT)).getComponent().getClassName());
+        post(TorsaliaTestRunner.startServer().url() + "/api/v2/auth/logout", "refresh_token=" + manager.getPassword(cara),
+                manager.peekAuthToken(cara, ""));
+        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_settings, 0);
+        Host.runUntil(a -> a.getClass().getSimpleName().equals("AuthActivity"), WAIT);
+        Host.run(1500); // each call that met the 401 asked; the last screen is on top
+        Activity auth = Host.runUntil(a -> a.getClass().getSimpleName().equals("AuthActivity") && shown(a, R.id.static_fields), WAIT);
         assertNull(manager.getPassword(cara));
+        CredentialsForm form = auth.findViewById(R.id.static_fields);
+        assertEquals("cara@globex.example", form.getEmail());
+        form.setPassword("kale7890");
+        click(R.id.submit);
+        Host.runUntil(a -> auth.isFinishing(), WAIT);
+        assertEquals(200, get("/api/v2/account-settings", manager.peekAuthToken(cara, "")));
     }
 
     /** Job 72: signing in schedules the periodic sync, logging out cancels it; the app's realm and error handler are set. */
