@@ -72,6 +72,7 @@ public class AccountPlatformJobsTest {
         click(R.id.submit);
         Host.runUntil(a -> auth.isFinishing(), WAIT);
         assertEquals(200, get("/api/v2/account-settings", manager.peekAuthToken(cara, "")));
+        assertTrue(manager.getPassword(cara) != null);
     }
 
     /** Job 72: signing in schedules the periodic sync, logging out cancels it; the app's realm and error handler are set. */

@@ -43,8 +43,11 @@ class AccountHelper(private val mAuthApi: TorsaliaAuthApi, private val accountMa
         args.putString("auth_type", authType)
         args.putString("version", "2")
 
-        // The account has to exist before its auth token can be set, so it is added first.
-        accountManager.addAccountExplicitly(account, tokenInfo.refreshToken, args)
+        // The account has to exist before its auth token can be set, so it is added first. An
+        // account kept from before (signing in again) takes the new refresh token instead.
+        if (!accountManager.addAccountExplicitly(account, tokenInfo.refreshToken, args)) {
+            accountManager.setPassword(account, tokenInfo.refreshToken)
+        }
         accountManager.setAuthToken(account, "", tokenInfo.accessToken)
 
         // Subscribers to tokenChanges get the new token directly as well as through any
