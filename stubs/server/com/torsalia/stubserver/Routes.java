@@ -100,7 +100,7 @@ final class Routes {
             }
             JsonObject user = withPassword(r.f("username"), r.f("password"));
             if (user == null) throw fail(400, "Incorrect email or password.");
-            // Signing in with the password again unlocks a locked session.
+            // Signing in again (here or through SSO) unlocks a locked session.
             st(user).remove("session_locked");
             return s.issueTokens(user);
         });
@@ -124,6 +124,7 @@ final class Routes {
             if (user == null || org == null || !s(org, "organization_id").equals(s(user, "organization_id"))) {
                 throw fail(400, "Single sign-on failed. Please try again.");
             }
+            st(user).remove("session_locked");
             return s.issueTokens(user);
         });
         s.open("POST", "/api/v2/auth/gplus/login", r -> {

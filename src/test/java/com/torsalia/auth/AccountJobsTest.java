@@ -92,21 +92,7 @@ public class AccountJobsTest {
     /** Job 3: an SSO organization's sign-in page in the web view; its redirect to /login signs in. */
     @Test
     public void ssoOrganizationSignsInThroughItsWebPage() throws Exception {
-        Host.launch();
-        click(R.id.sign_in);
-        pickOrganization("initech");
-        click(R.id.login_sso);
-        Activity web = Host.runUntil(a -> a.getClass().getSimpleName().equals("SSOWebViewActivity"), WAIT);
-        WebView view = find(web.getWindow().getDecorView(), WebView.class);
-        String page = shadowOf(view).getLastLoadedUrl();
-        assertTrue(page, page.endsWith("/sso/initech"));
-        // The user signs in on the organization's page; a wrong password keeps them there.
-        assertTrue(post(page, "email=dan%40initech.example&password=plum").contains("Incorrect email or password."));
-        Matcher redirect = Pattern.compile("href=\"([^\"]+)\"").matcher(post(page, "email=dan%40initech.example&password=plums2468"));
-        assertTrue(redirect.find());
-        assertTrue(shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, redirect.group(1)));
-        Activity main = Host.runUntil(a -> a.getClass().getName().equals(MAIN), WAIT);
-        assertEquals("Dan Ortiz", headerName(main));
+        assertEquals("Dan Ortiz", headerName(signInWithSso()));
     }
 
     /** Job 4: the Google organization offers Google sign-in; the app asks Google's screen, and its failure shows. */
@@ -261,6 +247,19 @@ public class AccountJobsTest {
 
     // ---- rules the jobs rest on -------------------------------------------------------------------
 
+    /** Job 8 for an SSO member: the re-auth screen sends them through their organization's page again. */
+    @Test
+    public void lockedSsoSessionSignsInThroughTheOrganizationAgain() throws Exception {
+        Activity main = signInWithSso();
+        server("dan@initech.example").getAsJsonObject("_data").addProperty("session_locked", true);
+        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_settings, 0);
+        Host.runUntil(a -> a.getClass().getSimpleName().equals("ReAuthActivity"), WAIT);
+        Host.run(1500); // each call that met the lock asked; the last prompt is on top
+        click(R.id.login_sso);
+        ssoRedirect();
+        Host.runUntil(a -> !server("dan@initech.example").getAsJsonObject("_data").has("session_locked"), WAIT);
+    }
+
     /** Job 5's link: /register with an organization opens that organization's sign-up form. */
     @Test
     public void registerLinkOpensTheOrganizationsSignUpForm() {
@@ -307,6 +306,28 @@ public class AccountJobsTest {
     }
 
     // ---- steps ----------------------------------------------------------------------------------
+
+    /** Picks the SSO organization and signs in on its page (a wrong password first); returns MainActivity. */
+    static Activity signInWithSso() throws Exception {
+        Host.launch();
+        click(R.id.sign_in);
+        pickOrganization("initech");
+        click(R.id.login_sso);
+        ssoRedirect();
+        return Host.runUntil(a -> a.getClass().getName().equals(MAIN), WAIT);
+    }
+
+    /** The organization's page in the web view: Dan signs in there, and its redirect goes back to the app. */
+    private static void ssoRedirect() throws Exception {
+        Activity web = Host.runUntil(a -> a.getClass().getSimpleName().equals("SSOWebViewActivity"), WAIT);
+        WebView view = find(web.getWindow().getDecorView(), WebView.class);
+        String page = shadowOf(view).getLastLoadedUrl();
+        assertTrue(page, page.endsWith("/sso/initech"));
+        assertTrue(post(page, "email=dan%40initech.example&password=plum").contains("Incorrect email or password."));
+        Matcher redirect = Pattern.compile("href=\"([^\"]+)\"").matcher(post(page, "email=dan%40initech.example&password=plums2468"));
+        assertTrue(redirect.find());
+        assertTrue(shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, redirect.group(1)));
+    }
 
     /** Types into the organization picker, taps the first suggestion and Continue. */
     static void pickOrganization(String typed) {
