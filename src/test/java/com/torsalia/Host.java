@@ -3,6 +3,9 @@ package com.torsalia;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -13,11 +16,15 @@ import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Deque;
 import java.util.List;
 import java.util.function.Predicate;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,8 +35,9 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public final class Host {
     private static Activity top;
-    /** Each activity the app started, with the activity that asked and its intent, for results. */
-    private static final java.util.Map<Activity, Object[]> askers = new java.util.HashMap<>();
+    private static ActivityController<? extends Activity> controller;
+    /** The activities under the top one, each with the request code it started the next for a result. */
+    private static final Deque<Object[]> below = new ArrayDeque<>();
 
     private Host() {
     }
@@ -38,7 +46,8 @@ public final class Host {
     public static Activity launch() {
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        askers.clear();
+        below.clear();
+        top = null;
         return top = start(intent);
     }
 
@@ -49,39 +58,54 @@ public final class Host {
         return top = start(link.setComponent(launcher.getComponent()));
     }
 
+    /**
+     * Starts the intent's activity; an implicit intent goes to the app's activity that its filters
+     * match, if any (else another app takes it), and one for a singleTop activity on top reaches
+     * its onNewIntent.
+     */
     @SuppressWarnings("unchecked")
     private static Activity start(Intent intent) {
         try {
+            if (intent.getComponent() == null) {
+                ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
+                if (info == null) return top;
+                intent.setClassName(info.activityInfo.packageName, info.activityInfo.name);
+            }
+            // Only the app's own screens start; another app's (Google sign-in, mail) is left to the test.
+            if (!intent.getComponent().getClassName().startsWith("com.torsalia.")) return top;
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            return Robolectric.buildActivity(type, intent).setup().get();
-        } catch (ClassNotFoundException e) {
+            if (top != null && top.getClass() == type && !top.isFinishing() && ((intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0
+                    || top.getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode == ActivityInfo.LAUNCH_SINGLE_TOP)) {
+                controller.newIntent(intent);
+                return top;
+            }
+            if (top != null && !top.isFinishing()) {
+                ShadowActivity.IntentForResult forResult = shadowOf(top).getNextStartedActivityForResult();
+                below.push(new Object[] {controller, forResult != null && forResult.intent.filterEquals(intent) ? forResult.requestCode : null});
+            }
+            controller = Robolectric.buildActivity(type, intent).setup();
+            return controller.get();
+        } catch (ClassNotFoundException | PackageManager.NameNotFoundException e) {
             throw new IllegalStateException(e);
         }
     }
 
     /** Runs the app until the shown activity matches, or throws after timeoutMs. */
+    @SuppressWarnings("unchecked")
     public static Activity runUntil(Predicate<Activity> shown, long timeoutMs) {
         long end = System.currentTimeMillis() + timeoutMs;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            // The main thread's clock moves on with the wait, so delayed work (postDelayed) runs too.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            // Only the app's own screens start; another app's (Google sign-in, mail) is left to the test.
-            if (next != null && next.getComponent() != null && next.getComponent().getClassName().startsWith("com.torsalia.")) {
-                Activity asker = top;
-                // The screen gets its own copy, as across processes: it may change its intent.
-                top = start(new Intent(next));
-                askers.put(top, new Object[]{asker, next});
-            }
-            if (top != null && top.isFinishing() && askers.get(top) != null) {
-                // As the system does: a finished screen's result goes to the one that asked for it.
-                Object[] asked = askers.remove(top);
-                Activity asker = (Activity) asked[0];
-                try {
-                    shadowOf(asker).receiveResult((Intent) asked[1], shadowOf(top).getResultCode(), shadowOf(top).getResultIntent());
-                } catch (RuntimeException notForResult) {
-                    // started without a request code: nothing to answer
-                }
-                if (asker != null && !asker.isFinishing()) top = asker;
+            // The screen gets its own copy, as across processes: it may change its intent.
+            if (next != null) top = start(new Intent(next));
+            while (top != null && top.isFinishing() && !below.isEmpty()) { // back to the one under it, with its result
+                ShadowActivity done = shadowOf(top);
+                Object[] under = below.pop();
+                controller = (ActivityController<? extends Activity>) under[0];
+                top = controller.get();
+                if (under[1] != null && !top.isFinishing()) shadowOf(top).callOnActivityResult((Integer) under[1], done.getResultCode(), done.getResultIntent());
             }
             if (top != null && !top.isFinishing() && shown.test(top)) return top;
             if (System.currentTimeMillis() > end) {

@@ -588,6 +588,9 @@ final class Routes {
             q.add("response", response);
             q.add("response_time", answer.get("time"));
         }
+        // A NutriQuiz section is one page of the quiz, numbered among its sections.
+        List<String> sections = strings(db.getAsJsonObject("nutriquiz").get("sections"));
+        if (sections.contains(name)) survey.add("pagenumber", o("current", sections.indexOf(name) + 1, "total", sections.size()));
         if (!survey.has("pagenumber")) survey.add("pagenumber", o("current", 1, "total", 1));
         return survey;
     }
@@ -601,7 +604,8 @@ final class Routes {
             answers.add(question, o("values", values.isJsonArray() ? values : Json.v(Arrays.asList(values.getAsString())),
                     "time", StubServer.now()));
         }
-        boolean complete = objs(seed.getAsJsonArray("body")).stream().allMatch(q -> answers.has(s(q, "name")));
+        boolean complete = objs(seed.getAsJsonArray("body")).stream()
+                .allMatch(q -> answers.has(s(q, "name")) || q.has("required") && !q.get("required").getAsBoolean());
         if (complete && s(seed, "sets_user_flag") != null) user.addProperty(s(seed, "sets_user_flag"), true);
         if (complete && strings(db.getAsJsonObject("nutriquiz").get("sections")).contains(name) && nutriQuizDone(user)) {
             st(user).addProperty("nutriquiz_done", StubServer.now());

@@ -7,7 +7,6 @@ import static com.torsalia.ui.StartTest.submitSignIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -272,7 +271,7 @@ public class AccountJobsTest {
     /** Job 7's way out: declining the disclaimer signs the new member out and closes the app. */
     @Test
     public void decliningTheDisclaimerSignsOut() throws Exception {
-        submitSignIn("hal@globex.example", "limes8642");
+        submitSignIn("hal@globex.example", "dates8642");
         View disagree = dialog("disclaimer", R.id.button_disagree);
         Activity splash = Host.run(0);
         String token = AccountManager.get(splash).peekAuthToken(accounts()[0], "");
