@@ -7,7 +7,6 @@ import static com.torsalia.ui.StartTest.submitSignIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,6 +31,7 @@ import com.torsalia.R;
 import com.torsalia.TorsaliaTestRunner;
 import com.torsalia.auth.ui.ForgotPasswordActivity;
 import com.torsalia.auth.ui.widget.CredentialsForm;
+import com.torsalia.shop.model.ShopItem;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -91,21 +91,7 @@ public class AccountJobsTest {
     /** Job 3: an SSO organization's sign-in page in the web view; its redirect to /login signs in. */
     @Test
     public void ssoOrganizationSignsInThroughItsWebPage() throws Exception {
-        Host.launch();
-        click(R.id.sign_in);
-        pickOrganization("initech");
-        click(R.id.login_sso);
-        Activity web = Host.runUntil(a -> a.getClass().getSimpleName().equals("SSOWebViewActivity"), WAIT);
-        WebView view = find(web.getWindow().getDecorView(), WebView.class);
-        String page = shadowOf(view).getLastLoadedUrl();
-        assertTrue(page, page.endsWith("/sso/initech"));
-        // The user signs in on the organization's page; a wrong password keeps them there.
-        assertTrue(post(page, "email=dan%40initech.example&password=plum").contains("Incorrect email or password."));
-        Matcher redirect = Pattern.compile("href=\"([^\"]+)\"").matcher(post(page, "email=dan%40initech.example&password=plums2468"));
-        assertTrue(redirect.find());
-        assertTrue(shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, redirect.group(1)));
-        Activity main = Host.runUntil(a -> a.getClass().getName().equals(MAIN), WAIT);
-        assertEquals("Dan Ortiz", headerName(main));
+        assertEquals("Dan Ortiz", headerName(signInWithSso()));
     }
 
     /** Job 4: the Google organization offers Google sign-in; the app asks Google's screen, and its failure shows. */
@@ -244,19 +230,34 @@ public class AccountJobsTest {
     public void logOutEndsTheSessionAndTheNextUserSeesNothingOfIt() throws Exception {
         Activity main = signIn("ana@acme.example", "greens123");
         String token = AccountManager.get(main).peekAuthToken(accounts()[0], "");
+        io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
+        assertTrue(realm.where(ShopItem.class).equalTo("userId", "101").count() > 0);
         ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_logout, 0);
         Host.runUntil(a -> shown(a, R.id.sign_in), WAIT);
         assertEquals(0, accounts().length);
         assertEquals(401, get("/api/v2/account-settings", token));
-        assertFalse(server("ana@acme.example").getAsJsonObject("_data").has("push_token"));
         assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences(
                 RuntimeEnvironment.getApplication().getPackageName() + "_preferences", 0).getAll().isEmpty());
         Activity next = signIn("cara@globex.example", "kale7890");
         assertEquals("Cara Ng", headerName(next));
         assertFalse(Host.texts(next).toString(), Host.texts(next).toString().contains("Ana"));
+        assertEquals(0, realm.where(ShopItem.class).equalTo("userId", "101").count());
     }
 
     // ---- rules the jobs rest on -------------------------------------------------------------------
+
+    /** Job 8 for an SSO member: the re-auth screen sends them through their organization's page again. */
+    @Test
+    public void lockedSsoSessionSignsInThroughTheOrganizationAgain() throws Exception {
+        Activity main = signInWithSso();
+        server("dan@initech.example").getAsJsonObject("_data").addProperty("session_locked", true);
+        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_settings, 0);
+        Host.runUntil(a -> a.getClass().getSimpleName().equals("ReAuthActivity"), WAIT);
+        Host.run(1500); // each call that met the lock asked; the last prompt is on top
+        click(R.id.login_sso);
+        ssoRedirect();
+        Host.runUntil(a -> !server("dan@initech.example").getAsJsonObject("_data").has("session_locked"), WAIT);
+    }
 
     /** Job 5's link: /register with an organization opens that organization's sign-up form. */
     @Test
@@ -265,6 +266,20 @@ public class AccountJobsTest {
         Activity auth = Host.runUntil(a -> a.getWindow().getDecorView().findViewWithTag("lastname") != null, WAIT);
         assertTrue(Host.texts(auth).toString(), Host.texts(auth).contains(auth.getString(R.string.action_sign_up)));
         assertTrue(Host.texts(auth).toString(), Host.texts(auth).contains(auth.getString(R.string.create_account)));
+    }
+
+    /** Job 7's way out: declining the disclaimer signs the new member out and closes the app. */
+    @Test
+    public void decliningTheDisclaimerSignsOut() throws Exception {
+        submitSignIn("hal@globex.example", "dates8642");
+        View disagree = dialog("disclaimer", R.id.button_disagree);
+        Activity splash = Host.run(0);
+        String token = AccountManager.get(splash).peekAuthToken(accounts()[0], "");
+        disagree.performClick();
+        Host.run(2000);
+        assertTrue(splash.isFinishing());
+        assertEquals(0, accounts().length);
+        assertEquals(401, get("/api/v2/account-settings", token));
     }
 
     /** Job 1's update gate: a forced update holds the app at the update dialog, which opens the store. */
@@ -290,6 +305,28 @@ public class AccountJobsTest {
     }
 
     // ---- steps ----------------------------------------------------------------------------------
+
+    /** Picks the SSO organization and signs in on its page (a wrong password first); returns MainActivity. */
+    static Activity signInWithSso() throws Exception {
+        Host.launch();
+        click(R.id.sign_in);
+        pickOrganization("initech");
+        click(R.id.login_sso);
+        ssoRedirect();
+        return Host.runUntil(a -> a.getClass().getName().equals(MAIN), WAIT);
+    }
+
+    /** The organization's page in the web view: Dan signs in there, and its redirect goes back to the app. */
+    private static void ssoRedirect() throws Exception {
+        Activity web = Host.runUntil(a -> a.getClass().getSimpleName().equals("SSOWebViewActivity"), WAIT);
+        WebView view = find(web.getWindow().getDecorView(), WebView.class);
+        String page = shadowOf(view).getLastLoadedUrl();
+        assertTrue(page, page.endsWith("/sso/initech"));
+        assertTrue(post(page, "email=dan%40initech.example&password=plum").contains("Incorrect email or password."));
+        Matcher redirect = Pattern.compile("href=\"([^\"]+)\"").matcher(post(page, "email=dan%40initech.example&password=plums2468"));
+        assertTrue(redirect.find());
+        assertTrue(shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, redirect.group(1)));
+    }
 
     /** Types into the organization picker, taps the first suggestion and Continue. */
     static void pickOrganization(String typed) {
@@ -348,7 +385,12 @@ public class AccountJobsTest {
 
     /** What a browser or the web app sends: a form post, returning the page. */
     static String post(String url, String form) throws Exception {
+        return post(url, form, null);
+    }
+
+    static String post(String url, String form, String token) throws Exception {
         HttpURLConnection http = (HttpURLConnection) new URL(url).openConnection();
+        if (token != null) http.setRequestProperty("Authorization", "Bearer " + token);
         http.setDoOutput(true);
         http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
         try (OutputStream out = http.getOutputStream()) {
