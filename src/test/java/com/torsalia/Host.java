@@ -13,7 +13,9 @@ import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Deque;
 import java.util.List;
 import java.util.function.Predicate;
 import org.robolectric.Robolectric;
@@ -28,6 +30,9 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public final class Host {
     private static Activity top;
+    private static final Deque<Activity> started = new ArrayDeque<>();
+    /** Intents the app sent to other apps (a browser, a store), in order. */
+    public static final List<Intent> elsewhere = new ArrayList<>();
 
     private Host() {
     }
@@ -36,6 +41,8 @@ public final class Host {
     public static Activity launch() {
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        started.clear();
+        elsewhere.clear();
         return top = start(intent);
     }
 
@@ -43,7 +50,9 @@ public final class Host {
     private static Activity start(Intent intent) {
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            return Robolectric.buildActivity(type, intent).setup().get();
+            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+            started.push(activity);
+            return activity;
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
@@ -56,6 +65,12 @@ public final class Host {
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null && next.getComponent() != null) top = start(next);
+            else if (next != null) elsewhere.add(next);
+            // A finished activity uncovers the one below it, as the back stack does.
+            while (top != null && top.isFinishing() && started.size() > 1 && started.peek() == top) {
+                started.pop();
+                top = started.peek();
+            }
             if (top != null && !top.isFinishing() && shown.test(top)) return top;
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("screen not reached; showing " + (top == null ? null : top.getClass().getName()) + " " + texts(top));

@@ -812,8 +812,7 @@ final class Routes {
             c.addProperty("inappropriate_comments", (int) Json.d(c, "inappropriate_comments", 0) + 1);
             return null;
         });
-        s.on("GET", meal + "/dinnerwell/cooking-tonight", r -> dinnerwell(r.user).stream().findFirst()
-                .orElseThrow(() -> fail(404, "Nothing to cook tonight.")));
+        s.on("GET", meal + "/dinnerwell/cooking-tonight", r -> cookingTonight(r.user));
         s.on("POST", meal + "/dinnerwell/feedback", r -> {
             obj(st(r.user), "dinner_feedback").add(StubServer.now(), r.obj());
             return null;
@@ -859,6 +858,20 @@ final class Routes {
                         .filter(i -> onHand.contains(String.valueOf(s(i, "ingredient_key")).toLowerCase())
                                 || onHand.contains(String.valueOf(s(i, "name")).toLowerCase())).count()))
                 .map(m -> mealOut(user, m)).collect(Collectors.toList());
+    }
+
+    /** The meal the user last said they intend to cook, unless they declined or rated it since. */
+    private JsonObject cookingTonight(JsonObject user) {
+        String tonight = null;
+        JsonObject feedback = obj(st(user), "dinner_feedback");
+        for (String time : feedback.keySet()) {
+            for (String id : feedback.getAsJsonObject(time).keySet()) {
+                if ("intend_to_cook".equals(s(feedback.getAsJsonObject(time).getAsJsonObject(id), "feedback"))) tonight = id;
+                else if (id.equals(tonight)) tonight = null;
+            }
+        }
+        if (tonight == null) throw fail(404, "Nothing to cook tonight.");
+        return mealOut(user, (JsonObject) orNotFound(mealById(tonight)));
     }
 
     private void cookItNow() {

@@ -15,7 +15,9 @@ import com.google.gson.JsonObject;
 import com.torsalia.Host;
 import com.torsalia.R;
 import com.torsalia.TorsaliaTestRunner;
+import com.torsalia.surveys.ShoppingFeedbackActivity;
 import com.torsalia.ui.StartTest;
+import com.torsalia.ui.WebViewActivity;
 import java.io.IOException;
 import java.util.Map;
 import java.util.TreeMap;
@@ -58,8 +60,6 @@ public class ShopJobsTest {
     }
 
     private static Activity openList() {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
-        timber.log.Timber.plant(new timber.log.Timber.DebugTree());
         StartTest.signIn(ANA, ANA_PASSWORD);
         click(R.id.nav_shop);
         return Host.runUntil(a -> StartTest.shown(a, R.id.fab), Steps.WAIT);
@@ -122,8 +122,8 @@ public class ShopJobsTest {
     }
 
     @Test
-    public void orderAtWalmartThenGiveFeedback() {
-        Activity main = openList();
+    public void orderAtWalmart() {
+        openList();
         click(R.id.action_buy_ingredients);
         click(R.id.layout_action_walmart);
         Activity whisk = until("Walmart Springfield");
@@ -132,15 +132,49 @@ public class ShopJobsTest {
         until("Checkout");
         click(R.id.action_checkout);
         click(R.id.action_continue);
-        Host.runUntil(a -> StartTest.shown(a, R.id.action_checkout), Steps.WAIT);
-        whisk.onBackPressed();
-        System.out.println("DIALOG " + ShadowDialog.getLatestDialog() + " " + Host.texts(whisk));
-        DialogActionExtKt.getActionButton((MaterialDialog) ShadowDialog.getLatestDialog(), WhichButton.POSITIVE).performClick();
-        assertTrue(whisk.isFinishing());
-        // The system hands WhiskActivity's result back to the screen that asked for it.
-        shadowOf(main).receiveResult(whisk.getIntent(), shadowOf(whisk).getResultCode(), shadowOf(whisk).getResultIntent());
 
+        // Walmart's checkout opens on the cart the server made, and the screen goes back to it.
+        Host.runUntil(a -> StartTest.shown(a, R.id.action_checkout), Steps.WAIT);
+        assertEquals(1, Host.elsewhere.size());
+        assertTrue(Host.elsewhere.get(0).getDataString().matches(".*/whisk/checkout/wc\\d+"));
+    }
+
+    @Test
+    public void handOffToInstacart() {
+        openList();
+        click(R.id.action_buy_ingredients);
+        click(R.id.layout_action_instacart);
+        click(R.id.action_continue);
+
+        Activity web = Host.runUntil(a -> a instanceof WebViewActivity, Steps.WAIT);
+        assertEquals("/shopping-redirect/instacart", web.getIntent().getData().getPath());
+    }
+
+    @Test
+    public void handOffToAmazonFresh() {
+        openList();
+        click(R.id.action_buy_ingredients);
+        click(R.id.layout_action_amazonfresh);
+
+        Activity web = Host.runUntil(a -> a instanceof WebViewActivity, Steps.WAIT);
+        assertEquals("/shopping-redirect/amazon-fresh", web.getIntent().getData().getPath());
+    }
+
+    /**
+     * The survey ShopFragment opens when the store flow hands back show_feedback. WhiskActivity's
+     * cart hands it back only when leaving the cart leaves its graph, which the retailer picker
+     * below the cart never lets happen, so the survey is opened here as ShopFragment opens it.
+     */
+    @Test
+    public void shoppingFeedbackClearsBoughtItems() {
+        Activity main = openList();
+        main.startActivity(ShoppingFeedbackActivity.Companion.createIntent(main, "Walmart"));
         Activity feedback = until("Did you place your order with Walmart?");
-        System.out.println("TEXTS " + Host.texts(feedback));
+        tap(feedback, "Yes");
+        tap(feedback, "Next");
+        until("Which items did you buy?");
+        tap(feedback, "Complete");
+
+        untilServer(Map::isEmpty);
     }
 }

@@ -1,0 +1,109 @@
+package com.torsalia.cafe;
+
+import static com.torsalia.shop.Steps.server;
+import static com.torsalia.shop.Steps.tap;
+import static com.torsalia.shop.Steps.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.widget.RatingBar;
+import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonElement;
+import android.view.View;
+import java.util.Arrays;
+import java.util.List;
+import static com.torsalia.ui.StartTest.click;
+import com.torsalia.Host;
+import com.torsalia.R;
+import com.torsalia.TorsaliaTestRunner;
+import com.torsalia.shop.Steps;
+import com.torsalia.ui.StartTest;
+import java.io.IOException;
+import org.junit.FixMethodOrder;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
+import org.robolectric.annotation.Config;
+
+/**
+ * Issue 14, the cafe jobs, each from sign-in through the drawer's My Cafe. The tests share Ana's
+ * ratings and primary cafe on the server, in name order: the primary cafe changes last.
+ */
+@RunWith(TorsaliaTestRunner.class)
+@Config(qualifiers = "w400dp-h1600dp")
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+public class CafeJobsTest {
+    private static final String ANA = "ana@acme.example";
+    private static final String ANA_PASSWORD = "greens123";
+
+    private static Activity openMyCafe() {
+        Activity main = StartTest.signIn(ANA, ANA_PASSWORD);
+        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_mycafe, 0);
+        return until("Grilled Chicken Plate");
+    }
+
+    @Test
+    public void menuShowsTaggedMeals() {
+        Activity main = openMyCafe();
+        // Recommended meals carry a nutrition tag; the spotlight is the featured one.
+        List<String> texts = Host.texts(main);
+        assertTrue(texts.contains("Today's spotlight"));
+        assertTrue(texts.contains("Garden Salad"));
+        assertTrue(texts.indexOf("Pepperoni Pizza") > texts.indexOf("Show other meals"));
+    }
+
+    @Test
+    public void rateMeals() throws IOException {
+        Activity main = openMyCafe();
+        ((TabLayout) main.findViewById(R.id.tabs)).getTabAt(1).select();
+        RatingBar stars = (RatingBar) ((View) Steps.find(main.getWindow().getDecorView(), "Lentil Stew").getParent())
+                .findViewById(R.id.meal_rating_stars);
+        stars.getOnRatingBarChangeListener().onRatingChanged(stars, 2, true);
+        stars.getOnRatingBarChangeListener().onRatingChanged(stars, 5, true);
+        click(R.id.submit_ratings);
+
+        Host.runUntil(a -> userRating("Lentil Stew") == 5, Steps.WAIT);
+    }
+
+    @Test
+    public void ratedMealsLeadTheLeaderboard() {
+        Activity main = openMyCafe();
+        ((TabLayout) main.findViewById(R.id.tabs)).getTabAt(2).select();
+        // The meal rated above leads the board with its one review, and Ana's own stars show.
+        List<String> texts = Host.texts(main);
+        assertEquals(Arrays.asList("Lentil Stew", "1", "1 review", "Your rating: 5"),
+                texts.subList(texts.indexOf("Your rating: 5") - 3, texts.indexOf("Your rating: 5") + 1));
+    }
+
+    @Test
+    public void switchPrimaryCafe() throws IOException {
+        Activity main = openMyCafe();
+        shadowOf(main).clickMenuItem(R.id.action_settings);
+        Steps.touch(until("North Tower"), "North Tower");
+        Activity selector = until("North Tower Cafe");
+        tap(selector, "North Tower Cafe");
+        Host.run(1000);
+        assertTrue(selector.isFinishing());
+        assertEquals("cafe2", server(ANA, ANA_PASSWORD, "/api/v2/cafes/primary").getAsJsonObject().get("cafe_id").getAsString());
+        shadowOf(main).receiveResult(selector.getIntent(), shadowOf(selector).getResultCode(), shadowOf(selector).getResultIntent());
+        // My Cafe now shows the chosen cafe.
+        assertEquals("North Tower Cafe", Host.runUntil(a -> a == main && Host.texts(main).get(0).equals("North Tower Cafe"), Steps.WAIT)
+                .getClass() == main.getClass() ? Host.texts(main).get(0) : null);
+    }
+
+    /** The stars Ana gave the meal, as the server holds them. */
+    private static int userRating(String meal) {
+        try {
+            for (JsonElement rating : server(ANA, ANA_PASSWORD, "/api/v2/cafes/cafe1/all-meals/feedback").getAsJsonObject()
+                    .getAsJsonObject("leaderboard").getAsJsonArray("userRatings")) {
+                if (meal.equals(rating.getAsJsonObject().get("name").getAsString())) return rating.getAsJsonObject().get("userRating").getAsInt();
+            }
+            return 0;
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

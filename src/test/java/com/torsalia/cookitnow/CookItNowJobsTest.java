@@ -1,0 +1,110 @@
+package com.torsalia.cookitnow;
+
+import static com.torsalia.shop.Steps.server;
+import static com.torsalia.shop.Steps.until;
+import static com.torsalia.ui.StartTest.click;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.RatingBar;
+import android.widget.TextView;
+import java.io.FileNotFoundException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import com.google.gson.JsonElement;
+import org.robolectric.shadows.ShadowDialog;
+import static com.torsalia.shop.Steps.tap;
+import com.google.android.material.navigation.NavigationView;
+import com.torsalia.Host;
+import com.torsalia.R;
+import com.torsalia.TorsaliaTestRunner;
+import com.torsalia.shop.Steps;
+import com.torsalia.ui.StartTest;
+import java.io.IOException;
+import org.junit.FixMethodOrder;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
+import org.robolectric.annotation.Config;
+
+/** Issue 14, the Cook It Now jobs, each from sign-in through the drawer. */
+@RunWith(TorsaliaTestRunner.class)
+@Config(qualifiers = "w400dp-h1600dp")
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+public class CookItNowJobsTest {
+    private static final String ANA = "ana@acme.example";
+    private static final String ANA_PASSWORD = "greens123";
+
+    private static Activity openCookItNow() {
+        Activity main = StartTest.signIn(ANA, ANA_PASSWORD);
+        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_cookitnow, 0);
+        return Host.runUntil(a -> StartTest.shown(a, R.id.action_positive), Steps.WAIT);
+    }
+
+    /** The name of the meal the server says Ana cooks tonight, or null. */
+    private static String tonight() {
+        try {
+            return server(ANA, ANA_PASSWORD, "/api/v2/meal/dinnerwell/cooking-tonight").getAsJsonObject().get("name").getAsString();
+        } catch (FileNotFoundException e) {
+            return null;
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @Test
+    public void cookTonight() {
+        Activity main = openCookItNow();
+        click(R.id.action_positive);
+
+        String meal = ((TextView) Host.runUntil(a -> StartTest.shown(a, R.id.active_meal_banner), Steps.WAIT).findViewById(R.id.active_meal)).getText().toString();
+        Host.runUntil(a -> meal.equals(tonight()), Steps.WAIT);
+    }
+
+    @Test
+    public void rateLastNightsDinner() {
+        Activity main = openCookItNow();
+        if (!StartTest.shown(main, R.id.rate_meal)) click(R.id.action_positive);
+        click(R.id.rate_meal);
+        Host.runUntil(a -> ShadowDialog.getLatestDialog() != null
+                && ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.name)).length() > 0, Steps.WAIT);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((RatingBar) dialog.findViewById(R.id.rating)).setRating(4);
+        ((EditText) dialog.findViewById(R.id.comments)).setText("Quick and tasty");
+        dialog.findViewById(R.id.submit).performClick();
+
+        Host.runUntil(a -> !StartTest.shown(a, R.id.active_meal_banner) && tonight() == null, Steps.WAIT);
+    }
+
+    @Test
+    public void updateIngredients() throws IOException {
+        Activity main = openCookItNow();
+        shadowOf(main).clickMenuItem(R.id.action_update_ingredients);
+        Activity picker = until("Broccoli");
+        // Chicken and rice are on hand, as Ana last said; broccoli is bought and the rice used up.
+        tap(picker, "Broccoli");
+        tap(picker, "Rice");
+        click(R.id.update);
+
+        Host.runUntil(a -> a == main && onHand().equals(Arrays.asList("chicken", "broccoli")), Steps.WAIT);
+    }
+
+    private static List<String> onHand() {
+        try {
+            List<String> values = new ArrayList<>();
+            for (JsonElement option : server(ANA, ANA_PASSWORD, "/api/v2/user/dinnerwell").getAsJsonArray()
+                    .get(0).getAsJsonObject().getAsJsonArray("response")) {
+                values.add(option.getAsJsonObject().get("value").getAsString());
+            }
+            return values;
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
