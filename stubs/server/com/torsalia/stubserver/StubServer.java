@@ -89,6 +89,16 @@ public final class StubServer {
         return url;
     }
 
+    /** The stored user with this email, "_data" holding what the app sent for them; for tests. */
+    public synchronized JsonObject user(String email) {
+        return Json.find(db.getAsJsonArray("users"), "email", email);
+    }
+
+    /** The app-info answer (latest version, update dates); tests may change it. */
+    public synchronized JsonObject appInfo() {
+        return db.getAsJsonObject("app_info");
+    }
+
     public void stop() {
         http.stop(0);
     }

@@ -88,7 +88,6 @@ public class CafeJobsTest {
         Host.run(1000);
         assertTrue(selector.isFinishing());
         assertEquals("cafe2", server(ANA, ANA_PASSWORD, "/api/v2/cafes/primary").getAsJsonObject().get("cafe_id").getAsString());
-        shadowOf(main).receiveResult(selector.getIntent(), shadowOf(selector).getResultCode(), shadowOf(selector).getResultIntent());
         // My Cafe now shows the chosen cafe.
         assertEquals("North Tower Cafe", Host.runUntil(a -> a == main && Host.texts(main).get(0).equals("North Tower Cafe"), Steps.WAIT)
                 .getClass() == main.getClass() ? Host.texts(main).get(0) : null);

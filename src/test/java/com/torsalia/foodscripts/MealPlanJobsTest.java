@@ -1,0 +1,169 @@
+package com.torsalia.foodscripts;
+
+import static com.torsalia.meals.RecipeJobsTest.clickText;
+import static com.torsalia.meals.RecipeJobsTest.shows;
+import static com.torsalia.meals.RecipeJobsTest.views;
+import static com.torsalia.ui.StartTest.click;
+import static com.torsalia.ui.StartTest.signIn;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.PopupMenu;
+import android.widget.TextView;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import com.stepstone.stepper.StepperLayout;
+import com.torsalia.Host;
+import com.torsalia.R;
+import com.torsalia.TorsaliaTestRunner;
+import com.torsalia.ui.StartTest;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowToast;
+
+/** Issue 11: the meal plan jobs, each from sign-in through the app's own screens. */
+@RunWith(TorsaliaTestRunner.class)
+public class MealPlanJobsTest {
+    private static final long WAIT = 20_000;
+
+    @Test
+    public void firstVisitGeneratesThePlanAndARestartShowsItAgain() {
+        signIn("ana@acme.example", "greens123");
+        click(R.id.nav_plan);
+        // Ana's plan survey asks for lunch and dinner, three days: the server fills both.
+        Activity main = shows("Turkey Wrap");
+        List<String> texts = Host.texts(main);
+        assertTrue(texts.contains("Greek Salad Bowl"));
+        assertTrue(texts.contains("Lemon Chicken with Rice"));
+        assertFalse(texts.contains("Overnight Oats"));
+        // Only flex plans offer removing a meal.
+        assertFalse(inCard(main, "Turkey Wrap", R.id.overflow).isShown());
+        restart();
+        shows("Greek Salad Bowl");
+    }
+
+    @Test
+    public void intakeSurveyShowsTheDietThenThePlan() {
+        // Ben has not answered the plan survey: the plan tab offers to create a plan.
+        signIn("ben@acme.example", "oats4567");
+        click(R.id.nav_plan);
+        click(R.id.primary_cta);
+        Activity survey = Host.runUntil(a -> a.getClass().getSimpleName().equals("IntakeSurveyActivity") && Host.texts(a).contains("Save time"), WAIT);
+        clickText(survey, "Save time");
+        Host.runUntil(a -> ((StepperLayout) a.findViewById(R.id.stepper)).getCurrentStepPosition() == 1, WAIT);
+        clickText(survey, "Two");
+        // Job 23: the plan's diet shows once the survey is done; "preview" shows the plan.
+        Activity main = Host.runUntil(a -> a.getClass().getSimpleName().equals("MainActivity") && diet(a) != null, WAIT);
+        Host.runUntil(a -> dialogTexts(diet(a)).contains(a.getString(R.string.label_diet, "Balanced")), WAIT);
+        diet(main).getDialog().findViewById(R.id.button).performClick();
+        // No plan survey answers: the server plans three dinners.
+        List<String> texts = Host.texts(shows("Black Bean Tacos"));
+        assertTrue(texts.contains("Lemon Chicken with Rice"));
+    }
+
+    private static DialogFragment diet(Activity main) {
+        Fragment plan = current(main);
+        return plan == null ? null : (DialogFragment) plan.getChildFragmentManager().findFragmentByTag("diet");
+    }
+
+    private static List<String> dialogTexts(DialogFragment dialog) {
+        List<String> out = new java.util.ArrayList<>();
+        if (dialog != null && dialog.getDialog() != null) {
+            for (TextView v : views(dialog.getDialog().getWindow().getDecorView(), TextView.class)) out.add(String.valueOf(v.getText()));
+        }
+        return out;
+    }
+
+    @Test
+    public void editThePlanAddRemoveAndMarkCookedSurvivesARestart() {
+        signIn("cara@globex.example", "kale7890");
+        click(R.id.nav_plan);
+        Activity main = shows("Overnight Oats");
+        // The only breakfast is planned already: the server has none to add, the app says so.
+        clickText(main, "Add Breakfast");
+        Host.runUntil(a -> "No more meals of this type.".equals(ShadowToast.getTextOfLatestToast()), WAIT);
+        clickText(main, "Add Lunch");
+        shows("Greek Salad Bowl");
+        clickText(main, "Dinner");
+        inCard(shows("Lemon Chicken with Rice"), "Lemon Chicken with Rice", R.id.overflow).performClick();
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(R.id.action_delete));
+        Host.runUntil(a -> !Host.texts(a).contains("Lemon Chicken with Rice"), WAIT);
+        clickText(main, "Broccoli Pasta");
+        click(R.id.action_done);
+        Host.run(1000);
+        restart();
+        clickText(shows("Dinner"), "Dinner");
+        main = shows("Broccoli Pasta");
+        assertFalse(Host.texts(main).contains("Lemon Chicken with Rice"));
+        assertEquals(0.5f, inCard(main, "Broccoli Pasta", R.id.contents).getAlpha(), 0f);
+    }
+
+    @Test
+    @Config(qualifiers = "h1200dp") // the list of replacements sits below the planned meal's card
+    public void swapAPlannedMeal() {
+        signIn("ana@acme.example", "greens123");
+        click(R.id.nav_plan);
+        Activity main = shows("Broccoli Pasta");
+        inCard(main, "Broccoli Pasta", R.id.action).performClick();
+        // The only dinner not in the plan is offered.
+        inCard(shows("Salmon Sheet Pan"), "Salmon Sheet Pan", R.id.action).performClick();
+        List<String> texts = Host.texts(Host.runUntil(a -> Host.texts(a).contains("Salmon Sheet Pan") && Host.texts(a).contains("Turkey Wrap"), WAIT));
+        assertFalse(texts.contains("Broccoli Pasta"));
+    }
+
+    @Test
+    public void rateACookedMeal() {
+        signIn("ana@acme.example", "greens123");
+        click(R.id.nav_plan);
+        clickText(shows("Black Bean Tacos"), "Black Bean Tacos");
+        // A planned meal is marked done here; adding its ingredients is offered outside the plan.
+        assertFalse(StartTest.shown(shows("Black Bean Tacos"), R.id.action_shop));
+        click(R.id.action_done);
+        Activity detail = shows("Black Bean Tacos");
+        Host.runUntil(a -> feedback(a) != null, WAIT);
+        feedback(detail).getDialog().findViewById(R.id.thumbs_up).performClick();
+        Activity main = shows(RuntimeEnvironment.getApplication().getString(R.string.feedback_confirmation_positive));
+        main.onBackPressed();
+        click(R.id.nav_favorites);
+        shows("Black Bean Tacos");
+    }
+
+    private static Fragment current(Activity main) {
+        Fragment host = ((FragmentActivity) main).getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        return host == null ? null : host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private static DialogFragment feedback(Activity main) {
+        Fragment detail = current(main);
+        return detail == null ? null : (DialogFragment) detail.getChildFragmentManager().findFragmentByTag("feedback");
+    }
+
+    /** The app's screens start again from the launcher, the user still signed in. */
+    private static void restart() {
+        Host.launch();
+        Host.runUntil(a -> a.getClass().getSimpleName().equals("MainActivity"), WAIT);
+        click(R.id.nav_plan);
+    }
+
+    /** The view with the id inside the plan card that shows the meal's name. */
+    public static View inCard(Activity activity, String name, int id) {
+        for (TextView view : views(activity.getWindow().getDecorView(), TextView.class)) {
+            if (view.isShown() && name.contentEquals(view.getText())) {
+                View v = view;
+                while (v.getParent() instanceof View && v.findViewById(id) == null) v = (View) v.getParent();
+                return v.findViewById(id);
+            }
+        }
+        throw new AssertionError("no " + name + " in " + Host.texts(activity));
+    }
+}
