@@ -360,7 +360,8 @@ final class Routes {
             arr(st(r.user), "emails").add(Json.v(r.form));
             return null;
         });
-        s.on("GET", list + "/walmart/retailers", r -> db.get("walmart_locations"));
+        s.on("GET", list + "/walmart/retailers", r -> Json.array(objs(db.getAsJsonArray("walmart_locations")).stream()
+                .filter(l -> String.valueOf(r.q("zipcode")).equals(s(l.getAsJsonObject("serviceAddress"), "postalCode"))).collect(Collectors.toList())));
         s.on("GET", list + "/delivery/retailers", r -> db.get("retailers"));
         s.on("POST", list + "/delivery/cart", r -> {
             JsonObject cart = o("id", s.newId("wc"), "retailerId", s(r.obj(), "retailer_id"), "items", new JsonArray());

@@ -78,7 +78,8 @@ public class ShopJobsTest {
 
     @Test
     public void manageTheList() {
-        Activity main = openList();
+        openList();
+        Activity main = until("bananas");
 
         tap(main, "bananas");
         Host.run(500);
@@ -171,9 +172,8 @@ public class ShopJobsTest {
         main.startActivity(ShoppingFeedbackActivity.Companion.createIntent(main, "Walmart"));
         Activity feedback = until("Did you place your order with Walmart?");
         tap(feedback, "Yes");
-        tap(feedback, "Next");
-        until("Which items did you buy?");
-        tap(feedback, "Complete");
+        // A radio answer moves on by itself; the bought items are the list's unchecked ones, all ticked.
+        tap(until("Complete"), "Complete");
 
         untilServer(Map::isEmpty);
     }
