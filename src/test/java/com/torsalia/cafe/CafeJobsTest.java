@@ -3,30 +3,35 @@ package com.torsalia.cafe;
 import static com.torsalia.shop.Steps.server;
 import static com.torsalia.shop.Steps.tap;
 import static com.torsalia.shop.Steps.until;
+import static com.torsalia.ui.StartTest.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.RatingBar;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.WhichButton;
+import com.afollestad.materialdialogs.actions.DialogActionExtKt;
+import com.afollestad.materialdialogs.list.DialogSingleChoiceExtKt;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonElement;
-import android.view.View;
-import java.util.Arrays;
-import java.util.List;
-import static com.torsalia.ui.StartTest.click;
 import com.torsalia.Host;
 import com.torsalia.R;
 import com.torsalia.TorsaliaTestRunner;
 import com.torsalia.shop.Steps;
 import com.torsalia.ui.StartTest;
 import java.io.IOException;
+import java.util.Arrays;
+import java.util.List;
 import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.junit.runners.MethodSorters;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Issue 14, the cafe jobs, each from sign-in through the drawer's My Cafe. The tests share Ana's
@@ -45,6 +50,28 @@ public class CafeJobsTest {
         return until("Grilled Chicken Plate");
     }
 
+    /** Ben has set no primary cafe: My Cafe asks for his office and cafe first, then shows its menu. */
+    @Test
+    public void choosePrimaryCafeWhenNoneIsSet() throws IOException {
+        Activity main = StartTest.signIn("ben@acme.example", "oats4567");
+        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_mycafe, 0);
+        click(R.id.office_location);
+        pick(0);
+        click(R.id.cafeteria);
+        pick(0);
+        click(R.id.confirm_button);
+
+        until("Grilled Chicken Plate");
+        assertEquals("cafe1", server("ben@acme.example", "oats4567", "/api/v2/cafes/primary").getAsJsonObject().get("cafe_id").getAsString());
+    }
+
+    /** Picks the item of the shown single-choice dialog and confirms it. */
+    private static void pick(int index) {
+        MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
+        DialogSingleChoiceExtKt.checkItem(dialog, index);
+        DialogActionExtKt.getActionButton(dialog, WhichButton.POSITIVE).performClick();
+    }
+
     @Test
     public void menuShowsTaggedMeals() {
         Activity main = openMyCafe();
@@ -56,7 +83,7 @@ public class CafeJobsTest {
     }
 
     @Test
-    public void rateMeals() throws IOException {
+    public void rateMeals() {
         Activity main = openMyCafe();
         ((TabLayout) main.findViewById(R.id.tabs)).getTabAt(1).select();
         RatingBar stars = (RatingBar) ((View) Steps.find(main.getWindow().getDecorView(), "Lentil Stew").getParent())
@@ -89,8 +116,7 @@ public class CafeJobsTest {
         assertTrue(selector.isFinishing());
         assertEquals("cafe2", server(ANA, ANA_PASSWORD, "/api/v2/cafes/primary").getAsJsonObject().get("cafe_id").getAsString());
         // My Cafe now shows the chosen cafe.
-        assertEquals("North Tower Cafe", Host.runUntil(a -> a == main && Host.texts(main).get(0).equals("North Tower Cafe"), Steps.WAIT)
-                .getClass() == main.getClass() ? Host.texts(main).get(0) : null);
+        Host.runUntil(a -> a == main && Host.texts(a).get(0).equals("North Tower Cafe"), Steps.WAIT);
     }
 
     /** The stars Ana gave the meal, as the server holds them. */

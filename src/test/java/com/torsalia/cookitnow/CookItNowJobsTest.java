@@ -1,37 +1,34 @@
 package com.torsalia.cookitnow;
 
 import static com.torsalia.shop.Steps.server;
+import static com.torsalia.shop.Steps.tap;
 import static com.torsalia.shop.Steps.until;
 import static com.torsalia.ui.StartTest.click;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.RatingBar;
 import android.widget.TextView;
-import java.io.FileNotFoundException;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
-import com.google.gson.JsonElement;
-import org.robolectric.shadows.ShadowDialog;
-import static com.torsalia.shop.Steps.tap;
 import com.google.android.material.navigation.NavigationView;
+import com.google.gson.JsonElement;
 import com.torsalia.Host;
 import com.torsalia.R;
 import com.torsalia.TorsaliaTestRunner;
 import com.torsalia.shop.Steps;
 import com.torsalia.ui.StartTest;
+import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.junit.runners.MethodSorters;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Issue 14, the Cook It Now jobs, each from sign-in through the drawer. */
 @RunWith(TorsaliaTestRunner.class)

@@ -10,6 +10,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+import androidx.appcompat.widget.SearchView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.WhichButton;
+import com.afollestad.materialdialogs.actions.DialogActionExtKt;
+import com.afollestad.materialdialogs.customview.DialogCustomViewExtKt;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.torsalia.Host;
@@ -22,25 +30,17 @@ import java.io.IOException;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.function.Predicate;
-import android.view.View;
-import androidx.recyclerview.widget.RecyclerView;
-import android.widget.EditText;
-import com.afollestad.materialdialogs.MaterialDialog;
-import com.afollestad.materialdialogs.WhichButton;
-import com.afollestad.materialdialogs.actions.DialogActionExtKt;
-import com.afollestad.materialdialogs.customview.DialogCustomViewExtKt;
-import org.robolectric.shadows.ShadowDialog;
-import androidx.appcompat.widget.SearchView;
 import org.junit.FixMethodOrder;
 import org.junit.Test;
-import org.junit.runners.MethodSorters;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Issue 13: the grocery list and ordering it at a store, each job from sign-in. The tests share
- * Ana's list on the server, in name order: items are added, the seeded ones checked or deleted,
- * then the list is ordered.
+ * Ana's list on the server, in name order: items are added, the list emailed and handed to stores,
+ * the seeded items checked or deleted, the list ordered at Walmart, and the bought items cleared.
  */
 @RunWith(TorsaliaTestRunner.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
