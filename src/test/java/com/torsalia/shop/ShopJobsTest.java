@@ -140,6 +140,26 @@ public class ShopJobsTest {
         assertTrue(Host.elsewhere.get(0).getDataString().matches(".*/whisk/checkout/wc\\d+"));
     }
 
+    /** The store under the cart opens the store picker: a zip with no store lists none, a served one its store. */
+    @Test
+    public void orderAtAnotherStore() {
+        openList();
+        click(R.id.action_buy_ingredients);
+        click(R.id.layout_action_walmart);
+        tap(until("Walmart Springfield"), "Walmart Springfield");
+        Activity whisk = until("1 stores near 60601");
+        SearchView search = ((LocationPickerFragment) ((WhiskActivity) whisk).getSupportFragmentManager().findFragmentById(R.id.whisk_nav_host)
+                .getChildFragmentManager().getPrimaryNavigationFragment()).getSearchView();
+        search.setQuery("99999", false);
+        Host.runUntil(a -> StartTest.shown(a, R.id.empty), Steps.WAIT);
+        search.setQuery("60601", false);
+        tap(until("1 stores near 60601"), "Walmart Springfield");
+        DialogActionExtKt.getActionButton((MaterialDialog) ShadowDialog.getLatestDialog(), WhichButton.POSITIVE).performClick();
+
+        // A new cart for the chosen store replaces the old one.
+        until("Checkout");
+    }
+
     @Test
     public void handOffToInstacart() {
         openList();
