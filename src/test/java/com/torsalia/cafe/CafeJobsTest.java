@@ -26,20 +26,14 @@ import com.torsalia.ui.StartTest;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
-import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.junit.runners.MethodSorters;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/**
- * Issue 14, the cafe jobs, each from sign-in through the drawer's My Cafe. The tests share Ana's
- * ratings and primary cafe on the server, in name order: the primary cafe changes last.
- */
+/** Issue 14, the cafe jobs, each from sign-in through the drawer's My Cafe. */
 @RunWith(TorsaliaTestRunner.class)
 @Config(qualifiers = "w400dp-h1600dp")
-@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class CafeJobsTest {
     private static final String ANA = "ana@acme.example";
     private static final String ANA_PASSWORD = "greens123";
@@ -96,13 +90,13 @@ public class CafeJobsTest {
     }
 
     @Test
-    public void ratedMealsLeadTheLeaderboard() {
+    public void leaderboardRanksRatedMeals() {
         Activity main = openMyCafe();
         ((TabLayout) main.findViewById(R.id.tabs)).getTabAt(2).select();
-        // The meal rated above leads the board with its one review, and Ana's own stars show.
+        // Ben gave the grilled chicken five stars and the salad three; unrated meals are left off.
         List<String> texts = Host.texts(main);
-        assertEquals(Arrays.asList("Lentil Stew", "1", "1 review", "Your rating: 5"),
-                texts.subList(texts.indexOf("Your rating: 5") - 3, texts.indexOf("Your rating: 5") + 1));
+        assertEquals(Arrays.asList("Grilled Chicken Plate", "1", "1 review", "Garden Salad", "2", "1 review"),
+                texts.subList(texts.size() - 6, texts.size()));
     }
 
     @Test

@@ -23,17 +23,14 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.junit.runners.MethodSorters;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Issue 14, the Cook It Now jobs, each from sign-in through the drawer. */
 @RunWith(TorsaliaTestRunner.class)
 @Config(qualifiers = "w400dp-h1600dp")
-@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class CookItNowJobsTest {
     private static final String ANA = "ana@acme.example";
     private static final String ANA_PASSWORD = "greens123";
@@ -67,7 +64,7 @@ public class CookItNowJobsTest {
     @Test
     public void rateLastNightsDinner() {
         Activity main = openCookItNow();
-        if (!StartTest.shown(main, R.id.rate_meal)) click(R.id.action_positive);
+        click(R.id.action_positive);
         click(R.id.rate_meal);
         Host.runUntil(a -> ShadowDialog.getLatestDialog() != null
                 && ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.name)).length() > 0, Steps.WAIT);

@@ -30,20 +30,13 @@ import java.io.IOException;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.function.Predicate;
-import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.junit.runners.MethodSorters;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/**
- * Issue 13: the grocery list and ordering it at a store, each job from sign-in. The tests share
- * Ana's list on the server, in name order: items are added, the list emailed and handed to stores,
- * the seeded items checked or deleted, the list ordered at Walmart, and the bought items cleared.
- */
+/** Issue 13: the grocery list and ordering it at a store, each job from sign-in on Ana's seeded list. */
 @RunWith(TorsaliaTestRunner.class)
-@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @Config(qualifiers = "w400dp-h1600dp")
 public class ShopJobsTest {
     private static final String ANA = "ana@acme.example";
@@ -80,6 +73,7 @@ public class ShopJobsTest {
     public void manageTheList() {
         openList();
         Activity main = until("bananas");
+        // Bananas are on the list unchecked, brown rice checked.
 
         tap(main, "bananas");
         Host.run(500);
