@@ -38,6 +38,8 @@ public final class Host {
     private static ActivityController<? extends Activity> controller;
     /** The activities under the top one, each with the request code it started the next for a result. */
     private static final Deque<Object[]> below = new ArrayDeque<>();
+    /** Intents the app sent to other apps (a browser, a store), in order. */
+    public static final List<Intent> elsewhere = new ArrayList<>();
 
     private Host() {
     }
@@ -47,6 +49,7 @@ public final class Host {
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         below.clear();
+        elsewhere.clear();
         top = null;
         return top = start(intent);
     }
@@ -68,11 +71,17 @@ public final class Host {
         try {
             if (intent.getComponent() == null) {
                 ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
-                if (info == null) return top;
+                if (info == null) {
+                    elsewhere.add(intent);
+                    return top;
+                }
                 intent.setClassName(info.activityInfo.packageName, info.activityInfo.name);
             }
             // Only the app's own screens start; another app's (Google sign-in, mail) is left to the test.
-            if (!intent.getComponent().getClassName().startsWith("com.torsalia.")) return top;
+            if (!intent.getComponent().getClassName().startsWith("com.torsalia.")) {
+                elsewhere.add(intent);
+                return top;
+            }
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             if (top != null && top.getClass() == type && !top.isFinishing() && ((intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0
                     || top.getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode == ActivityInfo.LAUNCH_SINGLE_TOP)) {

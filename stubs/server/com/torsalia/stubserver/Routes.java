@@ -361,7 +361,8 @@ final class Routes {
             arr(st(r.user), "emails").add(Json.v(r.form));
             return null;
         });
-        s.on("GET", list + "/walmart/retailers", r -> db.get("walmart_locations"));
+        s.on("GET", list + "/walmart/retailers", r -> Json.array(objs(db.getAsJsonArray("walmart_locations")).stream()
+                .filter(l -> String.valueOf(r.q("zipcode")).equals(s(l.getAsJsonObject("serviceAddress"), "postalCode"))).collect(Collectors.toList())));
         s.on("GET", list + "/delivery/retailers", r -> db.get("retailers"));
         s.on("POST", list + "/delivery/cart", r -> {
             JsonObject cart = o("id", s.newId("wc"), "retailerId", s(r.obj(), "retailer_id"), "items", new JsonArray());
@@ -860,8 +861,7 @@ final class Routes {
             c.addProperty("inappropriate_comments", (int) Json.d(c, "inappropriate_comments", 0) + 1);
             return null;
         });
-        s.on("GET", meal + "/dinnerwell/cooking-tonight", r -> dinnerwell(r.user).stream().findFirst()
-                .orElseThrow(() -> fail(404, "Nothing to cook tonight.")));
+        s.on("GET", meal + "/dinnerwell/cooking-tonight", r -> cookingTonight(r.user));
         s.on("POST", meal + "/dinnerwell/feedback", r -> {
             obj(st(r.user), "dinner_feedback").add(StubServer.now(), r.obj());
             return null;
@@ -907,6 +907,20 @@ final class Routes {
                         .filter(i -> onHand.contains(String.valueOf(s(i, "ingredient_key")).toLowerCase())
                                 || onHand.contains(String.valueOf(s(i, "name")).toLowerCase())).count()))
                 .map(m -> mealOut(user, m)).collect(Collectors.toList());
+    }
+
+    /** The meal the user last said they intend to cook, unless they declined or rated it since. */
+    private JsonObject cookingTonight(JsonObject user) {
+        String tonight = null;
+        JsonObject feedback = obj(st(user), "dinner_feedback");
+        for (String time : feedback.keySet()) {
+            for (String id : feedback.getAsJsonObject(time).keySet()) {
+                if ("intend_to_cook".equals(s(feedback.getAsJsonObject(time).getAsJsonObject(id), "feedback"))) tonight = id;
+                else if (id.equals(tonight)) tonight = null;
+            }
+        }
+        if (tonight == null) throw fail(404, "Nothing to cook tonight.");
+        return mealOut(user, (JsonObject) orNotFound(mealById(tonight)));
     }
 
     private void cookItNow() {

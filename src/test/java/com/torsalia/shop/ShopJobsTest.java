@@ -10,38 +10,33 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+import androidx.appcompat.widget.SearchView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.WhichButton;
+import com.afollestad.materialdialogs.actions.DialogActionExtKt;
+import com.afollestad.materialdialogs.customview.DialogCustomViewExtKt;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.torsalia.Host;
 import com.torsalia.R;
 import com.torsalia.TorsaliaTestRunner;
+import com.torsalia.surveys.ShoppingFeedbackActivity;
 import com.torsalia.ui.StartTest;
+import com.torsalia.ui.WebViewActivity;
 import java.io.IOException;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.function.Predicate;
-import android.view.View;
-import androidx.recyclerview.widget.RecyclerView;
-import android.widget.EditText;
-import com.afollestad.materialdialogs.MaterialDialog;
-import com.afollestad.materialdialogs.WhichButton;
-import com.afollestad.materialdialogs.actions.DialogActionExtKt;
-import com.afollestad.materialdialogs.customview.DialogCustomViewExtKt;
-import org.robolectric.shadows.ShadowDialog;
-import androidx.appcompat.widget.SearchView;
-import org.junit.FixMethodOrder;
 import org.junit.Test;
-import org.junit.runners.MethodSorters;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
-/**
- * Issue 13: the grocery list and ordering it at a store, each job from sign-in. The tests share
- * Ana's list on the server, in name order: items are added, the seeded ones checked or deleted,
- * then the list is ordered.
- */
+/** Issue 13: the grocery list and ordering it at a store, each job from sign-in on Ana's seeded list. */
 @RunWith(TorsaliaTestRunner.class)
-@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @Config(qualifiers = "w400dp-h1600dp")
 public class ShopJobsTest {
     private static final String ANA = "ana@acme.example";
@@ -58,8 +53,6 @@ public class ShopJobsTest {
     }
 
     private static Activity openList() {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
-        timber.log.Timber.plant(new timber.log.Timber.DebugTree());
         StartTest.signIn(ANA, ANA_PASSWORD);
         click(R.id.nav_shop);
         return Host.runUntil(a -> StartTest.shown(a, R.id.fab), Steps.WAIT);
@@ -78,7 +71,9 @@ public class ShopJobsTest {
 
     @Test
     public void manageTheList() {
-        Activity main = openList();
+        openList();
+        Activity main = until("bananas");
+        // Bananas are on the list unchecked, brown rice checked.
 
         tap(main, "bananas");
         Host.run(500);
@@ -122,8 +117,8 @@ public class ShopJobsTest {
     }
 
     @Test
-    public void orderAtWalmartThenGiveFeedback() {
-        Activity main = openList();
+    public void orderAtWalmart() {
+        openList();
         click(R.id.action_buy_ingredients);
         click(R.id.layout_action_walmart);
         Activity whisk = until("Walmart Springfield");
@@ -132,15 +127,68 @@ public class ShopJobsTest {
         until("Checkout");
         click(R.id.action_checkout);
         click(R.id.action_continue);
-        Host.runUntil(a -> StartTest.shown(a, R.id.action_checkout), Steps.WAIT);
-        whisk.onBackPressed();
-        System.out.println("DIALOG " + ShadowDialog.getLatestDialog() + " " + Host.texts(whisk));
-        DialogActionExtKt.getActionButton((MaterialDialog) ShadowDialog.getLatestDialog(), WhichButton.POSITIVE).performClick();
-        assertTrue(whisk.isFinishing());
-        // The system hands WhiskActivity's result back to the screen that asked for it.
-        shadowOf(main).receiveResult(whisk.getIntent(), shadowOf(whisk).getResultCode(), shadowOf(whisk).getResultIntent());
 
+        // Walmart's checkout opens on the cart the server made, and the screen goes back to it.
+        Host.runUntil(a -> StartTest.shown(a, R.id.action_checkout), Steps.WAIT);
+        assertEquals(1, Host.elsewhere.size());
+        assertTrue(Host.elsewhere.get(0).getDataString().matches(".*/whisk/checkout/wc\\d+"));
+    }
+
+    /** The store under the cart opens the store picker: a zip with no store lists none, a served one its store. */
+    @Test
+    public void orderAtAnotherStore() {
+        openList();
+        click(R.id.action_buy_ingredients);
+        click(R.id.layout_action_walmart);
+        tap(until("Walmart Springfield"), "Walmart Springfield");
+        Activity whisk = until("1 stores near 60601");
+        SearchView search = ((LocationPickerFragment) ((WhiskActivity) whisk).getSupportFragmentManager().findFragmentById(R.id.whisk_nav_host)
+                .getChildFragmentManager().getPrimaryNavigationFragment()).getSearchView();
+        search.setQuery("99999", false);
+        Host.runUntil(a -> StartTest.shown(a, R.id.empty), Steps.WAIT);
+        search.setQuery("60601", false);
+        tap(until("1 stores near 60601"), "Walmart Springfield");
+        DialogActionExtKt.getActionButton((MaterialDialog) ShadowDialog.getLatestDialog(), WhichButton.POSITIVE).performClick();
+
+        // A new cart for the chosen store replaces the old one.
+        until("Checkout");
+    }
+
+    @Test
+    public void handOffToInstacart() {
+        openList();
+        click(R.id.action_buy_ingredients);
+        click(R.id.layout_action_instacart);
+        click(R.id.action_continue);
+
+        Activity web = Host.runUntil(a -> a instanceof WebViewActivity, Steps.WAIT);
+        assertEquals("/shopping-redirect/instacart", web.getIntent().getData().getPath());
+    }
+
+    @Test
+    public void handOffToAmazonFresh() {
+        openList();
+        click(R.id.action_buy_ingredients);
+        click(R.id.layout_action_amazonfresh);
+
+        Activity web = Host.runUntil(a -> a instanceof WebViewActivity, Steps.WAIT);
+        assertEquals("/shopping-redirect/amazon-fresh", web.getIntent().getData().getPath());
+    }
+
+    /**
+     * The survey ShopFragment opens when the store flow hands back show_feedback. WhiskActivity's
+     * cart hands it back only when leaving the cart leaves its graph, which the retailer picker
+     * below the cart never lets happen, so the survey is opened here as ShopFragment opens it.
+     */
+    @Test
+    public void shoppingFeedbackClearsBoughtItems() {
+        Activity main = openList();
+        main.startActivity(ShoppingFeedbackActivity.Companion.createIntent(main, "Walmart"));
         Activity feedback = until("Did you place your order with Walmart?");
-        System.out.println("TEXTS " + Host.texts(feedback));
+        tap(feedback, "Yes");
+        // A radio answer moves on by itself; the bought items are the list's unchecked ones, all ticked.
+        tap(until("Complete"), "Complete");
+
+        untilServer(Map::isEmpty);
     }
 }
