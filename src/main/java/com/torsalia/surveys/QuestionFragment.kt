@@ -179,7 +179,7 @@ class QuestionFragment :
             isNestedScrollingEnabled = false
 
             // Used in #showSearch()
-            searchBar = checklistBinding.searchBar
+            this@QuestionFragment.searchBar = checklistBinding.searchBar
             searchText = checklistBinding.editQuery
 
             // Chips and search are both on from MIN_ITEMS options: 15 options show them, 14 show

@@ -11,13 +11,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
 import android.widget.PopupMenu;
 import android.widget.TextView;
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import com.stepstone.stepper.StepperLayout;
+import com.google.gson.JsonObject;
 import com.torsalia.Host;
 import com.torsalia.R;
 import com.torsalia.TorsaliaTestRunner;
@@ -27,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
@@ -49,6 +53,49 @@ public class MealPlanJobsTest {
         assertFalse(inCard(main, "Turkey Wrap", R.id.overflow).isShown());
         restart();
         shows("Greek Salad Bowl");
+    }
+
+    @Test
+    public void aNewPlanFollowsTheChangedPlanSurvey() {
+        JsonObject kept = TorsaliaTestRunner.startServer().user("cara@globex.example").deepCopy();
+        try {
+            signIn("cara@globex.example", "kale7890");
+            click(R.id.nav_plan);
+            Activity main = shows("Overnight Oats");
+            toolbar(main).getMenu().performIdentifierAction(R.id.action_add_meals, 0);
+            Host.runUntil(a -> ShadowDialog.getLatestDialog() != null, WAIT);
+            Dialog choice = ShadowDialog.getLatestDialog();
+            clickText(choice.getWindow().getDecorView(), "Start a new plan");
+            // Cara plans breakfast and dinner, five days; lunch instead of breakfast, three days now.
+            Activity survey = Host.runUntil(a -> a.getClass().getSimpleName().equals("NewPlanSurveyActivity") && Host.texts(a).contains("Lunch"), WAIT);
+            clickText(survey.getWindow().getDecorView(), "Breakfast");
+            clickText(survey.getWindow().getDecorView(), "Dinner");
+            // Nothing chosen: the survey does not go on.
+            assertFalse(button(survey, "Next").isEnabled());
+            clickText(survey.getWindow().getDecorView(), "Lunch");
+            button(survey, "Next").performClick();
+            Host.runUntil(a -> ((StepperLayout) a.findViewById(R.id.stepper)).getCurrentStepPosition() == 1, WAIT);
+            clickText(survey.getWindow().getDecorView(), "3 days");
+            button(survey, "Complete").performClick();
+            main = Host.runUntil(a -> Host.texts(a).contains("Turkey Wrap"), WAIT);
+            assertFalse(Host.texts(main).contains("Overnight Oats"));
+            restart();
+            shows("Greek Salad Bowl");
+        } finally {
+            JsonObject user = TorsaliaTestRunner.startServer().user("cara@globex.example");
+            user.add("_data", kept.get("_data"));
+        }
+    }
+
+    private static android.widget.Button button(Activity activity, String text) {
+        for (android.widget.Button b : views(activity.getWindow().getDecorView(), android.widget.Button.class)) if (text.contentEquals(b.getText())) return b;
+        throw new AssertionError("no button " + text);
+    }
+
+    private static Toolbar toolbar(Activity activity) {
+        Toolbar shown = null;
+        for (Toolbar t : views(activity.getWindow().getDecorView(), Toolbar.class)) if (t.isShown()) shown = t;
+        return shown;
     }
 
     @Test

@@ -155,7 +155,11 @@ public class RecipeJobsTest {
 
     /** Clicks the shown text's nearest clickable view. */
     public static void clickText(Activity activity, String text) {
-        for (TextView view : views(activity.getWindow().getDecorView(), TextView.class)) {
+        clickText(activity.getWindow().getDecorView(), text);
+    }
+
+    public static void clickText(View root, String text) {
+        for (TextView view : views(root, TextView.class)) {
             if (view.isShown() && text.contentEquals(view.getText())) {
                 View v = view;
                 while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
@@ -163,7 +167,7 @@ public class RecipeJobsTest {
                 return;
             }
         }
-        throw new AssertionError("no " + text + " in " + Host.texts(activity));
+        throw new AssertionError("no " + text + " shown");
     }
 
     public static <T extends View> List<T> views(View root, Class<T> type) {
