@@ -66,6 +66,9 @@ public class RecipeJobsTest {
         assertTrue(texts.contains("1 cup brown rice"));
         assertTrue(texts.contains("Calories"));
         assertTrue(texts.contains("520"));
+        // Twice the recipe's four servings doubles the amounts.
+        ((android.widget.Spinner) Host.run(0).findViewById(R.id.servings)).setSelection(7);
+        shows("2 cups brown rice");
     }
 
     @Test
