@@ -19,6 +19,9 @@ import androidx.fragment.app.FragmentActivity;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.WhichButton;
 import com.afollestad.materialdialogs.actions.DialogActionExtKt;
+import com.afollestad.materialdialogs.input.DialogInputExtKt;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.torsalia.Host;
 import com.torsalia.R;
 import com.torsalia.TorsaliaTestRunner;
@@ -111,6 +114,27 @@ public class RecipeJobsTest {
         field.setText("Used lime instead of lemon.");
         click(R.id.action_add_comment);
         Host.runUntil(a -> Host.texts(a).contains("Used lime instead of lemon."), WAIT);
+    }
+
+    @Test
+    public void aFirstCommentAsksForAPublicUsername() {
+        JsonObject user = TorsaliaTestRunner.startServer().user("ana@acme.example");
+        JsonElement kept = user.remove("public_username");
+        try {
+            openDetail("Broccoli Pasta");
+            clickText(shows("Add a comment"), "Add a comment");
+            Activity comments = Host.runUntil(a -> a.getClass().getSimpleName().equals("CommentsActivity"), WAIT);
+            ((EditText) comments.findViewById(R.id.new_comment)).setText("Add lemon zest.");
+            click(R.id.action_add_comment);
+            Host.runUntil(a -> ShadowDialog.getLatestDialog() instanceof MaterialDialog, WAIT);
+            MaterialDialog prompt = (MaterialDialog) ShadowDialog.getLatestDialog();
+            DialogInputExtKt.getInputField(prompt).setText("ana_l");
+            DialogActionExtKt.getActionButton(prompt, WhichButton.POSITIVE).performClick();
+            Host.runUntil(a -> Host.texts(a).contains("Add lemon zest.") && Host.texts(a).contains("ana_l"), WAIT);
+            assertEquals("ana_l", user.get("public_username").getAsString());
+        } finally {
+            user.add("public_username", kept);
+        }
     }
 
     @Test
