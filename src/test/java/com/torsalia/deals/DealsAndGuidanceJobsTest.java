@@ -1,9 +1,11 @@
 package com.torsalia.deals;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import androidx.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -40,6 +42,20 @@ public class DealsAndGuidanceJobsTest {
         editZip(main, "10001").onEditorAction(EditorInfo.IME_ACTION_DONE);
         Host.runUntil(a -> StartTest.shown(a, R.id.empty), WAIT);
         assertFalse(Host.texts(main).contains("Black beans"));
+    }
+
+    @Test
+    public void aZipTypedOnceIsKeptOverTheAccountsZipWhenDealsOpenAgain() {
+        Activity main = open(R.id.nav_deals);
+        Host.runUntil(a -> Host.texts(a).contains("60601"), WAIT);
+        editZip(main, "94105").onEditorAction(EditorInfo.IME_ACTION_DONE);
+        Host.runUntil(a -> Host.texts(a).contains("Fresh Market (1)"), WAIT);
+        NavigationView drawer = main.findViewById(R.id.nav_view);
+        drawer.getMenu().performIdentifierAction(R.id.nav_restaurant_guidance, 0);
+        Host.runUntil(a -> Host.texts(a).contains("Pizza"), WAIT);
+        drawer.getMenu().performIdentifierAction(R.id.nav_deals, 0);
+        Host.runUntil(a -> Host.texts(a).containsAll(Arrays.asList("94105", "Fresh Market (1)")), WAIT);
+        assertEquals("94105", PreferenceManager.getDefaultSharedPreferences(main).getString("pref_zip_code", null));
     }
 
     @Test
@@ -82,7 +98,7 @@ public class DealsAndGuidanceJobsTest {
     }
 
     /** The list row that holds the view. */
-    static View row(View view) {
+    public static View row(View view) {
         while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
         return view;
     }
@@ -92,7 +108,7 @@ public class DealsAndGuidanceJobsTest {
         return view;
     }
 
-    static View find(View root, String text) {
+    public static View find(View root, String text) {
         if (root instanceof android.widget.TextView && root.isShown() && text.contentEquals(((android.widget.TextView) root).getText())) return root;
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
@@ -103,7 +119,7 @@ public class DealsAndGuidanceJobsTest {
         return null;
     }
 
-    static <T extends View> T first(View root, Class<T> type) {
+    public static <T extends View> T first(View root, Class<T> type) {
         if (type.isInstance(root) && root.isShown()) return type.cast(root);
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
