@@ -5,13 +5,11 @@ import android.net.NetworkCapabilities;
 import com.google.firebase.FirebaseApp;
 import com.torsalia.stubserver.StubServer;
 import java.lang.reflect.Method;
-import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.DefaultTestLifecycle;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.TestLifecycle;
-import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -25,28 +23,19 @@ import static org.robolectric.Shadows.shadowOf;
  * (HostAccountManager, set in robolectric.properties). Use with @RunWith(TorsaliaTestRunner.class).
  */
 public class TorsaliaTestRunner extends RobolectricTestRunner {
+    private static StubServer server;
+
     public TorsaliaTestRunner(Class<?> testClass) throws InitializationError {
         super(testClass);
     }
 
-    /** The JVM's one server: a test, in Robolectric's class loader, gets the one the app calls. */
-    public static StubServer startServer() {
-        synchronized (System.getProperties()) {
-            try {
-                Object server = System.getProperties().get(StubServer.class.getName());
-                if (server == null) System.getProperties().put(StubServer.class.getName(), server = StubServer.start());
-                return (StubServer) server;
-            } catch (java.io.IOException e) {
-                throw new IllegalStateException(e);
-            }
+    public static synchronized StubServer startServer() {
+        try {
+            if (server == null) server = StubServer.start();
+            return server;
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
         }
-    }
-
-    /** The server's classes (and the Gson its data is made of) are the JVM's own, shared with the runner. */
-    @Override
-    protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
-        return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
-                .doNotAcquirePackage("com.torsalia.stubserver").doNotAcquirePackage("com.google.gson").build();
     }
 
     @Override
