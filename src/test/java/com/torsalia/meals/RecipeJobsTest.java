@@ -19,6 +19,9 @@ import androidx.fragment.app.FragmentActivity;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.WhichButton;
 import com.afollestad.materialdialogs.actions.DialogActionExtKt;
+import com.afollestad.materialdialogs.input.DialogInputExtKt;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.torsalia.Host;
 import com.torsalia.R;
 import com.torsalia.TorsaliaTestRunner;
@@ -66,6 +69,9 @@ public class RecipeJobsTest {
         assertTrue(texts.contains("1 cup brown rice"));
         assertTrue(texts.contains("Calories"));
         assertTrue(texts.contains("520"));
+        // Twice the recipe's four servings doubles the amounts.
+        ((android.widget.Spinner) Host.run(0).findViewById(R.id.servings)).setSelection(7);
+        shows("2 cups brown rice");
     }
 
     @Test
@@ -108,6 +114,27 @@ public class RecipeJobsTest {
         field.setText("Used lime instead of lemon.");
         click(R.id.action_add_comment);
         Host.runUntil(a -> Host.texts(a).contains("Used lime instead of lemon."), WAIT);
+    }
+
+    @Test
+    public void aFirstCommentAsksForAPublicUsername() {
+        JsonObject user = TorsaliaTestRunner.startServer().user("ana@acme.example");
+        JsonElement kept = user.remove("public_username");
+        try {
+            openDetail("Broccoli Pasta");
+            clickText(shows("Add a comment"), "Add a comment");
+            Activity comments = Host.runUntil(a -> a.getClass().getSimpleName().equals("CommentsActivity"), WAIT);
+            ((EditText) comments.findViewById(R.id.new_comment)).setText("Add lemon zest.");
+            click(R.id.action_add_comment);
+            Host.runUntil(a -> ShadowDialog.getLatestDialog() instanceof MaterialDialog, WAIT);
+            MaterialDialog prompt = (MaterialDialog) ShadowDialog.getLatestDialog();
+            DialogInputExtKt.getInputField(prompt).setText("ana_l");
+            DialogActionExtKt.getActionButton(prompt, WhichButton.POSITIVE).performClick();
+            Host.runUntil(a -> Host.texts(a).contains("Add lemon zest.") && Host.texts(a).contains("ana_l"), WAIT);
+            assertEquals("ana_l", user.get("public_username").getAsString());
+        } finally {
+            user.add("public_username", kept);
+        }
     }
 
     @Test
@@ -155,7 +182,11 @@ public class RecipeJobsTest {
 
     /** Clicks the shown text's nearest clickable view. */
     public static void clickText(Activity activity, String text) {
-        for (TextView view : views(activity.getWindow().getDecorView(), TextView.class)) {
+        clickText(activity.getWindow().getDecorView(), text);
+    }
+
+    public static void clickText(View root, String text) {
+        for (TextView view : views(root, TextView.class)) {
             if (view.isShown() && text.contentEquals(view.getText())) {
                 View v = view;
                 while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
@@ -163,7 +194,7 @@ public class RecipeJobsTest {
                 return;
             }
         }
-        throw new AssertionError("no " + text + " in " + Host.texts(activity));
+        throw new AssertionError("no " + text + " shown");
     }
 
     public static <T extends View> List<T> views(View root, Class<T> type) {
