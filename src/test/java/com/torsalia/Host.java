@@ -71,11 +71,16 @@ public final class Host {
                 if (info == null) return top;
                 intent.setClassName(info.activityInfo.packageName, info.activityInfo.name);
             }
-            // Only the app's own screens start; another app's (Google sign-in, mail) is left to the test.
-            if (!intent.getComponent().getClassName().startsWith("com.torsalia.")) return top;
+            // Only the screens the app's manifest declares start; another app's (Google sign-in, mail) is left to the test.
+            ActivityInfo screen;
+            try {
+                screen = RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(intent.getComponent(), 0);
+            } catch (PackageManager.NameNotFoundException notDeclared) {
+                return top;
+            }
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             if (top != null && top.getClass() == type && !top.isFinishing() && ((intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0
-                    || top.getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode == ActivityInfo.LAUNCH_SINGLE_TOP)) {
+                    || screen.launchMode == ActivityInfo.LAUNCH_SINGLE_TOP)) {
                 controller.newIntent(intent);
                 return top;
             }
@@ -85,7 +90,7 @@ public final class Host {
             }
             controller = Robolectric.buildActivity(type, intent).setup();
             return controller.get();
-        } catch (ClassNotFoundException | PackageManager.NameNotFoundException e) {
+        } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
     }

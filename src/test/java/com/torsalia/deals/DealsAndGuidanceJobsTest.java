@@ -60,12 +60,14 @@ public class DealsAndGuidanceJobsTest {
 
     @Test
     public void dealDetailShowsTheDealAndAddsItToTheList() {
-        open(R.id.nav_deals);
-        Activity main = Host.runUntil(a -> Host.texts(a).contains("Broccoli"), WAIT);
-        row(find(main.getWindow().getDecorView(), "Broccoli")).performClick();
-        Host.runUntil(a -> StartTest.shown(a, R.id.deal_name) && Host.texts(a).contains("Broccoli crowns") && Host.texts(a).contains("Broccoli Pasta"), WAIT);
+        // Cara (zip 94105) adds to her own list, so Ana's list stays as the shop jobs expect it.
+        Activity main = StartTest.signIn("cara@globex.example", "kale7890");
+        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_deals, 0);
+        Host.runUntil(a -> Host.texts(a).contains("Black beans"), WAIT);
+        row(find(main.getWindow().getDecorView(), "Black beans")).performClick();
+        Host.runUntil(a -> StartTest.shown(a, R.id.deal_name) && Host.texts(a).containsAll(Arrays.asList("Canned black beans", "Black Bean Tacos")), WAIT);
         StartTest.click(R.id.add_to_shopping_list);
-        Host.runUntil(a -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("Broccoli"), WAIT);
+        Host.runUntil(a -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("Black beans"), WAIT);
     }
 
     @Test
