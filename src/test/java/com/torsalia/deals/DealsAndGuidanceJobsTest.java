@@ -5,23 +5,23 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import androidx.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import androidx.preference.PreferenceManager;
+import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.navigation.NavigationView;
 import com.torsalia.Host;
 import com.torsalia.R;
 import com.torsalia.TorsaliaTestRunner;
 import com.torsalia.design.widget.ZipCodeEditText;
 import com.torsalia.ui.StartTest;
-import androidx.recyclerview.widget.RecyclerView;
 import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowToast;
 
-/** Deals by zip, deal detail and restaurant ordering guidance (jobs 49-51), as Ana from the drawer. */
+/** Deals by zip, deal detail and restaurant ordering guidance (jobs 49-51), from the drawer. */
 @RunWith(TorsaliaTestRunner.class)
 public class DealsAndGuidanceJobsTest {
     private static final long WAIT = 30_000;
@@ -33,7 +33,7 @@ public class DealsAndGuidanceJobsTest {
         Host.runUntil(a -> Host.texts(a).contains("Broccoli") && Host.texts(a).contains("Fresh Market (2)"), WAIT);
 
         ZipCodeEditText zip = editZip(main, "941");
-        zip.onEditorAction(EditorInfo.IME_ACTION_DONE); // four digits short: not submitted
+        zip.onEditorAction(EditorInfo.IME_ACTION_DONE); // three digits: not submitted
         assertTrue(Host.texts(main).contains("Broccoli"));
         zip = editZip(main, "94105");
         zip.onEditorAction(EditorInfo.IME_ACTION_DONE);

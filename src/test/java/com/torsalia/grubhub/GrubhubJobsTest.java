@@ -12,18 +12,18 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
+import androidx.appcompat.widget.SearchView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.braintreepayments.cardform.view.CardForm;
 import com.google.android.libraries.places.widget.AutocompleteActivity;
 import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.textfield.TextInputLayout;
 import com.torsalia.Host;
 import com.torsalia.TorsaliaTestRunner;
 import com.torsalia.extensions.GrubhubExtensionsKt;
+import com.torsalia.grubhub.models.Cart;
 import com.torsalia.ui.StartTest;
 import io.realm.Realm;
-import androidx.appcompat.widget.SearchView;
-import com.braintreepayments.cardform.view.CardForm;
-import com.google.android.material.textfield.TextInputLayout;
-import com.torsalia.grubhub.models.Cart;
-import androidx.recyclerview.widget.RecyclerView;
 import java.util.Arrays;
 import org.junit.Before;
 import org.junit.Test;
@@ -209,7 +209,8 @@ public class GrubhubJobsTest {
         return find(Host.runUntil(a -> {
             View root = a.getWindow().getDecorView();
             if (find(root, text) != null) return true;
-            first(root, RecyclerView.class).scrollBy(0, 200);
+            RecyclerView list = first(root, RecyclerView.class);
+            if (list != null) list.scrollBy(0, 200);
             return false;
         }, WAIT).getWindow().getDecorView(), text);
     }
@@ -250,7 +251,7 @@ public class GrubhubJobsTest {
         RuntimeEnvironment.getApplication().startActivity(new Intent(Intent.ACTION_VIEW, redirect).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         GrubhubActivity gh = (GrubhubActivity) Host.runUntil(a -> a instanceof GrubhubActivity && ((GrubhubActivity) a).getViewModel().isLoggedIn()
                 && StartTest.shown(a, R.id.restaurants_list), WAIT);
-        // Carts left open on the stand-in server by earlier tests are dropped, as Grubhub would.
+        // Carts that earlier tests left open on the stand-in server are dropped: each test starts with none.
         GrubhubApi api = gh.getViewModel().getApi();
         for (Cart cart; (cart = api.getCarts().blockingGet().getPrimaryCart()) != null; ) api.deleteCart(cart.getId()).blockingAwait();
         forgetGrubhubCarts();
