@@ -53,11 +53,16 @@ public class GrubhubJobsTest {
     }
 
     @Test
-    public void connectingTheAccountReturnsThroughTheRedirectToTheRestaurantsNearTheSavedAddressAndLogoutLeavesIt() {
+    public void connectingReturnsThroughTheRedirectToTheRestaurantsThenLogoutLeadsBackToSignInAndSignUp() {
         Activity gh = connect();
         Host.runUntil(a -> Host.texts(a).containsAll(Arrays.asList("5 Elm St, Springfield", "Green Bowl Kitchen")), WAIT);
         profileAction(gh, "Log out");
         Host.runUntil(a -> StartTest.shown(a, R.id.action_login), WAIT);
+        // Without an account, "create account" leads to Grubhub's sign-up page once confirmed.
+        StartTest.click(R.id.action_create_account);
+        Host.runUntil(a -> ShadowDialog.getLatestDialog() != null && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Continue") != null, WAIT);
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Continue").performClick();
+        assertEquals("https://grubhub.com/create-account", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
     }
 
     @Test
