@@ -7,11 +7,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.NumberPicker;
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.braintreepayments.cardform.view.CardForm;
@@ -22,9 +24,11 @@ import com.torsalia.Host;
 import com.torsalia.TorsaliaTestRunner;
 import com.torsalia.extensions.GrubhubExtensionsKt;
 import com.torsalia.grubhub.models.Cart;
+import com.torsalia.grubhub.widget.DateTimePicker;
 import com.torsalia.ui.StartTest;
 import io.realm.Realm;
 import java.util.Arrays;
+import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -74,7 +78,7 @@ public class GrubhubJobsTest {
     }
 
     @Test
-    public void pickupChosenInTheFulfillmentFormListsPickupRestaurants() {
+    public void pickupAtANewAddressForALaterTimeChosenInTheFulfillmentForm() {
         connect();
         Host.runUntil(a -> Host.texts(a).contains("Green Bowl Kitchen") && !Host.texts(a).contains("Taqueria Sol"), WAIT);
         StartTest.click(R.id.toolbar);
@@ -82,8 +86,15 @@ public class GrubhubJobsTest {
         pickPlace("Market Street San Francisco", "Market Street, San Francisco, CA, USA"); // a street without a number
         Host.runUntil(a -> RuntimeEnvironment.getApplication().getString(R.string.invalid_address).equals(ShadowToast.getTextOfLatestToast()), WAIT);
         pickPlace("Wacker", "233 South Wacker Drive, Chicago, IL 60606, USA");
+        dialog(R.id.schedule).performClick(); // tomorrow (the picker's first day), 6:00 PM
+        Host.runUntil(a -> first(ShadowDialog.getLatestDialog().getWindow().getDecorView(), DateTimePicker.class) != null, WAIT);
+        DateTimePicker picker = first(ShadowDialog.getLatestDialog().getWindow().getDecorView(), DateTimePicker.class);
+        ((NumberPicker) picker.findViewById(R.id.hour)).setValue(6);
+        ((NumberPicker) picker.findViewById(R.id.am_pm)).setValue(1);
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK").performClick();
         dialog(R.id.done).performClick();
-        Host.runUntil(a -> Host.texts(a).containsAll(Arrays.asList("PICKUP • ASAP", "233 South Wacker Drive, Chicago", "15-25 mins")), WAIT);
+        Host.runUntil(a -> Host.texts(a).containsAll(Arrays.asList("233 South Wacker Drive, Chicago", "15-25 mins"))
+                && Host.texts(a).stream().anyMatch(t -> t.startsWith("PICKUP • ") && t.contains("6:00")), WAIT);
     }
 
     @Test
@@ -234,11 +245,17 @@ public class GrubhubJobsTest {
         ((SearchView) dialog(R.id.search_view)).setQuery(keyword, true);
     }
 
-    /** A view of the dialog shown last (dialog destinations have windows of their own). */
+    /** A view of the dialogs on screen, the latest first (dialog destinations have windows of their own). */
     static View dialog(int id) {
-        Host.runUntil(a -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(id) != null, WAIT);
-        return ShadowDialog.getLatestDialog().findViewById(id);
+        View[] found = new View[1];
+        Host.runUntil(a -> {
+            List<Dialog> shown = ShadowDialog.getShownDialogs();
+            for (int i = shown.size() - 1; i >= 0 && found[0] == null; i--) {
+                if (shown.get(i).isShowing()) found[0] = shown.get(i).findViewById(id);
+            }
+            return found[0] != null;
+        }, WAIT);
+        return found[0];
     }
 
     /**
