@@ -60,7 +60,7 @@ public class DealsAndGuidanceJobsTest {
 
     @Test
     public void dealDetailShowsTheDealAndAddsItToTheList() {
-        // Cara (zip 94105) adds to her own list, so Ana's list stays as the shop jobs expect it.
+        // Cara's zip, 94105, has the black beans deal.
         Activity main = StartTest.signIn("cara@globex.example", "kale7890");
         ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_deals, 0);
         Host.runUntil(a -> Host.texts(a).contains("Black beans"), WAIT);

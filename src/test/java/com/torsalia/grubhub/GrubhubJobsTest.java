@@ -23,7 +23,6 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.torsalia.Host;
 import com.torsalia.TorsaliaTestRunner;
 import com.torsalia.extensions.GrubhubExtensionsKt;
-import com.torsalia.grubhub.models.Cart;
 import com.torsalia.grubhub.widget.DateTimePicker;
 import com.torsalia.ui.StartTest;
 import io.realm.Realm;
@@ -47,12 +46,6 @@ public class GrubhubJobsTest {
     public void forgetGrubhub() {
         try (Realm realm = Realm.getInstance(GrubhubExtensionsKt.getRealmConfiguration())) {
             realm.executeTransaction(Realm::deleteAll);
-        }
-    }
-
-    private static void forgetGrubhubCarts() {
-        try (Realm realm = Realm.getInstance(GrubhubExtensionsKt.getRealmConfiguration())) {
-            realm.executeTransaction(r -> r.where(Cart.class).findAll().deleteAllFromRealm());
         }
     }
 
@@ -271,12 +264,7 @@ public class GrubhubJobsTest {
         assertEquals("/grubhub/auth", page.getPath());
         Uri redirect = Uri.parse(page.getQueryParameter("redirect_uri")).buildUpon().appendQueryParameter("code", "c-ana").build();
         RuntimeEnvironment.getApplication().startActivity(new Intent(Intent.ACTION_VIEW, redirect).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-        GrubhubActivity gh = (GrubhubActivity) Host.runUntil(a -> a instanceof GrubhubActivity && ((GrubhubActivity) a).getViewModel().isLoggedIn()
+        return (GrubhubActivity) Host.runUntil(a -> a instanceof GrubhubActivity && ((GrubhubActivity) a).getViewModel().isLoggedIn()
                 && StartTest.shown(a, R.id.restaurants_list), WAIT);
-        // Carts that earlier tests left open on the stand-in server are dropped: each test starts with none.
-        GrubhubApi api = gh.getViewModel().getApi();
-        for (Cart cart; (cart = api.getCarts().blockingGet().getPrimaryCart()) != null; ) api.deleteCart(cart.getId()).blockingAwait();
-        forgetGrubhubCarts();
-        return gh;
     }
 }
