@@ -7,24 +7,27 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.NumberPicker;
+import androidx.appcompat.widget.SearchView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.braintreepayments.cardform.view.CardForm;
 import com.google.android.libraries.places.widget.AutocompleteActivity;
 import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.textfield.TextInputLayout;
 import com.torsalia.Host;
 import com.torsalia.TorsaliaTestRunner;
 import com.torsalia.extensions.GrubhubExtensionsKt;
+import com.torsalia.grubhub.widget.DateTimePicker;
 import com.torsalia.ui.StartTest;
 import io.realm.Realm;
-import androidx.appcompat.widget.SearchView;
-import com.braintreepayments.cardform.view.CardForm;
-import com.google.android.material.textfield.TextInputLayout;
-import com.torsalia.grubhub.models.Cart;
-import androidx.recyclerview.widget.RecyclerView;
 import java.util.Arrays;
+import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,18 +49,17 @@ public class GrubhubJobsTest {
         }
     }
 
-    private static void forgetGrubhubCarts() {
-        try (Realm realm = Realm.getInstance(GrubhubExtensionsKt.getRealmConfiguration())) {
-            realm.executeTransaction(r -> r.where(Cart.class).findAll().deleteAllFromRealm());
-        }
-    }
-
     @Test
-    public void connectingTheAccountReturnsThroughTheRedirectToTheRestaurantsNearTheSavedAddressAndLogoutLeavesIt() {
+    public void connectingReturnsThroughTheRedirectToTheRestaurantsThenLogoutLeadsBackToSignInAndSignUp() {
         Activity gh = connect();
         Host.runUntil(a -> Host.texts(a).containsAll(Arrays.asList("5 Elm St, Springfield", "Green Bowl Kitchen")), WAIT);
         profileAction(gh, "Log out");
         Host.runUntil(a -> StartTest.shown(a, R.id.action_login), WAIT);
+        // Without an account, "create account" leads to Grubhub's sign-up page once confirmed.
+        StartTest.click(R.id.action_create_account);
+        Host.runUntil(a -> ShadowDialog.getLatestDialog() != null && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Continue") != null, WAIT);
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Continue").performClick();
+        assertEquals("https://grubhub.com/create-account", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
     }
 
     @Test
@@ -69,7 +71,7 @@ public class GrubhubJobsTest {
     }
 
     @Test
-    public void pickupChosenInTheFulfillmentFormListsPickupRestaurants() {
+    public void pickupAtANewAddressForALaterTimeChosenInTheFulfillmentForm() {
         connect();
         Host.runUntil(a -> Host.texts(a).contains("Green Bowl Kitchen") && !Host.texts(a).contains("Taqueria Sol"), WAIT);
         StartTest.click(R.id.toolbar);
@@ -77,8 +79,15 @@ public class GrubhubJobsTest {
         pickPlace("Market Street San Francisco", "Market Street, San Francisco, CA, USA"); // a street without a number
         Host.runUntil(a -> RuntimeEnvironment.getApplication().getString(R.string.invalid_address).equals(ShadowToast.getTextOfLatestToast()), WAIT);
         pickPlace("Wacker", "233 South Wacker Drive, Chicago, IL 60606, USA");
+        dialog(R.id.schedule).performClick(); // tomorrow (the picker's first day), 6:00 PM
+        Host.runUntil(a -> first(ShadowDialog.getLatestDialog().getWindow().getDecorView(), DateTimePicker.class) != null, WAIT);
+        DateTimePicker picker = first(ShadowDialog.getLatestDialog().getWindow().getDecorView(), DateTimePicker.class);
+        ((NumberPicker) picker.findViewById(R.id.hour)).setValue(6);
+        ((NumberPicker) picker.findViewById(R.id.am_pm)).setValue(1);
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK").performClick();
         dialog(R.id.done).performClick();
-        Host.runUntil(a -> Host.texts(a).containsAll(Arrays.asList("PICKUP • ASAP", "233 South Wacker Drive, Chicago", "15-25 mins")), WAIT);
+        Host.runUntil(a -> Host.texts(a).containsAll(Arrays.asList("233 South Wacker Drive, Chicago", "15-25 mins"))
+                && Host.texts(a).stream().anyMatch(t -> t.startsWith("PICKUP • ") && t.contains("6:00")), WAIT);
     }
 
     @Test
@@ -209,7 +218,8 @@ public class GrubhubJobsTest {
         return find(Host.runUntil(a -> {
             View root = a.getWindow().getDecorView();
             if (find(root, text) != null) return true;
-            first(root, RecyclerView.class).scrollBy(0, 200);
+            RecyclerView list = first(root, RecyclerView.class);
+            if (list != null) list.scrollBy(0, 200);
             return false;
         }, WAIT).getWindow().getDecorView(), text);
     }
@@ -228,11 +238,17 @@ public class GrubhubJobsTest {
         ((SearchView) dialog(R.id.search_view)).setQuery(keyword, true);
     }
 
-    /** A view of the dialog shown last (dialog destinations have windows of their own). */
+    /** A view of the dialogs on screen, the latest first (dialog destinations have windows of their own). */
     static View dialog(int id) {
-        Host.runUntil(a -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(id) != null, WAIT);
-        return ShadowDialog.getLatestDialog().findViewById(id);
+        View[] found = new View[1];
+        Host.runUntil(a -> {
+            List<Dialog> shown = ShadowDialog.getShownDialogs();
+            for (int i = shown.size() - 1; i >= 0 && found[0] == null; i--) {
+                if (shown.get(i).isShowing()) found[0] = shown.get(i).findViewById(id);
+            }
+            return found[0] != null;
+        }, WAIT);
+        return found[0];
     }
 
     /**
@@ -248,12 +264,7 @@ public class GrubhubJobsTest {
         assertEquals("/grubhub/auth", page.getPath());
         Uri redirect = Uri.parse(page.getQueryParameter("redirect_uri")).buildUpon().appendQueryParameter("code", "c-ana").build();
         RuntimeEnvironment.getApplication().startActivity(new Intent(Intent.ACTION_VIEW, redirect).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-        GrubhubActivity gh = (GrubhubActivity) Host.runUntil(a -> a instanceof GrubhubActivity && ((GrubhubActivity) a).getViewModel().isLoggedIn()
+        return (GrubhubActivity) Host.runUntil(a -> a instanceof GrubhubActivity && ((GrubhubActivity) a).getViewModel().isLoggedIn()
                 && StartTest.shown(a, R.id.restaurants_list), WAIT);
-        // Carts left open on the stand-in server by earlier tests are dropped, as Grubhub would.
-        GrubhubApi api = gh.getViewModel().getApi();
-        for (Cart cart; (cart = api.getCarts().blockingGet().getPrimaryCart()) != null; ) api.deleteCart(cart.getId()).blockingAwait();
-        forgetGrubhubCarts();
-        return gh;
     }
 }
