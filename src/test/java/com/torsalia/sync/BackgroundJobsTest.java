@@ -87,15 +87,20 @@ public class BackgroundJobsTest {
 
         // A delivery zip kept while offline (as the zip prompt does) goes to the server with the sync.
         AuthUtils.setDirtyUserData(app, "delivery_zip", "60614");
-        WorkerFactory factory = ((Configuration.Provider) app).getWorkManagerConfiguration().getWorkerFactory();
-        WorkerParameters params = new WorkerParameters(UUID.randomUUID(), Data.EMPTY, Collections.emptyList(),
-                new WorkerParameters.RuntimeExtras(), 0, Runnable::run, null, factory, null, null);
-        RxWorker worker = (RxWorker) factory.createWorkerWithDefaultFallback(app, SyncWorker.class.getName(), params);
-        assertEquals(ListenableWorker.Result.success(), worker.createWork().blockingGet());
+        assertEquals(ListenableWorker.Result.success(), syncWorker(Data.EMPTY).createWork().blockingGet());
         assertEquals("60614", stored("ben@acme.example").get("delivery_zip").getAsString());
 
         ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_logout, 0);
         Host.runUntil(a -> state(work) == WorkInfo.State.CANCELLED, WAIT);
+    }
+
+    /** SyncWorker as WorkManager makes it: through the app's worker factory. */
+    static RxWorker syncWorker(Data input) {
+        Application app = RuntimeEnvironment.getApplication();
+        WorkerFactory factory = ((Configuration.Provider) app).getWorkManagerConfiguration().getWorkerFactory();
+        WorkerParameters params = new WorkerParameters(UUID.randomUUID(), input, Collections.emptyList(),
+                new WorkerParameters.RuntimeExtras(), 0, Runnable::run, null, factory, null, null);
+        return (RxWorker) factory.createWorkerWithDefaultFallback(app, SyncWorker.class.getName(), params);
     }
 
     /** What the stand-in server keeps for the user. */
