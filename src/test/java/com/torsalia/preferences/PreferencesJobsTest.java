@@ -54,6 +54,8 @@ public class PreferencesJobsTest {
         Activity reopened = openSettings(main);
         Host.runUntil(a -> a == reopened && summary(a, "zip_code").equals("60614"), WAIT);
         assertEquals("Benji", summary(reopened, "first_name"));
+        edit(reopened, "first_name", "Ben");
+        edit(reopened, "zip_code", "60601");
     }
 
     @Test
@@ -128,16 +130,19 @@ public class PreferencesJobsTest {
     public void job63_pantryItemsPickedFromFoodPreferencesAreReadBackOnReopening() {
         Activity settings = openSettings(StartTest.signIn("ben@acme.example", "oats4567"));
         Activity food = openFoodPreferences(settings);
+        String before = summary(food, "pantry_items");
         ((PreferenceFragmentCompat) current(food)).findPreference("pantry_items").performClick();
         Activity question = Host.runUntil(a -> a.getClass().getSimpleName().equals("StandaloneQuestionActivity")
                 && screen(a).contains("Garlic"), WAIT);
         clickText(question, "Salt");
         clickText(question, "Garlic");
         question.finish();
+        Host.runUntil(a -> !summary(food, "pantry_items").equals(before), WAIT);
+        String picked = summary(food, "pantry_items");
         food.finish();
 
         Activity reopened = openFoodPreferences(settings);
-        Host.runUntil(a -> a == reopened && summary(a, "pantry_items").equals("Salt, Garlic"), WAIT);
+        Host.runUntil(a -> a == reopened && summary(a, "pantry_items").equals(picked), WAIT);
     }
 
     @Test

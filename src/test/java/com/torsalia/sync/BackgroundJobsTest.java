@@ -80,15 +80,15 @@ public class BackgroundJobsTest {
 
     @Test
     public void job68_signInSchedulesThePeriodicSyncTheWorkerFlushesAndLogOutCancelsIt() throws Exception {
-        Activity main = StartTest.signIn("ben@acme.example", "oats4567");
+        Activity main = StartTest.signIn("cara@globex.example", "kale7890");
         Application app = RuntimeEnvironment.getApplication();
         WorkManager work = WorkManager.getInstance(app);
         assertFalse(state(work).isFinished());
 
         // A delivery zip kept while offline (as the zip prompt does) goes to the server with the sync.
-        AuthUtils.setDirtyUserData(app, "delivery_zip", "60614");
+        AuthUtils.setDirtyUserData(app, "delivery_zip", "94105");
         assertEquals(ListenableWorker.Result.success(), syncWorker(Data.EMPTY).createWork().blockingGet());
-        assertEquals("60614", stored("ben@acme.example").get("delivery_zip").getAsString());
+        assertEquals("94105", stored("cara@globex.example").get("delivery_zip").getAsString());
 
         ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_logout, 0);
         Host.runUntil(a -> state(work) == WorkInfo.State.CANCELLED, WAIT);
