@@ -231,6 +231,8 @@ final class Routes {
                 r.user.addProperty("no_password", false);
             }
             JsonObject fields = r.form.isEmpty() ? r.obj() : Json.v(r.form).getAsJsonObject();
+            JsonObject owner = fields.has("email") ? find(db.getAsJsonArray("users"), "email", fields.get("email").getAsString()) : null;
+            if (owner != null && owner != r.user) throw fail(400, "This email is already in use.");
             for (String key : fields.keySet()) {
                 if (!Arrays.asList("new_password", "old_password", "password", "state", "_data", "user_id").contains(key)) {
                     r.user.add(key, fields.get(key));

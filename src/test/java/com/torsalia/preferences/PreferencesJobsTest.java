@@ -309,16 +309,21 @@ public class PreferencesJobsTest {
     }
 
     private static void edit(Activity settings, String key, String value) {
+        enter(settings, key, value);
+        Host.runUntil(a -> summary(settings, key).equals(value), WAIT);
+    }
+
+    /** Types the value into the preference's edit dialog and confirms it. */
+    static void enter(Activity settings, String key, String value) {
         ((PreferenceFragmentCompat) current(settings)).findPreference(key).performClick();
         Host.run(200);
         DialogFragment dialog = (DialogFragment) current(settings).getParentFragmentManager()
                 .findFragmentByTag("androidx.preference.PreferenceFragment.DIALOG");
         type(dialog.getDialog().getWindow().getDecorView(), android.R.id.edit, value);
         ((androidx.appcompat.app.AlertDialog) dialog.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Host.runUntil(a -> summary(settings, key).equals(value), WAIT);
     }
 
-    private static String summary(Activity settings, String key) {
+    static String summary(Activity settings, String key) {
         Preference preference = ((PreferenceFragmentCompat) current(settings)).findPreference(key);
         CharSequence summary = preference == null ? null : preference.getSummary();
         return summary == null ? "" : summary.toString();

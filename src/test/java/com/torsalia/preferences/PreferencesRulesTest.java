@@ -57,6 +57,15 @@ public class PreferencesRulesTest {
         assertTrue(current(settings) instanceof ChangePasswordFragment);
     }
 
+    @Test
+    public void anEmailTheServerRefusesIsSetBackOnTheSettingsScreen() {
+        Activity settings = openSettings(StartTest.signIn("ben@acme.example", "oats4567"));
+        PreferencesJobsTest.enter(settings, "email", "ana@acme.example");
+        Host.runUntil(a -> ShadowToast.getLatestToast() != null, WAIT);
+        assertEquals("This email is already in use.", ShadowToast.getTextOfLatestToast());
+        Host.runUntil(a -> PreferencesJobsTest.summary(settings, "email").equals("ben@acme.example"), WAIT);
+    }
+
     private static int invites(HouseholdMembersFragment household) {
         // The list's first row is its header.
         return ((RecyclerView) household.getView().findViewById(android.R.id.list)).getAdapter().getItemCount() - 1;
