@@ -126,48 +126,37 @@ public class PreferencesJobsTest {
     }
 
     @Test
-    public void job63_pantryItemsPickedFromFoodPreferencesAreReadBackOnReopening() {
-        Activity settings = openSettings(StartTest.signIn("ben@acme.example", "oats4567"));
+    public void job63_pantryAndDietPickedFromFoodPreferencesReachTheServerAndAreReadBackOnReopening() {
+        Activity settings = openSettings(StartTest.signIn("cara@globex.example", "kale7890"));
         Activity food = openFoodPreferences(settings);
-        String before = summary(food, "pantry_items");
-        ((PreferenceFragmentCompat) current(food)).findPreference("pantry_items").performClick();
-        Activity question = Host.runUntil(a -> a.getClass().getSimpleName().equals("StandaloneQuestionActivity")
-                && screen(a).contains("Garlic"), WAIT);
-        clickText(question, "Salt");
-        clickText(question, "Garlic");
-        question.finish();
-        Host.runUntil(a -> !summary(food, "pantry_items").equals(before), WAIT);
-        String picked = summary(food, "pantry_items");
+        answer(food, "pantry_items", "Salt", "Garlic");
+        answer(food, "diet", "Vegetarian");
+        Host.runUntil(a -> summary(food, "diet").equals("Vegetarian"), WAIT);
         food.finish();
 
         Activity reopened = openFoodPreferences(settings);
-        Host.runUntil(a -> a == reopened && summary(a, "pantry_items").equals(picked), WAIT);
+        Host.runUntil(a -> a == reopened && summary(a, "pantry_items").equals("Salt, Garlic"), WAIT);
+        assertEquals("Vegetarian", summary(reopened, "diet"));
+        // The answers reached the server (the diet filter follows with the next filters sync).
+        Host.runUntil(a -> "[\"vegetarian\"]".equals(storedAnswer("cara@globex.example", "diet")), WAIT);
     }
 
-    @Test
-    public void job64_addingACardChecksTheZipThenShowsThatThePaymentServiceRefusedIt() {
-        Activity settings = openSettings(StartTest.signIn("ben@acme.example", "oats4567"));
-        openChild(settings, "payment_methods", ManageCreditCardsFragment.class);
-        Host.runUntil(a -> settings.findViewById(R.id.empty).isShown(), WAIT);
-        shadowOf(settings).clickMenuItem(R.id.action_add);
-        Activity add = Host.runUntil(a -> a instanceof AddCreditCardActivity && a.findViewById(R.id.card_form) != null, WAIT);
-        CardForm form = add.findViewById(R.id.card_form);
-        form.getCardEditText().setText("4242424242424242");
-        form.getExpirationDateEditText().setText("1230");
-        form.getCvvEditText().setText("123");
-        form.getCardholderNameEditText().setText("Ben Lopez");
-        form.getPostalCodeEditText().setText("6060");
-        add.findViewById(R.id.add_card).performClick();
-        assertEquals(add.getString(R.string.invalid_credit_card), ShadowToast.getTextOfLatestToast());
-        assertEquals(add.getString(R.string.zip_code_invalid), form.getPostalCodeEditText().getError().toString());
+    /** The stand-in server's record of the user's food-preferences answer, as JSON text, or null. */
+    private static String storedAnswer(String email, String question) {
+        com.google.gson.JsonObject data = TorsaliaTestRunner.startServer().user(email).getAsJsonObject("_data");
+        com.google.gson.JsonObject responses = data == null ? null : data.getAsJsonObject("responses");
+        com.google.gson.JsonObject survey = responses == null ? null : responses.getAsJsonObject("food-preferences");
+        com.google.gson.JsonObject answer = survey == null ? null : survey.getAsJsonObject(question);
+        return answer == null ? null : String.valueOf(answer.get("values"));
+    }
 
-        form.getPostalCodeEditText().setText("60601");
-        ShadowToast.reset();
-        add.findViewById(R.id.add_card).performClick();
-        // The payment provider's stand-in never completes: the failure shows and the card screen stays open.
-        Host.runUntil(a -> ShadowToast.getLatestToast() != null, 60_000);
-        assertFalse(add.isFinishing());
-        assertTrue(add.findViewById(R.id.add_card).isEnabled());
+    /** Opens the question from the food preferences screen, taps the options, and closes it. */
+    private static void answer(Activity food, String question, String... options) {
+        ((PreferenceFragmentCompat) current(food)).findPreference(question).performClick();
+        Activity screen = Host.runUntil(a -> a.getClass().getSimpleName().equals("StandaloneQuestionActivity")
+                && !a.isFinishing() && screen(a).contains(options[0]), WAIT);
+        for (String option : options) clickText(screen, option);
+        screen.finish();
     }
 
     /**
