@@ -159,6 +159,32 @@ public class PreferencesJobsTest {
         screen.finish();
     }
 
+    @Test
+    public void job64_addingACardChecksTheZipThenShowsThatThePaymentServiceRefusedIt() {
+        Activity settings = openSettings(StartTest.signIn("ben@acme.example", "oats4567"));
+        openChild(settings, "payment_methods", ManageCreditCardsFragment.class);
+        Host.runUntil(a -> settings.findViewById(R.id.empty).isShown(), WAIT);
+        shadowOf(settings).clickMenuItem(R.id.action_add);
+        Activity add = Host.runUntil(a -> a instanceof AddCreditCardActivity && a.findViewById(R.id.card_form) != null, WAIT);
+        CardForm form = add.findViewById(R.id.card_form);
+        form.getCardEditText().setText("4242424242424242");
+        form.getExpirationDateEditText().setText("1230");
+        form.getCvvEditText().setText("123");
+        form.getCardholderNameEditText().setText("Ben Lopez");
+        form.getPostalCodeEditText().setText("6060");
+        add.findViewById(R.id.add_card).performClick();
+        assertEquals(add.getString(R.string.invalid_credit_card), ShadowToast.getTextOfLatestToast());
+        assertEquals(add.getString(R.string.zip_code_invalid), form.getPostalCodeEditText().getError().toString());
+
+        form.getPostalCodeEditText().setText("60601");
+        ShadowToast.reset();
+        add.findViewById(R.id.add_card).performClick();
+        // The payment provider's stand-in never completes: the failure shows and the card screen stays open.
+        Host.runUntil(a -> ShadowToast.getLatestToast() != null, 60_000);
+        assertFalse(add.isFinishing());
+        assertTrue(add.findViewById(R.id.add_card).isEnabled());
+    }
+
     /**
      * Job 65: no screen of the app hosts ManageAddressFragment (its module's host hands in the
      * Callbacks), so a signed-in host of the test's own stands in. The device here has no geocoding
