@@ -11,15 +11,16 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Switch;
-import androidx.preference.SwitchPreference;
-import com.afollestad.materialdialogs.MaterialDialog;
-import com.afollestad.materialdialogs.WhichButton;
-import com.afollestad.materialdialogs.actions.DialogActionExtKt;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceFragmentCompat;
+import androidx.preference.SwitchPreference;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.WhichButton;
+import com.afollestad.materialdialogs.actions.DialogActionExtKt;
+import com.braintreepayments.cardform.view.CardForm;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.torsalia.Host;
@@ -28,14 +29,12 @@ import com.torsalia.TorsaliaTestRunner;
 import com.torsalia.address.model.UserAddress;
 import com.torsalia.address.ui.ManageAddressFragment;
 import com.torsalia.address.ui.widget.FormField;
-import org.robolectric.Robolectric;
-import com.braintreepayments.cardform.view.CardForm;
 import com.torsalia.payments.ui.AddCreditCardActivity;
 import com.torsalia.payments.ui.ManageCreditCardsFragment;
 import com.torsalia.ui.StartTest;
-import java.util.function.Predicate;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 /** Issue 18: the settings jobs, each from sign-in through the drawer (Ben, so the start test's Ana stays as seeded). */
@@ -54,6 +53,8 @@ public class PreferencesJobsTest {
         Activity reopened = openSettings(main);
         Host.runUntil(a -> a == reopened && summary(a, "zip_code").equals("60614"), WAIT);
         assertEquals("Benji", summary(reopened, "first_name"));
+        edit(reopened, "first_name", "Ben");
+        edit(reopened, "zip_code", "60601");
     }
 
     @Test
@@ -125,19 +126,37 @@ public class PreferencesJobsTest {
     }
 
     @Test
-    public void job63_pantryItemsPickedFromFoodPreferencesAreReadBackOnReopening() {
-        Activity settings = openSettings(StartTest.signIn("ben@acme.example", "oats4567"));
+    public void job63_pantryAndDietPickedFromFoodPreferencesReachTheServerAndAreReadBackOnReopening() {
+        Activity settings = openSettings(StartTest.signIn("cara@globex.example", "kale7890"));
         Activity food = openFoodPreferences(settings);
-        ((PreferenceFragmentCompat) current(food)).findPreference("pantry_items").performClick();
-        Activity question = Host.runUntil(a -> a.getClass().getSimpleName().equals("StandaloneQuestionActivity")
-                && screen(a).contains("Garlic"), WAIT);
-        clickText(question, "Salt");
-        clickText(question, "Garlic");
-        question.finish();
+        answer(food, "pantry_items", "Salt", "Garlic");
+        answer(food, "diet", "Vegetarian");
+        Host.runUntil(a -> summary(food, "diet").equals("Vegetarian"), WAIT);
         food.finish();
 
         Activity reopened = openFoodPreferences(settings);
         Host.runUntil(a -> a == reopened && summary(a, "pantry_items").equals("Salt, Garlic"), WAIT);
+        assertEquals("Vegetarian", summary(reopened, "diet"));
+        // The answers reached the server (the diet filter follows with the next filters sync).
+        Host.runUntil(a -> "[\"vegetarian\"]".equals(storedAnswer("cara@globex.example", "diet")), WAIT);
+    }
+
+    /** The stand-in server's record of the user's food-preferences answer, as JSON text, or null. */
+    private static String storedAnswer(String email, String question) {
+        com.google.gson.JsonObject data = TorsaliaTestRunner.startServer().user(email).getAsJsonObject("_data");
+        com.google.gson.JsonObject responses = data == null ? null : data.getAsJsonObject("responses");
+        com.google.gson.JsonObject survey = responses == null ? null : responses.getAsJsonObject("food-preferences");
+        com.google.gson.JsonObject answer = survey == null ? null : survey.getAsJsonObject(question);
+        return answer == null ? null : String.valueOf(answer.get("values"));
+    }
+
+    /** Opens the question from the food preferences screen, taps the options, and closes it. */
+    private static void answer(Activity food, String question, String... options) {
+        ((PreferenceFragmentCompat) current(food)).findPreference(question).performClick();
+        Activity screen = Host.runUntil(a -> a.getClass().getSimpleName().equals("StandaloneQuestionActivity")
+                && !a.isFinishing() && screen(a).contains(options[0]), WAIT);
+        for (String option : options) clickText(screen, option);
+        screen.finish();
     }
 
     @Test
@@ -304,16 +323,21 @@ public class PreferencesJobsTest {
     }
 
     private static void edit(Activity settings, String key, String value) {
+        enter(settings, key, value);
+        Host.runUntil(a -> summary(settings, key).equals(value), WAIT);
+    }
+
+    /** Types the value into the preference's edit dialog and confirms it. */
+    static void enter(Activity settings, String key, String value) {
         ((PreferenceFragmentCompat) current(settings)).findPreference(key).performClick();
         Host.run(200);
         DialogFragment dialog = (DialogFragment) current(settings).getParentFragmentManager()
                 .findFragmentByTag("androidx.preference.PreferenceFragment.DIALOG");
         type(dialog.getDialog().getWindow().getDecorView(), android.R.id.edit, value);
         ((androidx.appcompat.app.AlertDialog) dialog.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Host.runUntil(a -> summary(settings, key).equals(value), WAIT);
     }
 
-    private static String summary(Activity settings, String key) {
+    static String summary(Activity settings, String key) {
         Preference preference = ((PreferenceFragmentCompat) current(settings)).findPreference(key);
         CharSequence summary = preference == null ? null : preference.getSummary();
         return summary == null ? "" : summary.toString();

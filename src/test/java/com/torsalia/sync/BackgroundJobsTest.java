@@ -13,37 +13,37 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
-import com.torsalia.service.ScreenShareService;
-import com.torsalia.ui.SplashActivity;
-import org.robolectric.shadows.ShadowActivity;
 import androidx.work.Configuration;
 import androidx.work.Data;
 import androidx.work.ListenableWorker;
-import androidx.work.rxjava3.RxWorker;
 import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
 import androidx.work.WorkerFactory;
 import androidx.work.WorkerParameters;
-import com.torsalia.auth.util.AuthUtils;
-import java.util.Collections;
-import java.util.UUID;
-import androidx.work.WorkManager;
+import androidx.work.rxjava3.RxWorker;
 import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonObject;
 import com.torsalia.Host;
 import com.torsalia.R;
 import com.torsalia.TorsaliaTestRunner;
 import com.torsalia.auth.push.PushMessagingService;
+import com.torsalia.auth.util.AuthUtils;
+import com.torsalia.service.ScreenShareService;
+import com.torsalia.ui.SplashActivity;
 import com.torsalia.ui.StartTest;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.Collections;
 import java.util.List;
+import java.util.UUID;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 /** Issue 19: push, background sync, screen share and analytics, each from the app's start. */
 @RunWith(TorsaliaTestRunner.class)
@@ -80,22 +80,27 @@ public class BackgroundJobsTest {
 
     @Test
     public void job68_signInSchedulesThePeriodicSyncTheWorkerFlushesAndLogOutCancelsIt() throws Exception {
-        Activity main = StartTest.signIn("ben@acme.example", "oats4567");
+        Activity main = StartTest.signIn("cara@globex.example", "kale7890");
         Application app = RuntimeEnvironment.getApplication();
         WorkManager work = WorkManager.getInstance(app);
         assertFalse(state(work).isFinished());
 
         // A delivery zip kept while offline (as the zip prompt does) goes to the server with the sync.
-        AuthUtils.setDirtyUserData(app, "delivery_zip", "60614");
-        WorkerFactory factory = ((Configuration.Provider) app).getWorkManagerConfiguration().getWorkerFactory();
-        WorkerParameters params = new WorkerParameters(UUID.randomUUID(), Data.EMPTY, Collections.emptyList(),
-                new WorkerParameters.RuntimeExtras(), 0, Runnable::run, null, factory, null, null);
-        RxWorker worker = (RxWorker) factory.createWorkerWithDefaultFallback(app, SyncWorker.class.getName(), params);
-        assertEquals(ListenableWorker.Result.success(), worker.createWork().blockingGet());
-        assertEquals("60614", stored("ben@acme.example").get("delivery_zip").getAsString());
+        AuthUtils.setDirtyUserData(app, "delivery_zip", "94105");
+        assertEquals(ListenableWorker.Result.success(), syncWorker(Data.EMPTY).createWork().blockingGet());
+        assertEquals("94105", stored("cara@globex.example").get("delivery_zip").getAsString());
 
         ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_logout, 0);
         Host.runUntil(a -> state(work) == WorkInfo.State.CANCELLED, WAIT);
+    }
+
+    /** SyncWorker as WorkManager makes it: through the app's worker factory. */
+    static RxWorker syncWorker(Data input) {
+        Application app = RuntimeEnvironment.getApplication();
+        WorkerFactory factory = ((Configuration.Provider) app).getWorkManagerConfiguration().getWorkerFactory();
+        WorkerParameters params = new WorkerParameters(UUID.randomUUID(), input, Collections.emptyList(),
+                new WorkerParameters.RuntimeExtras(), 0, Runnable::run, null, factory, null, null);
+        return (RxWorker) factory.createWorkerWithDefaultFallback(app, SyncWorker.class.getName(), params);
     }
 
     /** What the stand-in server keeps for the user. */
