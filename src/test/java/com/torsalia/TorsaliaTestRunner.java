@@ -4,6 +4,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import com.google.firebase.FirebaseApp;
 import com.torsalia.stubserver.StubServer;
+import androidx.work.impl.WorkManagerImpl;
 import io.realm.Realm;
 import io.realm.RealmConfiguration;
 import java.lang.reflect.Field;
@@ -70,6 +71,7 @@ public class TorsaliaTestRunner extends RobolectricTestRunner {
             RuntimeEnvironment.getApplication().getApplicationInfo().processName = RuntimeEnvironment.getApplication().getPackageName();
             validatedNetwork();
             emptyRealms();
+            newWorkManager();
             initFirebase();
             // What lifecycle-process's manifest provider does on a device: the app's process lifecycle runs.
             org.robolectric.Robolectric.setupContentProvider(androidx.lifecycle.ProcessLifecycleOwnerInitializer.class);
@@ -106,6 +108,23 @@ public class TorsaliaTestRunner extends RobolectricTestRunner {
                 realm.executeTransaction(Realm::deleteAll);
                 realm.close();
             }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * A new install has its own WorkManager: the one an earlier test's Application made (a static
+     * that outlives it, with that app's worker factory and signed-in user) stops its work and goes.
+     */
+    private static void newWorkManager() {
+        try {
+            Field instance = WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
+            instance.setAccessible(true);
+            WorkManagerImpl earlier = (WorkManagerImpl) instance.get(null);
+            if (earlier != null) earlier.cancelAllWork();
+            instance.set(null, null);
+            WorkManagerImpl.setDelegate(null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
