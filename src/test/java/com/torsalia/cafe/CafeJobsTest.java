@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.view.View;
 import android.widget.RatingBar;
+import android.widget.Spinner;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.WhichButton;
 import com.afollestad.materialdialogs.actions.DialogActionExtKt;
@@ -46,7 +47,7 @@ public class CafeJobsTest {
 
     /** Ben has set no primary cafe: My Cafe asks for his office and cafe first, then shows its menu. */
     @Test
-    public void choosePrimaryCafeWhenNoneIsSet() throws IOException {
+    public void choosePrimaryCafeWhenNoneIsSet() {
         Activity main = StartTest.signIn("ben@acme.example", "oats4567");
         ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_mycafe, 0);
         click(R.id.office_location);
@@ -56,7 +57,7 @@ public class CafeJobsTest {
         click(R.id.confirm_button);
 
         until("Grilled Chicken Plate");
-        assertEquals("cafe1", server("ben@acme.example", "oats4567", "/api/v2/cafes/primary").getAsJsonObject().get("cafe_id").getAsString());
+        assertEquals("cafe1", primaryCafe("ben@acme.example", "oats4567"));
     }
 
     /** Picks the item of the shown single-choice dialog and confirms it. */
@@ -100,7 +101,7 @@ public class CafeJobsTest {
     }
 
     @Test
-    public void switchPrimaryCafe() throws IOException {
+    public void switchPrimaryCafe() {
         Activity main = openMyCafe();
         shadowOf(main).clickMenuItem(R.id.action_settings);
         Steps.touch(until("North Tower"), "North Tower");
@@ -108,9 +109,21 @@ public class CafeJobsTest {
         tap(selector, "North Tower Cafe");
         Host.run(1000);
         assertTrue(selector.isFinishing());
-        assertEquals("cafe2", server(ANA, ANA_PASSWORD, "/api/v2/cafes/primary").getAsJsonObject().get("cafe_id").getAsString());
+        assertEquals("cafe2", primaryCafe(ANA, ANA_PASSWORD));
         // My Cafe now shows the chosen cafe.
         Host.runUntil(a -> a == main && Host.texts(a).get(0).equals("North Tower Cafe"), Steps.WAIT);
+
+        // The toolbar's cafe list switches back, which the server keeps too.
+        ((Spinner) main.findViewById(R.id.toolbar_spinner)).setSelection(0);
+        Host.runUntil(a -> primaryCafe(ANA, ANA_PASSWORD).equals("cafe1") && Host.texts(a).get(0).equals("Main Campus Cafe"), Steps.WAIT);
+    }
+
+    private static String primaryCafe(String email, String password) {
+        try {
+            return server(email, password, "/api/v2/cafes/primary").getAsJsonObject().get("cafe_id").getAsString();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The stars Ana gave the meal, as the server holds them. */

@@ -26,17 +26,25 @@ import com.torsalia.TorsaliaTestRunner;
 import com.torsalia.surveys.ShoppingFeedbackActivity;
 import com.torsalia.ui.StartTest;
 import com.torsalia.ui.WebViewActivity;
+import io.realm.Realm;
 import java.io.IOException;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.function.Predicate;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 13: the grocery list and ordering it at a store, each job from sign-in on Ana's seeded list. */
+/**
+ * Issue 13: the grocery list and ordering it at a store, each job from sign-in on Ana's seeded list.
+ * Name order keeps the list's background sync work (WorkManager outlives a test) off later tests'
+ * lists as far as it can: the tests that change the list run last.
+ */
 @RunWith(TorsaliaTestRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @Config(qualifiers = "w400dp-h1600dp")
 public class ShopJobsTest {
     private static final String ANA = "ana@acme.example";
@@ -53,6 +61,10 @@ public class ShopJobsTest {
     }
 
     private static Activity openList() {
+        // The device's store starts empty, as a new install's does (the Realm stand-in outlives a test).
+        try (Realm realm = Realm.getDefaultInstance()) {
+            realm.executeTransaction(Realm::deleteAll);
+        }
         StartTest.signIn(ANA, ANA_PASSWORD);
         click(R.id.nav_shop);
         return Host.runUntil(a -> StartTest.shown(a, R.id.fab), Steps.WAIT);
@@ -79,6 +91,7 @@ public class ShopJobsTest {
         Host.run(500);
         View rice = Steps.find(main.getWindow().getDecorView(), "brown rice");
         ((View) rice.getParent()).findViewById(R.id.action_delete_item).performClick();
+        shadowOf(main).clickMenuItem(R.id.action_sync);
 
         untilServer(list -> Boolean.TRUE.equals(list.get("bananas")) && !list.containsKey("brown rice"));
         assertTrue(Host.texts(main).contains("bananas"));
