@@ -69,9 +69,9 @@ public class CafeJobsTest {
 
     @Test
     public void menuShowsTaggedMeals() {
-        Activity main = openMyCafe();
+        openMyCafe();
         // Recommended meals carry a nutrition tag; the spotlight is the featured one.
-        List<String> texts = Host.texts(main);
+        List<String> texts = Host.texts(until("Today's spotlight"));
         assertTrue(texts.contains("Today's spotlight"));
         assertTrue(texts.contains("Garden Salad"));
         assertTrue(texts.indexOf("Pepperoni Pizza") > texts.indexOf("Show other meals"));
