@@ -100,7 +100,7 @@ public class ShopJobsTest {
 
     @Test
     public void addItems() throws IOException {
-        openList();
+        Activity main = openList();
         click(R.id.fab);
         Activity add = Host.runUntil(a -> a instanceof AddToShoppingListActivity, Steps.WAIT);
         SearchView search = add.findViewById(R.id.search_view);
@@ -109,6 +109,9 @@ public class ShopJobsTest {
         until("broccoli");
         tap(Host.run(300), "broccoli");
         search.setQuery("paper towels", true);
+        until("paper towels");
+        add.finish();
+        shadowOf(Host.runUntil(a -> a == main, Steps.WAIT)).clickMenuItem(R.id.action_sync);
 
         untilServer(list -> list.containsKey("broccoli") && list.containsKey("paper towels"));
         assertFalse(serverList().containsKey(""));
@@ -201,6 +204,7 @@ public class ShopJobsTest {
         tap(feedback, "Yes");
         // A radio answer moves on by itself; the bought items are the list's unchecked ones, all ticked.
         tap(until("Complete"), "Complete");
+        shadowOf(Host.runUntil(a -> a == main, Steps.WAIT)).clickMenuItem(R.id.action_sync);
 
         untilServer(Map::isEmpty);
     }
