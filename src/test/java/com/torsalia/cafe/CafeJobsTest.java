@@ -1,6 +1,6 @@
 package com.torsalia.cafe;
 
-import static com.torsalia.shop.Steps.server;
+import static com.torsalia.home.AppSteps.call;
 import static com.torsalia.shop.Steps.tap;
 import static com.torsalia.shop.Steps.until;
 import static com.torsalia.ui.StartTest.click;
@@ -81,7 +81,7 @@ public class CafeJobsTest {
     public void rateMeals() {
         Activity main = openMyCafe();
         ((TabLayout) main.findViewById(R.id.tabs)).getTabAt(1).select();
-        RatingBar stars = (RatingBar) ((View) Steps.find(main.getWindow().getDecorView(), "Lentil Stew").getParent())
+        RatingBar stars = (RatingBar) ((View) Host.find(main.getWindow().getDecorView(), "Lentil Stew").getParent())
                 .findViewById(R.id.meal_rating_stars);
         stars.getOnRatingBarChangeListener().onRatingChanged(stars, 2, true);
         stars.getOnRatingBarChangeListener().onRatingChanged(stars, 5, true);
@@ -120,7 +120,7 @@ public class CafeJobsTest {
 
     private static String primaryCafe(String email, String password) {
         try {
-            return server(email, password, "/api/v2/cafes/primary").getAsJsonObject().get("cafe_id").getAsString();
+            return call(email, password, "GET", "/api/v2/cafes/primary", null).getAsJsonObject().get("cafe_id").getAsString();
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
@@ -129,7 +129,7 @@ public class CafeJobsTest {
     /** The stars Ana gave the meal, as the server holds them. */
     private static int userRating(String meal) {
         try {
-            for (JsonElement rating : server(ANA, ANA_PASSWORD, "/api/v2/cafes/cafe1/all-meals/feedback").getAsJsonObject()
+            for (JsonElement rating : call(ANA, ANA_PASSWORD, "GET", "/api/v2/cafes/cafe1/all-meals/feedback", null).getAsJsonObject()
                     .getAsJsonObject("leaderboard").getAsJsonArray("userRatings")) {
                 if (meal.equals(rating.getAsJsonObject().get("name").getAsString())) return rating.getAsJsonObject().get("userRating").getAsInt();
             }

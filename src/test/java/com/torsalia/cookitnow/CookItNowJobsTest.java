@@ -1,6 +1,6 @@
 package com.torsalia.cookitnow;
 
-import static com.torsalia.shop.Steps.server;
+import static com.torsalia.home.AppSteps.call;
 import static com.torsalia.shop.Steps.tap;
 import static com.torsalia.shop.Steps.until;
 import static com.torsalia.ui.StartTest.click;
@@ -44,7 +44,7 @@ public class CookItNowJobsTest {
     /** The name of the meal the server says Ana cooks tonight, or null. */
     private static String tonight() {
         try {
-            return server(ANA, ANA_PASSWORD, "/api/v2/meal/dinnerwell/cooking-tonight").getAsJsonObject().get("name").getAsString();
+            return call(ANA, ANA_PASSWORD, "GET", "/api/v2/meal/dinnerwell/cooking-tonight", null).getAsJsonObject().get("name").getAsString();
         } catch (FileNotFoundException e) {
             return null;
         } catch (IOException e) {
@@ -92,7 +92,7 @@ public class CookItNowJobsTest {
     private static List<String> onHand() {
         try {
             List<String> values = new ArrayList<>();
-            for (JsonElement option : server(ANA, ANA_PASSWORD, "/api/v2/user/dinnerwell").getAsJsonArray()
+            for (JsonElement option : call(ANA, ANA_PASSWORD, "GET", "/api/v2/user/dinnerwell", null).getAsJsonArray()
                     .get(0).getAsJsonObject().getAsJsonArray("response")) {
                 values.add(option.getAsJsonObject().get("value").getAsString());
             }

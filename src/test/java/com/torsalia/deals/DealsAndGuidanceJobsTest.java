@@ -1,5 +1,6 @@
 package com.torsalia.deals;
 
+import static com.torsalia.Host.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -108,17 +109,6 @@ public class DealsAndGuidanceJobsTest {
     private static View container(View view) {
         while (!(view instanceof android.widget.Checkable)) view = (View) view.getParent();
         return view;
-    }
-
-    public static View find(View root, String text) {
-        if (root instanceof android.widget.TextView && root.isShown() && text.contentEquals(((android.widget.TextView) root).getText())) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = find(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     public static <T extends View> T first(View root, Class<T> type) {

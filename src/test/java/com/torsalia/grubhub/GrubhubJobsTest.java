@@ -1,6 +1,6 @@
 package com.torsalia.grubhub;
 
-import static com.torsalia.deals.DealsAndGuidanceJobsTest.find;
+import static com.torsalia.Host.find;
 import static com.torsalia.deals.DealsAndGuidanceJobsTest.first;
 import static com.torsalia.deals.DealsAndGuidanceJobsTest.row;
 import static org.junit.Assert.assertEquals;

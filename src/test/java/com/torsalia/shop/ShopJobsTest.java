@@ -1,6 +1,6 @@
 package com.torsalia.shop;
 
-import static com.torsalia.shop.Steps.server;
+import static com.torsalia.home.AppSteps.call;
 import static com.torsalia.shop.Steps.tap;
 import static com.torsalia.shop.Steps.until;
 import static com.torsalia.ui.StartTest.click;
@@ -53,7 +53,7 @@ public class ShopJobsTest {
     /** Ana's list as the server holds it: name -> checked. */
     private static Map<String, Boolean> serverList() throws IOException {
         Map<String, Boolean> list = new TreeMap<>();
-        for (JsonElement item : server(ANA, ANA_PASSWORD, "/api/v2/shopping-list/household").getAsJsonArray()) {
+        for (JsonElement item : call(ANA, ANA_PASSWORD, "GET", "/api/v2/shopping-list/household", null).getAsJsonArray()) {
             JsonObject o = item.getAsJsonObject();
             list.put(o.get("name").getAsString(), o.has("checked") && o.get("checked").getAsBoolean());
         }
@@ -89,7 +89,7 @@ public class ShopJobsTest {
 
         tap(main, "bananas");
         Host.run(500);
-        View rice = Steps.find(main.getWindow().getDecorView(), "brown rice");
+        View rice = Host.find(main.getWindow().getDecorView(), "brown rice");
         ((View) rice.getParent()).findViewById(R.id.action_delete_item).performClick();
         shadowOf(main).clickMenuItem(R.id.action_sync);
 
