@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.DialogFragment;
@@ -186,15 +185,10 @@ public class RecipeJobsTest {
     }
 
     public static void clickText(View root, String text) {
-        for (TextView view : views(root, TextView.class)) {
-            if (view.isShown() && text.contentEquals(view.getText())) {
-                View v = view;
-                while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-                v.performClick();
-                return;
-            }
-        }
-        throw new AssertionError("no " + text + " shown");
+        View v = Host.find(root, text);
+        if (v == null) throw new AssertionError("no " + text + " shown");
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
     }
 
     public static <T extends View> List<T> views(View root, Class<T> type) {
