@@ -61,7 +61,9 @@ public class AccountJobsTest {
         signIn("ben@acme.example", "oats4567");
         Host.open(new Intent(Intent.ACTION_VIEW, Uri.parse("https://foodapp.example/grocery-list"))
                 .putExtra("CIO-Delivery-ID", "d-17").putExtra("CIO-Delivery-Token", "t-17"));
-        Activity main = Host.runUntil(a -> a.getClass().getName().equals(MAIN) && a.getIntent().getData() != null, WAIT);
+        // The tap is tracked on its own, beside the routing: the screen may open before the server has it.
+        Activity main = Host.runUntil(a -> a.getClass().getName().equals(MAIN) && a.getIntent().getData() != null
+                && server("ben@acme.example").getAsJsonObject("_data").has("push_events"), WAIT);
         assertEquals("foodapp://foodapp.example/grocery-list", main.getIntent().getData().toString());
         JsonObject event = server("ben@acme.example").getAsJsonObject("_data").getAsJsonArray("push_events").get(0).getAsJsonObject();
         assertEquals("d-17", event.get("CIO-Delivery-ID").getAsString());
@@ -276,7 +278,9 @@ public class AccountJobsTest {
         Activity splash = Host.run(0);
         String token = AccountManager.get(splash).peekAuthToken(accounts()[0], "");
         disagree.performClick();
-        Host.run(2000);
+        // The splash closes once the server has ended the session and the account is gone.
+        long end = System.currentTimeMillis() + WAIT;
+        while (!splash.isFinishing() && System.currentTimeMillis() < end) Host.run(50);
         assertTrue(splash.isFinishing());
         assertEquals(0, accounts().length);
         assertEquals(401, get("/api/v2/account-settings", token));
@@ -311,6 +315,8 @@ public class AccountJobsTest {
         Host.launch();
         click(R.id.sign_in);
         pickOrganization("initech");
+        // The button goes to the organization's page once its login info has come and named it.
+        Host.runUntil(a -> Host.texts(a).contains("Sign in with Initech Care"), WAIT);
         click(R.id.login_sso);
         ssoRedirect();
         return Host.runUntil(a -> a.getClass().getName().equals(MAIN), WAIT);
