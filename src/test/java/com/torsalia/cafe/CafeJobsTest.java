@@ -24,6 +24,7 @@ import com.torsalia.R;
 import com.torsalia.TorsaliaTestRunner;
 import com.torsalia.shop.Steps;
 import com.torsalia.ui.StartTest;
+import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
@@ -57,6 +58,8 @@ public class CafeJobsTest {
         click(R.id.confirm_button);
 
         until("Grilled Chicken Plate");
+        // The menu loads beside the call that saves the primary cafe: the server may not have it yet.
+        Host.runUntil(a -> primaryCafe("ben@acme.example", "oats4567") != null, Steps.WAIT);
         assertEquals("cafe1", primaryCafe("ben@acme.example", "oats4567"));
     }
 
@@ -107,7 +110,8 @@ public class CafeJobsTest {
         Steps.touch(until("North Tower"), "North Tower");
         Activity selector = until("North Tower Cafe");
         tap(selector, "North Tower Cafe");
-        Host.run(1000);
+        // The selector closes once the server has taken the new primary cafe.
+        Host.runUntil(a -> selector.isFinishing(), Steps.WAIT);
         assertTrue(selector.isFinishing());
         assertEquals("cafe2", primaryCafe(ANA, ANA_PASSWORD));
         // My Cafe now shows the chosen cafe.
@@ -115,12 +119,15 @@ public class CafeJobsTest {
 
         // The toolbar's cafe list switches back, which the server keeps too.
         ((Spinner) main.findViewById(R.id.toolbar_spinner)).setSelection(0);
-        Host.runUntil(a -> primaryCafe(ANA, ANA_PASSWORD).equals("cafe1") && Host.texts(a).get(0).equals("Main Campus Cafe"), Steps.WAIT);
+        Host.runUntil(a -> "cafe1".equals(primaryCafe(ANA, ANA_PASSWORD)) && Host.texts(a).get(0).equals("Main Campus Cafe"), Steps.WAIT);
     }
 
+    /** The user's primary cafe as the server holds it, or null when none is set. */
     private static String primaryCafe(String email, String password) {
         try {
             return call(email, password, "GET", "/api/v2/cafes/primary", null).getAsJsonObject().get("cafe_id").getAsString();
+        } catch (FileNotFoundException e) {
+            return null;
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
