@@ -67,7 +67,8 @@ public class HomeJobsTest {
         click(R.id.reminder_cta);
         Host.runUntil(a -> !shown(a, R.id.reminder_cta), WAIT);
         main.onBackPressed();
-        Host.runUntil(a -> Host.texts(a).contains(PLAN_REMINDER), WAIT);
+        // The home reloads once the server has cleared the reminder, which may come after it shows again.
+        Host.runUntil(a -> Host.texts(a).contains(PLAN_REMINDER) && !Host.texts(a).contains(QUIZ_REMINDER), WAIT);
         assertFalse(Host.texts(main).contains(QUIZ_REMINDER));
     }
 
