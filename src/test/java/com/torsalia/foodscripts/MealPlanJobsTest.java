@@ -147,7 +147,8 @@ public class MealPlanJobsTest {
         Host.runUntil(a -> !Host.texts(a).contains("Lemon Chicken with Rice"), WAIT);
         clickText(main, "Broccoli Pasta");
         click(R.id.action_done);
-        Host.run(1000);
+        // The feedback sheet follows once the server has the meal cooked.
+        Host.runUntil(a -> feedback(a) != null, WAIT);
         restart();
         clickText(shows("Dinner"), "Dinner");
         main = shows("Broccoli Pasta");
