@@ -81,6 +81,8 @@ public class PreferencesJobsTest {
         Activity settings = openSettings(StartTest.signIn("ben@acme.example", "oats4567"));
         HouseholdMembersFragment household = openChild(settings, "update_household", HouseholdMembersFragment.class);
         invite(settings, household, "Dee", "Lopez", "dee@mail.example");
+        // An invite sends the whole list: the next waits until the list has read this one back.
+        Host.runUntil(a -> screen(a).contains("dee@mail.example"), WAIT);
         invite(settings, household, "Eli", "Lopez", "eli@mail.example");
         Host.runUntil(a -> screen(a).contains("eli@mail.example"), WAIT);
 
@@ -110,6 +112,7 @@ public class PreferencesJobsTest {
                 .findFragmentByTag("androidx.preference.PreferenceFragment.DIALOG");
         ((androidx.appcompat.app.AlertDialog) cadence.getDialog()).getListView().performItemClick(null, 1, 1);
         ((FragmentActivity) settings).getOnBackPressedDispatcher().onBackPressed();
+        Host.runUntil(a -> listActive("LIST_DINNERWELL") && "[\"weekly\"]".equals(savedCadence()), WAIT);
 
         subscriptions = openSubscriptions(settings);
         assertTrue(((SwitchPreference) subscriptions.findPreference("LIST_DINNERWELL")).isChecked());
@@ -119,6 +122,7 @@ public class PreferencesJobsTest {
         // With the master switch off, every list is sent as unsubscribed.
         ((Switch) subscriptions.getView().findViewById(R.id.master_switch)).setChecked(false);
         ((FragmentActivity) settings).getOnBackPressedDispatcher().onBackPressed();
+        Host.runUntil(a -> !listActive("LIST_DINNERWELL") && !listActive("newsletter"), WAIT);
         subscriptions = openSubscriptions(settings);
         assertFalse(((SwitchPreference) subscriptions.findPreference("LIST_DINNERWELL")).isChecked());
         assertFalse(((SwitchPreference) subscriptions.findPreference("newsletter")).isChecked());
@@ -275,9 +279,25 @@ public class PreferencesJobsTest {
         Host.run(100);
     }
 
+    /** Whether the stand-in server has Ben subscribed to the list (leaving the screen saves in the background). */
+    private static boolean listActive(String list) {
+        com.google.gson.JsonObject data = TorsaliaTestRunner.startServer().user("ben@acme.example").getAsJsonObject("_data");
+        if (!data.has("subscriptions")) return false;
+        for (com.google.gson.JsonElement sub : data.getAsJsonArray("subscriptions")) {
+            if (list.equals(sub.getAsJsonObject().get("list").getAsString())) return sub.getAsJsonObject().get("active").getAsBoolean();
+        }
+        return false;
+    }
+
+    /** The dinner emails' cadence the stand-in server keeps for Ben, as JSON text, or null. */
+    private static String savedCadence() {
+        com.google.gson.JsonObject responses = TorsaliaTestRunner.startServer().user("ben@acme.example").getAsJsonObject("_data").getAsJsonObject("responses");
+        com.google.gson.JsonObject survey = responses == null ? null : responses.getAsJsonObject("dinnerwell");
+        com.google.gson.JsonObject answer = survey == null ? null : survey.getAsJsonObject("dinnerator_cadence");
+        return answer == null ? null : String.valueOf(answer.get("values"));
+    }
+
     private static SubscriptionsFragment openSubscriptions(Activity settings) {
-        // Leaving saves in the background; the screen opened next loads after the save went through.
-        Host.run(500);
         SubscriptionsFragment fragment = openChild(settings, "email_subscriptions", SubscriptionsFragment.class);
         Host.runUntil(a -> fragment.findPreference("newsletter") != null, WAIT);
         return fragment;
