@@ -67,6 +67,8 @@ public class ShopJobsTest {
         }
         StartTest.signIn(ANA, ANA_PASSWORD);
         click(R.id.nav_shop);
+        // The list is read from the server after sign-in; until it is in, the store flows get no items.
+        until("bananas");
         return Host.runUntil(a -> StartTest.shown(a, R.id.fab), Steps.WAIT);
     }
 
