@@ -73,8 +73,11 @@ public class CafeJobsTest {
     @Test
     public void menuShowsTaggedMeals() {
         openMyCafe();
-        // Recommended meals carry a nutrition tag; the spotlight is the featured one.
-        List<String> texts = Host.texts(until("Today's spotlight"));
+        // Recommended meals carry a nutrition tag; the spotlight is the featured one. The other meals
+        // stay folded under "Show other meals"; the Pepperoni Pizza read here is the Ratings page's,
+        // which the pager lays out beside the menu and which loads on its own.
+        List<String> texts = Host.texts(Host.runUntil(a -> Host.texts(a).contains("Today's spotlight")
+                && Host.texts(a).contains("Pepperoni Pizza"), Steps.WAIT));
         assertTrue(texts.contains("Today's spotlight"));
         assertTrue(texts.contains("Garden Salad"));
         assertTrue(texts.indexOf("Pepperoni Pizza") > texts.indexOf("Show other meals"));
@@ -84,7 +87,8 @@ public class CafeJobsTest {
     public void rateMeals() {
         Activity main = openMyCafe();
         ((TabLayout) main.findViewById(R.id.tabs)).getTabAt(1).select();
-        RatingBar stars = (RatingBar) ((View) Host.find(main.getWindow().getDecorView(), "Lentil Stew").getParent())
+        // The Ratings page loads its meals on its own, after the menu.
+        RatingBar stars = (RatingBar) ((View) Host.find(until("Lentil Stew").getWindow().getDecorView(), "Lentil Stew").getParent())
                 .findViewById(R.id.meal_rating_stars);
         stars.getOnRatingBarChangeListener().onRatingChanged(stars, 2, true);
         stars.getOnRatingBarChangeListener().onRatingChanged(stars, 5, true);
