@@ -185,9 +185,8 @@ public class AccountJobsTest {
         Activity main = signIn("ana@acme.example", "greens123");
         server("ana@acme.example").getAsJsonObject("_data").addProperty("session_locked", true);
         ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_settings, 0);
-        Host.runUntil(a -> a.getClass().getSimpleName().equals("ReAuthActivity"), WAIT);
         // Each request that met the lock asked; the last prompt is the one on top.
-        Host.run(1500);
+        untilLastPrompt("ReAuthActivity");
         Activity reauth = Host.runUntil(a -> a.getClass().getSimpleName().equals("ReAuthActivity") && shown(a, R.id.sign_in), WAIT);
         CredentialsForm form = reauth.findViewById(R.id.static_fields);
         assertEquals("ana@acme.example", form.getEmail());
@@ -254,8 +253,7 @@ public class AccountJobsTest {
         Activity main = signInWithSso();
         server("dan@initech.example").getAsJsonObject("_data").addProperty("session_locked", true);
         ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_settings, 0);
-        Host.runUntil(a -> a.getClass().getSimpleName().equals("ReAuthActivity"), WAIT);
-        Host.run(1500); // each call that met the lock asked; the last prompt is on top
+        untilLastPrompt("ReAuthActivity"); // each call that met the lock asked; the last prompt is on top
         click(R.id.login_sso);
         ssoRedirect();
         Host.runUntil(a -> !server("dan@initech.example").getAsJsonObject("_data").has("session_locked"), WAIT);
@@ -332,6 +330,16 @@ public class AccountJobsTest {
         Matcher redirect = Pattern.compile("href=\"([^\"]+)\"").matcher(post(page, "email=dan%40initech.example&password=plums2468"));
         assertTrue(redirect.find());
         assertTrue(shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, redirect.group(1)));
+    }
+
+    /**
+     * Runs the app until the screen shows and no other one has come over it for 1.5 s: each request
+     * that was refused asks for its own, and they come as the answers do.
+     */
+    static void untilLastPrompt(String screen) {
+        Activity prompt = Host.runUntil(a -> a.getClass().getSimpleName().equals(screen), WAIT);
+        long end = System.currentTimeMillis() + WAIT;
+        for (Activity later; (later = Host.run(1500)) != prompt && System.currentTimeMillis() < end; ) prompt = later;
     }
 
     /** Types into the organization picker, taps the first suggestion and Continue. */

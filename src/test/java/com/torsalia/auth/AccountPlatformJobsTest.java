@@ -62,8 +62,7 @@ public class AccountPlatformJobsTest {
         post(TorsaliaTestRunner.startServer().url() + "/api/v2/auth/logout", "refresh_token=" + manager.getPassword(cara),
                 manager.peekAuthToken(cara, ""));
         ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_settings, 0);
-        Host.runUntil(a -> a.getClass().getSimpleName().equals("AuthActivity"), WAIT);
-        Host.run(1500); // each call that met the 401 asked; the last screen is on top
+        AccountJobsTest.untilLastPrompt("AuthActivity"); // each call that met the 401 asked; the last screen is on top
         Activity auth = Host.runUntil(a -> a.getClass().getSimpleName().equals("AuthActivity") && shown(a, R.id.static_fields), WAIT);
         assertNull(manager.getPassword(cara));
         CredentialsForm form = auth.findViewById(R.id.static_fields);
