@@ -48,6 +48,8 @@ public class PreferencesJobsTest {
         Activity settings = openSettings(main);
         edit(settings, "first_name", "Benji");
         edit(settings, "zip_code", "60614");
+        // The screen shows an edit at once and sends it in the background; the reopened screen reads the server's copy.
+        Host.runUntil(a -> "Benji".equals(savedSetting("first_name")) && "60614".equals(savedSetting("zip_code")), WAIT);
         settings.finish();
 
         Activity reopened = openSettings(main);
@@ -213,7 +215,8 @@ public class PreferencesJobsTest {
         field(form, R.id.zip_code, "60601");
         field(form, R.id.phone, "312-555-0100");
         host.findViewById(R.id.action_continue).performClick();
-        Host.runUntil(a -> host.saved != null || ShadowToast.getLatestToast() != null, WAIT);
+        // Geocoder's blocking lookup waits 15 s for a provider before it fails; the wait leaves room for a loaded machine.
+        Host.runUntil(a -> host.saved != null || ShadowToast.getLatestToast() != null, 60_000);
         assertEquals(host.getString(R.string.error_generic), ShadowToast.getTextOfLatestToast());
         assertTrue(host.findViewById(R.id.action_continue).isEnabled());
     }
@@ -277,6 +280,12 @@ public class PreferencesJobsTest {
         while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
         view.performClick();
         Host.run(100);
+    }
+
+    /** Ben's account setting as the stand-in server keeps it, or null. */
+    private static String savedSetting(String key) {
+        com.google.gson.JsonElement value = TorsaliaTestRunner.startServer().user("ben@acme.example").get(key);
+        return value == null || value.isJsonNull() ? null : value.getAsString();
     }
 
     /** Whether the stand-in server has Ben subscribed to the list (leaving the screen saves in the background). */
