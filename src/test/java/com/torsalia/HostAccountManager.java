@@ -8,6 +8,7 @@ import android.accounts.AccountManagerFuture;
 import android.accounts.AuthenticatorException;
 import android.accounts.IAccountAuthenticator;
 import android.accounts.IAccountAuthenticatorResponse;
+import android.accounts.OnAccountsUpdateListener;
 import android.accounts.OperationCanceledException;
 import android.app.Activity;
 import android.app.Application;
@@ -18,6 +19,8 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.RemoteException;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import org.robolectric.Robolectric;
@@ -38,6 +41,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class HostAccountManager extends ShadowAccountManager {
     private IAccountAuthenticator authenticator;
     private Application authenticatorApp;
+    private final Map<OnAccountsUpdateListener, OnAccountsUpdateListener> onHandlers = new HashMap<>();
 
     interface Call {
         void run(IAccountAuthenticator authenticator, IAccountAuthenticatorResponse response) throws RemoteException;
@@ -92,6 +96,26 @@ public class HostAccountManager extends ShadowAccountManager {
             }
         }
         return super.addAccountExplicitly(account, password, kept);
+    }
+
+    /**
+     * As the system does: a listener hears of a change on its handler (the main thread's when it has
+     * none), after the call that made it, not inside that call as Robolectric's store tells it.
+     */
+    @Implementation
+    @Override
+    protected synchronized void addOnAccountsUpdatedListener(OnAccountsUpdateListener listener, Handler handler, boolean updateImmediately) {
+        Handler to = handler != null ? handler : new Handler(Looper.getMainLooper());
+        OnAccountsUpdateListener onHandler = accounts -> to.post(() -> listener.onAccountsUpdated(accounts));
+        onHandlers.put(listener, onHandler);
+        super.addOnAccountsUpdatedListener(onHandler, handler, updateImmediately);
+    }
+
+    @Implementation
+    @Override
+    protected synchronized void removeOnAccountsUpdatedListener(OnAccountsUpdateListener listener) {
+        OnAccountsUpdateListener onHandler = onHandlers.remove(listener);
+        super.removeOnAccountsUpdatedListener(onHandler != null ? onHandler : listener);
     }
 
     private synchronized IAccountAuthenticator authenticator() {

@@ -1,8 +1,12 @@
 package com.torsalia;
 
+import android.app.Application;
+import android.content.pm.ServiceInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import com.google.firebase.FirebaseApp;
+import com.google.firebase.components.ComponentDiscoveryService;
+import com.google.firebase.components.ComponentRegistrar;
 import com.torsalia.stubserver.StubServer;
 import androidx.work.impl.WorkManagerImpl;
 import io.realm.Realm;
@@ -130,10 +134,21 @@ public class TorsaliaTestRunner extends RobolectricTestRunner {
         }
     }
 
-    /** What FirebaseInitProvider does on a device: the default app from the generated resources. */
+    /**
+     * What FirebaseInitProvider does on a device: the default app from the generated resources, its
+     * components found in the discovery service's meta-data, to which the host adds its push token
+     * issuer (HostPushTokens, standing in for Play services).
+     */
     public static void initFirebase() {
-        if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
-            FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
+        Application app = RuntimeEnvironment.getApplication();
+        if (FirebaseApp.getApps(app).isEmpty()) {
+            for (ServiceInfo service : shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).services) {
+                if (service.name.equals(ComponentDiscoveryService.class.getName())) {
+                    service.metaData.putString("com.google.firebase.components:" + HostPushTokens.class.getName(),
+                            ComponentRegistrar.class.getName());
+                }
+            }
+            FirebaseApp.initializeApp(app);
         }
     }
 }

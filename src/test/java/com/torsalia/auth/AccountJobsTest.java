@@ -1,5 +1,6 @@
 package com.torsalia.auth;
 
+import static com.torsalia.sync.BackgroundJobsTest.pushToken;
 import static com.torsalia.ui.StartTest.click;
 import static com.torsalia.ui.StartTest.shown;
 import static com.torsalia.ui.StartTest.signIn;
@@ -7,6 +8,7 @@ import static com.torsalia.ui.StartTest.submitSignIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -225,16 +227,18 @@ public class AccountJobsTest {
         assertEquals(1, accounts().length);
     }
 
-    /** Job 11: log out from the drawer ends the server session; the next sign-in shows only the new user. */
+    /** Job 11: log out from the drawer unregisters the push token and ends the server session; the next sign-in shows only the new user. */
     @Test
     public void logOutEndsTheSessionAndTheNextUserSeesNothingOfIt() throws Exception {
         Activity main = signIn("ana@acme.example", "greens123");
         String token = AccountManager.get(main).peekAuthToken(accounts()[0], "");
+        Host.runUntil(a -> pushToken("ana@acme.example") != null, WAIT);
         io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
         assertTrue(realm.where(ShopItem.class).equalTo("userId", "101").count() > 0);
         ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_logout, 0);
         Host.runUntil(a -> shown(a, R.id.sign_in), WAIT);
         assertEquals(0, accounts().length);
+        assertNull(pushToken("ana@acme.example"));
         assertEquals(401, get("/api/v2/account-settings", token));
         assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences(
                 RuntimeEnvironment.getApplication().getPackageName() + "_preferences", 0).getAll().isEmpty());

@@ -21,7 +21,9 @@ import androidx.work.WorkManager;
 import androidx.work.WorkerFactory;
 import androidx.work.WorkerParameters;
 import androidx.work.rxjava3.RxWorker;
+import com.google.android.gms.tasks.Task;
 import com.google.android.material.navigation.NavigationView;
+import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.gson.JsonObject;
 import com.torsalia.Host;
 import com.torsalia.R;
@@ -53,11 +55,13 @@ public class BackgroundJobsTest {
     @Test
     public void job67_pushMessageThroughFirebaseBecomesANotificationWhoseTapOpensTheLink() throws Exception {
         StartTest.signIn("ana@acme.example", "greens123");
+        // Signing in registers the token Firebase hands out.
+        Task<String> token = FirebaseMessaging.getInstance().getToken();
+        Host.runUntil(a -> token.isComplete() && token.getResult().equals(pushToken("ana@acme.example")), WAIT);
         // Firebase hands the service a new token (its own entry point, handleIntent): it is registered for Ana.
         PushMessagingService service = Robolectric.buildService(PushMessagingService.class).create().get();
         service.handleIntent(new Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", "tok-ana-1"));
-        Host.runUntil(a -> stored("ana@acme.example").has("_data") && stored("ana@acme.example").getAsJsonObject("_data").has("push_token"), WAIT);
-        assertEquals("tok-ana-1", stored("ana@acme.example").getAsJsonObject("_data").get("push_token").getAsString());
+        Host.runUntil(a -> "tok-ana-1".equals(pushToken("ana@acme.example")), WAIT);
 
         Intent message = new Intent("com.google.android.c2dm.intent.RECEIVE")
                 .putExtra("google.message_id", "m1")
@@ -103,6 +107,12 @@ public class BackgroundJobsTest {
         return (RxWorker) factory.createWorkerWithDefaultFallback(app, SyncWorker.class.getName(), params);
     }
 
+    /** The push token the stand-in server holds for the user, or null. */
+    public static String pushToken(String email) {
+        JsonObject data = stored(email).getAsJsonObject("_data");
+        return data != null && data.has("push_token") ? data.get("push_token").getAsString() : null;
+    }
+
     /** What the stand-in server keeps for the user. */
     private static JsonObject stored(String email) {
         return TorsaliaTestRunner.startServer().user(email);
@@ -130,6 +140,7 @@ public class BackgroundJobsTest {
         assertEquals(7761, ask.requestCode);
 
         // The user allows the capture: the service starts in the foreground for the link's session.
+        shadowOf(app).clearStartedServices(); // the ones started before, such as Firebase's for the new push token
         shadowOf(splash).receiveResult(ask.intent, Activity.RESULT_OK, new Intent());
         Intent start = shadowOf(app).getNextStartedService();
         assertEquals("com.torsalia.screenshare.ACTION_START", start.getAction());
