@@ -19,9 +19,9 @@ import org.robolectric.RuntimeEnvironment;
  * A stand-in for the device's Play services token issuance, which this host does not have. Firebase
  * Messaging gets and deletes its token through an optional FirebaseInstanceIdInternal component when
  * one is registered; this is that component. Each installation gets a random token when first asked,
- * kept in that installation's storage until deleteToken; a newly issued token is told to the new-token listeners
- * (Firebase Messaging hands it on to the app's messaging service). TorsaliaTestRunner.initFirebase
- * registers it.
+ * kept in that installation's storage until deleteToken; a newly issued token is told to the
+ * new-token listeners (Firebase Messaging hands it on to the app's messaging service).
+ * TorsaliaTestRunner.initFirebase registers it.
  */
 public class HostPushTokens implements ComponentRegistrar {
     @Override
