@@ -193,8 +193,9 @@ public class ShopJobsTest {
 
     /**
      * The survey ShopFragment opens when the store flow hands back show_feedback. WhiskActivity's
-     * cart hands it back only when leaving the cart leaves its graph, which the retailer picker
-     * below the cart never lets happen, so the survey is opened here as ShopFragment opens it.
+     * cart hands it back only when its navigateUp returns false, which Navigation does only at the
+     * graph's start: Up pops to the retailer picker below the cart, or, with the cart alone,
+     * relaunches the activity at the picker. So the survey is opened here as ShopFragment opens it.
      */
     @Test
     public void shoppingFeedbackClearsBoughtItems() {
