@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Switch;
+import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -31,6 +32,7 @@ import com.torsalia.address.ui.ManageAddressFragment;
 import com.torsalia.address.ui.widget.FormField;
 import com.torsalia.payments.ui.AddCreditCardActivity;
 import com.torsalia.payments.ui.ManageCreditCardsFragment;
+import com.torsalia.home.AppSteps;
 import com.torsalia.ui.StartTest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -191,27 +193,57 @@ public class PreferencesJobsTest {
      * service: the complete address reaches the geocoder, whose failure the screen reports.
      */
     @Test
-    public void job65_anAddressFormIsCheckedThenGoesToTheDevicesGeocoder() {
+    public void job65_anAddressIsCheckedSavedToTheServerThenEditedWhenOpenedAgain() throws java.io.IOException {
         StartTest.signIn("ben@acme.example", "oats4567");
         AddressHost host = Robolectric.buildActivity(AddressHost.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, ManageAddressFragment.newInstance(false, null)).commitNow();
-        View form = host.findViewById(R.id.address_form);
+        View form = openAddress(host, null);
         field(form, R.id.first_name, "Ben");
         field(form, R.id.last_name, "Lopez");
         field(form, R.id.line_1, "1 Main Street");
         field(form, R.id.city, "Chicago");
         field(form, R.id.state, "IL");
+        field(form, R.id.phone, "312-555-0100");
         host.findViewById(R.id.action_continue).performClick();
         // A missing field is marked and nothing is sent.
         assertEquals(host.getString(R.string.error_required),
                 ((FormField) form.findViewById(R.id.zip_code)).getInput().getError().toString());
 
         field(form, R.id.zip_code, "60601");
-        field(form, R.id.phone, "312-555-0100");
+        UserAddress saved = save(host, "3125550100");
+        assertEquals("1 Main Street, Chicago, IL, 60601, 3125550100", stored(saved.getLocationId()));
+
+        // Opened again for that address: the edit screen, filled in; a new phone is stored in its place.
+        form = openAddress(host, saved);
+        assertEquals(host.getString(R.string.title_edit_information), ((TextView) host.findViewById(R.id.header)).getText().toString());
+        assertEquals(host.getString(R.string.action_update), ((TextView) host.findViewById(R.id.action_continue)).getText().toString());
+        assertEquals("Chicago", ((FormField) form.findViewById(R.id.city)).getText());
+        field(form, R.id.phone, "312-555-0199");
+        assertEquals(saved.getLocationId(), save(host, "3125550199").getLocationId());
+        assertEquals("1 Main Street, Chicago, IL, 60601, 3125550199", stored(saved.getLocationId()));
+    }
+
+    /** Shows the address screen in the host, for a new address or the given one, and returns its form. */
+    static View openAddress(AddressHost host, UserAddress address) {
+        host.getSupportFragmentManager().beginTransaction()
+                .replace(android.R.id.content, ManageAddressFragment.newInstance(false, address)).commitNow();
+        return host.findViewById(R.id.address_form);
+    }
+
+    /** Taps save and returns the address the screen hands its host, once it has the one with this phone. */
+    private static UserAddress save(AddressHost host, String phone) {
         host.findViewById(R.id.action_continue).performClick();
-        Host.runUntil(a -> host.saved != null || ShadowToast.getLatestToast() != null, WAIT);
-        assertEquals(host.getString(R.string.error_generic), ShadowToast.getTextOfLatestToast());
-        assertTrue(host.findViewById(R.id.action_continue).isEnabled());
+        Host.runUntil(a -> host.saved != null && phone.equals(host.saved.getPhone()), WAIT);
+        return host.saved;
+    }
+
+    /** Ben's one address that the server holds, as street, city, state, zip and phone. */
+    private static String stored(String id) throws java.io.IOException {
+        com.google.gson.JsonArray locations = AppSteps.call("ben@acme.example", "oats4567", "GET", "/api/v2/user/locations", null).getAsJsonArray();
+        assertEquals(1, locations.size());
+        com.google.gson.JsonObject l = locations.get(0).getAsJsonObject();
+        assertEquals(id, l.get("location_id").getAsString());
+        return String.join(", ", l.get("street").getAsString(), l.get("city").getAsString(), l.get("state").getAsString(),
+                l.get("zip_code").getAsString(), l.get("phone").getAsString());
     }
 
     public static class AddressHost extends androidx.appcompat.app.AppCompatActivity
@@ -242,7 +274,7 @@ public class PreferencesJobsTest {
         }
     }
 
-    private static void field(View form, int id, String text) {
+    static void field(View form, int id, String text) {
         ((FormField) form.findViewById(id)).setText(text);
     }
 

@@ -1,5 +1,6 @@
 package com.torsalia.preferences;
 
+import static com.torsalia.home.AppSteps.call;
 import static com.torsalia.preferences.PreferencesJobsTest.WAIT;
 import static com.torsalia.preferences.PreferencesJobsTest.current;
 import static com.torsalia.preferences.PreferencesJobsTest.invite;
@@ -11,6 +12,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textfield.TextInputLayout;
@@ -20,6 +22,7 @@ import com.torsalia.TorsaliaTestRunner;
 import com.torsalia.ui.StartTest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 /** The rules the settings jobs rest on: the invite dialog's checks, the household's limit, the server's refusals. */
@@ -64,6 +67,20 @@ public class PreferencesRulesTest {
         Host.runUntil(a -> ShadowToast.getLatestToast() != null, WAIT);
         assertEquals("This email is already in use.", ShadowToast.getTextOfLatestToast());
         Host.runUntil(a -> PreferencesJobsTest.summary(settings, "email").equals("ben@acme.example"), WAIT);
+    }
+
+    @Test
+    public void anAddressTheGeocoderFindsNothingForIsCalledInvalidAndNotSent() throws java.io.IOException {
+        StartTest.signIn("ben@acme.example", "oats4567");
+        PreferencesJobsTest.AddressHost host = Robolectric.buildActivity(PreferencesJobsTest.AddressHost.class).setup().get();
+        View form = PreferencesJobsTest.openAddress(host, null);
+        String[] typed = {"Ben", "Lopez", "1 Main Street", "Chicago", "IL", "6060", "312-555-0100"};
+        int[] ids = {R.id.first_name, R.id.last_name, R.id.line_1, R.id.city, R.id.state, R.id.zip_code, R.id.phone};
+        for (int i = 0; i < ids.length; i++) PreferencesJobsTest.field(form, ids[i], typed[i]);
+        host.findViewById(R.id.action_continue).performClick();
+        Host.runUntil(a -> ShadowToast.getLatestToast() != null, WAIT);
+        assertEquals(host.getString(R.string.error_invalid_address), ShadowToast.getTextOfLatestToast());
+        assertEquals(0, call("ben@acme.example", "oats4567", "GET", "/api/v2/user/locations", null).getAsJsonArray().size());
     }
 
     private static int invites(HouseholdMembersFragment household) {

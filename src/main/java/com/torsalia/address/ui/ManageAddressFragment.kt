@@ -24,6 +24,7 @@ import com.torsalia.auth.api.HttpResponseException
 import com.torsalia.auth.extensions.TERMS_OF_SERVICE
 import com.torsalia.auth.extensions.showToast
 import com.torsalia.auth.ui.SimpleWebViewActivity
+import com.torsalia.core.api.UserFriendlyException
 import com.torsalia.extensions.KeyboardStatus
 import com.torsalia.extensions.applySpans
 import com.torsalia.extensions.bindString
@@ -186,7 +187,9 @@ class ManageAddressFragment : Hilt_ManageAddressFragment<FragmentAddAddressBindi
                     if (addresses.isEmpty()) {
                         // An empty geocoding result is raised as an error, so the error handler
                         // below shows the invalid-address message as a toast.
-                        throw IllegalStateException(addressInvalid)
+                        throw object : IllegalStateException(addressInvalid), UserFriendlyException {
+                            override val text: CharSequence = addressInvalid
+                        }
                     } else {
                         // Uses the first geocoded result that converts to a valid address. If none
                         // does, firstNotNullOf throws, and that error also reaches the error

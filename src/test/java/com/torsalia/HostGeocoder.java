@@ -1,0 +1,52 @@
+package com.torsalia;
+
+import android.location.Address;
+import android.location.Geocoder;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+/**
+ * A plain stand-in for the device's geocoder, which the host has no service for. It reads a typed
+ * US address in the one-line form "1 Main Street, Chicago, IL, 60601" (street, city, state, zip
+ * code) into an Address, and finds nothing in text it can't read. It knows no map, so it gives no
+ * coordinates and finds no address at a position. The blocking forms wait on these listener forms.
+ */
+@Implements(Geocoder.class)
+public class HostGeocoder {
+    private static final Pattern ONE_LINE = Pattern.compile(
+            "\\s*(?:(\\d+[A-Za-z]?)\\s+)?([^,]+?)\\s*,\\s*([^,]+?)\\s*,\\s*([^,]+?)\\s*,\\s*(\\d{5}(?:-\\d{4})?)\\s*");
+
+    @Implementation
+    protected static boolean isPresent() {
+        return true;
+    }
+
+    @Implementation
+    protected void getFromLocationName(String text, int maxResults, double lowerLeftLatitude, double lowerLeftLongitude,
+            double upperRightLatitude, double upperRightLongitude, Geocoder.GeocodeListener listener) {
+        Matcher m = ONE_LINE.matcher(text);
+        if (maxResults < 1 || !m.matches()) {
+            listener.onGeocode(Collections.emptyList());
+            return;
+        }
+        Address address = new Address(Locale.US);
+        address.setSubThoroughfare(m.group(1));
+        address.setThoroughfare(m.group(2));
+        address.setLocality(m.group(3));
+        address.setAdminArea(m.group(4));
+        address.setPostalCode(m.group(5));
+        address.setCountryCode("US");
+        address.setAddressLine(0, text.trim());
+        listener.onGeocode(Collections.singletonList(address));
+    }
+
+    @Implementation
+    protected void getFromLocation(double latitude, double longitude, int maxResults, Geocoder.GeocodeListener listener) {
+        listener.onGeocode(Collections.<Address>emptyList());
+    }
+}
