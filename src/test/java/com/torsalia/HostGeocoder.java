@@ -41,7 +41,6 @@ public class HostGeocoder {
         address.setAdminArea(m.group(4));
         address.setPostalCode(m.group(5));
         address.setCountryCode("US");
-        address.setAddressLine(0, text.trim());
         listener.onGeocode(Collections.singletonList(address));
     }
 

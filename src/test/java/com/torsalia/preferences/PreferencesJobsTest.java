@@ -30,9 +30,9 @@ import com.torsalia.TorsaliaTestRunner;
 import com.torsalia.address.model.UserAddress;
 import com.torsalia.address.ui.ManageAddressFragment;
 import com.torsalia.address.ui.widget.FormField;
+import com.torsalia.home.AppSteps;
 import com.torsalia.payments.ui.AddCreditCardActivity;
 import com.torsalia.payments.ui.ManageCreditCardsFragment;
-import com.torsalia.home.AppSteps;
 import com.torsalia.ui.StartTest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -189,8 +189,8 @@ public class PreferencesJobsTest {
 
     /**
      * Job 65: no screen of the app hosts ManageAddressFragment (its module's host hands in the
-     * Callbacks), so a signed-in host of the test's own stands in. The device here has no geocoding
-     * service: the complete address reaches the geocoder, whose failure the screen reports.
+     * Callbacks), so a signed-in host of the test's own stands in. The address is geocoded by the
+     * host's stand-in for the device's geocoder (HostGeocoder).
      */
     @Test
     public void job65_anAddressIsCheckedSavedToTheServerThenEditedWhenOpenedAgain() throws java.io.IOException {
