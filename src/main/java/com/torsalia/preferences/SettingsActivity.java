@@ -1,6 +1,9 @@
 package com.torsalia.preferences;
 
-public final class SettingsActivity extends Hilt_SettingsActivity {
+import com.torsalia.address.model.UserAddress;
+import com.torsalia.address.ui.ManageAddressFragment;
+
+public final class SettingsActivity extends Hilt_SettingsActivity implements ManageAddressFragment.Callbacks {
 
   /**
    * A fixed screen name, "account_settings", returned by getScreenName.
@@ -15,5 +18,13 @@ public final class SettingsActivity extends Hilt_SettingsActivity {
   @Override
   public String getScreenName() {
     return this.screenName;
+  }
+
+  /**
+   * The address screen opened from the settings list has saved its address; the list shows again.
+   */
+  @Override
+  public void onUpsertAddress(UserAddress address) {
+    getSupportFragmentManager().popBackStack();
   }
 }

@@ -36,7 +36,6 @@ import com.torsalia.payments.ui.ManageCreditCardsFragment;
 import com.torsalia.ui.StartTest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 /** Issue 18: the settings jobs, each from sign-in through the drawer (Ben, so the start test's Ana stays as seeded). */
@@ -188,90 +187,54 @@ public class PreferencesJobsTest {
     }
 
     /**
-     * Job 65: no screen of the app hosts ManageAddressFragment (its module's host hands in the
-     * Callbacks), so a signed-in host of the test's own stands in. The address is geocoded by the
-     * host's stand-in for the device's geocoder (HostGeocoder).
+     * Job 65: the settings list's Address row opens the address screen, whose address is geocoded by
+     * the host's stand-in for the device's geocoder (HostGeocoder). The app opens no saved address for
+     * editing, so the edit screen is built as its newInstance builds it, for the address the server holds.
      */
     @Test
     public void job65_anAddressIsCheckedSavedToTheServerThenEditedWhenOpenedAgain() throws java.io.IOException {
-        StartTest.signIn("ben@acme.example", "oats4567");
-        AddressHost host = Robolectric.buildActivity(AddressHost.class).setup().get();
-        View form = openAddress(host, null);
+        Activity settings = openSettings(StartTest.signIn("ben@acme.example", "oats4567"));
+        View form = openChild(settings, "saved_address", ManageAddressFragment.class).getView();
         field(form, R.id.first_name, "Ben");
         field(form, R.id.last_name, "Lopez");
         field(form, R.id.line_1, "1 Main Street");
         field(form, R.id.city, "Chicago");
         field(form, R.id.state, "IL");
         field(form, R.id.phone, "312-555-0100");
-        host.findViewById(R.id.action_continue).performClick();
+        settings.findViewById(R.id.action_continue).performClick();
         // A missing field is marked and nothing is sent.
-        assertEquals(host.getString(R.string.error_required),
+        assertEquals(settings.getString(R.string.error_required),
                 ((FormField) form.findViewById(R.id.zip_code)).getInput().getError().toString());
 
         field(form, R.id.zip_code, "60601");
-        UserAddress saved = save(host, "3125550100");
-        assertEquals("1 Main Street, Chicago, IL, 60601, 3125550100", stored(saved.getLocationId()));
+        UserAddress saved = save(settings);
+        assertEquals("1 Main Street, Chicago, IL, 60601, 3125550100", line(saved));
 
         // Opened again for that address: the edit screen, filled in; a new phone is stored in its place.
-        form = openAddress(host, saved);
-        assertEquals(host.getString(R.string.title_edit_information), ((TextView) host.findViewById(R.id.header)).getText().toString());
-        assertEquals(host.getString(R.string.action_update), ((TextView) host.findViewById(R.id.action_continue)).getText().toString());
-        assertEquals("Chicago", ((FormField) form.findViewById(R.id.city)).getText());
-        field(form, R.id.phone, "312-555-0199");
-        assertEquals(saved.getLocationId(), save(host, "3125550199").getLocationId());
-        assertEquals("1 Main Street, Chicago, IL, 60601, 3125550199", stored(saved.getLocationId()));
+        ManageAddressFragment edit = ManageAddressFragment.newInstance(false, saved);
+        ((FragmentActivity) settings).getSupportFragmentManager().beginTransaction()
+                .replace(R.id.fragment_container, edit).addToBackStack(null).commit();
+        Host.runUntil(a -> edit.getView() != null, WAIT);
+        assertEquals(settings.getString(R.string.title_edit_information), ((TextView) settings.findViewById(R.id.header)).getText().toString());
+        assertEquals(settings.getString(R.string.action_update), ((TextView) settings.findViewById(R.id.action_continue)).getText().toString());
+        assertEquals("Chicago", ((FormField) edit.getView().findViewById(R.id.city)).getText());
+        field(edit.getView(), R.id.phone, "312-555-0199");
+        UserAddress updated = save(settings);
+        assertEquals(saved.getLocationId(), updated.getLocationId());
+        assertEquals("1 Main Street, Chicago, IL, 60601, 3125550199", line(updated));
     }
 
-    /** Shows the address screen in the host, for a new address or the given one, and returns its form. */
-    static View openAddress(AddressHost host, UserAddress address) {
-        host.getSupportFragmentManager().beginTransaction()
-                .replace(android.R.id.content, ManageAddressFragment.newInstance(false, address)).commitNow();
-        return host.findViewById(R.id.address_form);
-    }
-
-    /** Taps save and returns the address the screen hands its host, once it has the one with this phone. */
-    private static UserAddress save(AddressHost host, String phone) {
-        host.findViewById(R.id.action_continue).performClick();
-        Host.runUntil(a -> host.saved != null && phone.equals(host.saved.getPhone()), WAIT);
-        return host.saved;
-    }
-
-    /** Ben's one address that the server holds, as street, city, state, zip and phone. */
-    private static String stored(String id) throws java.io.IOException {
+    /** Taps save, waits for the settings list a saved address goes back to, and returns Ben's one address on the server. */
+    private static UserAddress save(Activity settings) throws java.io.IOException {
+        settings.findViewById(R.id.action_continue).performClick();
+        Host.runUntil(a -> current(settings) instanceof SettingsFragment, WAIT);
         com.google.gson.JsonArray locations = AppSteps.call("ben@acme.example", "oats4567", "GET", "/api/v2/user/locations", null).getAsJsonArray();
         assertEquals(1, locations.size());
-        com.google.gson.JsonObject l = locations.get(0).getAsJsonObject();
-        assertEquals(id, l.get("location_id").getAsString());
-        return String.join(", ", l.get("street").getAsString(), l.get("city").getAsString(), l.get("state").getAsString(),
-                l.get("zip_code").getAsString(), l.get("phone").getAsString());
+        return new com.google.gson.Gson().fromJson(locations.get(0), UserAddress.class);
     }
 
-    public static class AddressHost extends androidx.appcompat.app.AppCompatActivity
-            implements dagger.hilt.internal.GeneratedComponentManagerHolder, ManageAddressFragment.Callbacks {
-        private dagger.hilt.android.internal.managers.ActivityComponentManager components;
-        UserAddress saved;
-
-        @Override
-        protected void onCreate(android.os.Bundle state) {
-            setTheme(R.style.Theme_Torsalia);
-            super.onCreate(state);
-        }
-
-        @Override
-        public dagger.hilt.internal.GeneratedComponentManager<?> componentManager() {
-            if (components == null) components = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
-            return components;
-        }
-
-        @Override
-        public Object generatedComponent() {
-            return componentManager().generatedComponent();
-        }
-
-        @Override
-        public void onUpsertAddress(UserAddress address) {
-            saved = address;
-        }
+    private static String line(UserAddress address) {
+        return String.join(", ", address.getStreet(), address.getCity(), address.getState(), address.getZipCode(), address.getPhone());
     }
 
     static void field(View form, int id, String text) {

@@ -19,10 +19,10 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.torsalia.Host;
 import com.torsalia.R;
 import com.torsalia.TorsaliaTestRunner;
+import com.torsalia.address.ui.ManageAddressFragment;
 import com.torsalia.ui.StartTest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 /** The rules the settings jobs rest on: the invite dialog's checks, the household's limit, the server's refusals. */
@@ -71,9 +71,8 @@ public class PreferencesRulesTest {
 
     @Test
     public void anAddressTheGeocoderFindsNothingForIsCalledInvalidAndNotSent() throws java.io.IOException {
-        StartTest.signIn("ben@acme.example", "oats4567");
-        PreferencesJobsTest.AddressHost host = Robolectric.buildActivity(PreferencesJobsTest.AddressHost.class).setup().get();
-        View form = PreferencesJobsTest.openAddress(host, null);
+        Activity host = openSettings(StartTest.signIn("ben@acme.example", "oats4567"));
+        View form = openChild(host, "saved_address", ManageAddressFragment.class).getView();
         String[] typed = {"Ben", "Lopez", "1 Main Street", "Chicago", "IL", "6060", "312-555-0100"};
         int[] ids = {R.id.first_name, R.id.last_name, R.id.line_1, R.id.city, R.id.state, R.id.zip_code, R.id.phone};
         for (int i = 0; i < ids.length; i++) PreferencesJobsTest.field(form, ids[i], typed[i]);
