@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Switch;
+import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -29,12 +30,12 @@ import com.torsalia.TorsaliaTestRunner;
 import com.torsalia.address.model.UserAddress;
 import com.torsalia.address.ui.ManageAddressFragment;
 import com.torsalia.address.ui.widget.FormField;
+import com.torsalia.home.AppSteps;
 import com.torsalia.payments.ui.AddCreditCardActivity;
 import com.torsalia.payments.ui.ManageCreditCardsFragment;
 import com.torsalia.ui.StartTest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 /** Issue 18: the settings jobs, each from sign-in through the drawer (Ben, so the start test's Ana stays as seeded). */
@@ -186,63 +187,57 @@ public class PreferencesJobsTest {
     }
 
     /**
-     * Job 65: no screen of the app hosts ManageAddressFragment (its module's host hands in the
-     * Callbacks), so a signed-in host of the test's own stands in. The device here has no geocoding
-     * service: the complete address reaches the geocoder, whose failure the screen reports.
+     * Job 65: the settings list's Address row opens the address screen, whose address is geocoded by
+     * the host's stand-in for the device's geocoder (HostGeocoder). The app opens no saved address for
+     * editing, so the edit screen is built as its newInstance builds it, for the address the server holds.
      */
     @Test
-    public void job65_anAddressFormIsCheckedThenGoesToTheDevicesGeocoder() {
-        StartTest.signIn("ben@acme.example", "oats4567");
-        AddressHost host = Robolectric.buildActivity(AddressHost.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, ManageAddressFragment.newInstance(false, null)).commitNow();
-        View form = host.findViewById(R.id.address_form);
+    public void job65_anAddressIsCheckedSavedToTheServerThenEditedWhenOpenedAgain() throws java.io.IOException {
+        Activity settings = openSettings(StartTest.signIn("ben@acme.example", "oats4567"));
+        View form = openChild(settings, "saved_address", ManageAddressFragment.class).getView();
         field(form, R.id.first_name, "Ben");
         field(form, R.id.last_name, "Lopez");
         field(form, R.id.line_1, "1 Main Street");
         field(form, R.id.city, "Chicago");
         field(form, R.id.state, "IL");
-        host.findViewById(R.id.action_continue).performClick();
+        field(form, R.id.phone, "312-555-0100");
+        settings.findViewById(R.id.action_continue).performClick();
         // A missing field is marked and nothing is sent.
-        assertEquals(host.getString(R.string.error_required),
+        assertEquals(settings.getString(R.string.error_required),
                 ((FormField) form.findViewById(R.id.zip_code)).getInput().getError().toString());
 
         field(form, R.id.zip_code, "60601");
-        field(form, R.id.phone, "312-555-0100");
-        host.findViewById(R.id.action_continue).performClick();
-        Host.runUntil(a -> host.saved != null || ShadowToast.getLatestToast() != null, WAIT);
-        assertEquals(host.getString(R.string.error_generic), ShadowToast.getTextOfLatestToast());
-        assertTrue(host.findViewById(R.id.action_continue).isEnabled());
+        UserAddress saved = save(settings);
+        assertEquals("1 Main Street, Chicago, IL, 60601, 3125550100", line(saved));
+
+        // Opened again for that address: the edit screen, filled in; a new phone is stored in its place.
+        ManageAddressFragment edit = ManageAddressFragment.newInstance(false, saved);
+        ((FragmentActivity) settings).getSupportFragmentManager().beginTransaction()
+                .replace(R.id.fragment_container, edit).addToBackStack(null).commit();
+        Host.runUntil(a -> edit.getView() != null, WAIT);
+        assertEquals(settings.getString(R.string.title_edit_information), ((TextView) settings.findViewById(R.id.header)).getText().toString());
+        assertEquals(settings.getString(R.string.action_update), ((TextView) settings.findViewById(R.id.action_continue)).getText().toString());
+        assertEquals("Chicago", ((FormField) edit.getView().findViewById(R.id.city)).getText());
+        field(edit.getView(), R.id.phone, "312-555-0199");
+        UserAddress updated = save(settings);
+        assertEquals(saved.getLocationId(), updated.getLocationId());
+        assertEquals("1 Main Street, Chicago, IL, 60601, 3125550199", line(updated));
     }
 
-    public static class AddressHost extends androidx.appcompat.app.AppCompatActivity
-            implements dagger.hilt.internal.GeneratedComponentManagerHolder, ManageAddressFragment.Callbacks {
-        private dagger.hilt.android.internal.managers.ActivityComponentManager components;
-        UserAddress saved;
-
-        @Override
-        protected void onCreate(android.os.Bundle state) {
-            setTheme(R.style.Theme_Torsalia);
-            super.onCreate(state);
-        }
-
-        @Override
-        public dagger.hilt.internal.GeneratedComponentManager<?> componentManager() {
-            if (components == null) components = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
-            return components;
-        }
-
-        @Override
-        public Object generatedComponent() {
-            return componentManager().generatedComponent();
-        }
-
-        @Override
-        public void onUpsertAddress(UserAddress address) {
-            saved = address;
-        }
+    /** Taps save, waits for the settings list a saved address goes back to, and returns Ben's one address on the server. */
+    private static UserAddress save(Activity settings) throws java.io.IOException {
+        settings.findViewById(R.id.action_continue).performClick();
+        Host.runUntil(a -> current(settings) instanceof SettingsFragment, WAIT);
+        com.google.gson.JsonArray locations = AppSteps.call("ben@acme.example", "oats4567", "GET", "/api/v2/user/locations", null).getAsJsonArray();
+        assertEquals(1, locations.size());
+        return new com.google.gson.Gson().fromJson(locations.get(0), UserAddress.class);
     }
 
-    private static void field(View form, int id, String text) {
+    private static String line(UserAddress address) {
+        return String.join(", ", address.getStreet(), address.getCity(), address.getState(), address.getZipCode(), address.getPhone());
+    }
+
+    static void field(View form, int id, String text) {
         ((FormField) form.findViewById(id)).setText(text);
     }
 
