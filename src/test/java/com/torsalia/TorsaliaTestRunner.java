@@ -94,20 +94,24 @@ public class TorsaliaTestRunner extends RobolectricTestRunner {
 
     /**
      * A new install has no local data: each realm that earlier tests in this sandbox wrote (the
-     * Realm stand-in keeps them for the process's life) is emptied.
+     * Realm stand-in keeps them for the process's life) is emptied, after the change listeners of
+     * those tests' screens are dropped, so that no earlier screen redraws in the new install.
      */
     private static void emptyRealms() {
         try {
             Class<?> store = Class.forName("io.realm.Store");
             Field stores = store.getDeclaredField("STORES");
             Field config = store.getDeclaredField("config");
+            Field watches = store.getDeclaredField("watches");
             stores.setAccessible(true);
             config.setAccessible(true);
+            watches.setAccessible(true);
             List<Object> all;
             synchronized (store) {
                 all = new ArrayList<>(((Map<?, ?>) stores.get(null)).values());
             }
             for (Object each : all) {
+                ((List<?>) watches.get(each)).clear();
                 Realm realm = Realm.getInstance((RealmConfiguration) config.get(each));
                 realm.executeTransaction(Realm::deleteAll);
                 realm.close();
