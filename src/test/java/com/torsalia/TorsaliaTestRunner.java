@@ -1,8 +1,12 @@
 package com.torsalia;
 
+import android.app.Application;
+import android.content.pm.ServiceInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import com.google.firebase.FirebaseApp;
+import com.google.firebase.components.ComponentDiscoveryService;
+import com.google.firebase.components.ComponentRegistrar;
 import com.torsalia.stubserver.StubServer;
 import androidx.work.impl.WorkManagerImpl;
 import io.realm.Realm;
@@ -90,20 +94,24 @@ public class TorsaliaTestRunner extends RobolectricTestRunner {
 
     /**
      * A new install has no local data: each realm that earlier tests in this sandbox wrote (the
-     * Realm stand-in keeps them for the process's life) is emptied.
+     * Realm stand-in keeps them for the process's life) is emptied, after the change listeners of
+     * those tests' screens are dropped, so that no earlier screen redraws in the new install.
      */
     private static void emptyRealms() {
         try {
             Class<?> store = Class.forName("io.realm.Store");
             Field stores = store.getDeclaredField("STORES");
             Field config = store.getDeclaredField("config");
+            Field watches = store.getDeclaredField("watches");
             stores.setAccessible(true);
             config.setAccessible(true);
+            watches.setAccessible(true);
             List<Object> all;
             synchronized (store) {
                 all = new ArrayList<>(((Map<?, ?>) stores.get(null)).values());
             }
             for (Object each : all) {
+                ((List<?>) watches.get(each)).clear();
                 Realm realm = Realm.getInstance((RealmConfiguration) config.get(each));
                 realm.executeTransaction(Realm::deleteAll);
                 realm.close();
@@ -130,10 +138,21 @@ public class TorsaliaTestRunner extends RobolectricTestRunner {
         }
     }
 
-    /** What FirebaseInitProvider does on a device: the default app from the generated resources. */
+    /**
+     * What FirebaseInitProvider does on a device: the default app from the generated resources, its
+     * components found in the discovery service's meta-data, to which the host adds its push token
+     * issuer (HostPushTokens, standing in for Play services).
+     */
     public static void initFirebase() {
-        if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
-            FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
+        Application app = RuntimeEnvironment.getApplication();
+        if (FirebaseApp.getApps(app).isEmpty()) {
+            for (ServiceInfo service : shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).services) {
+                if (service.name.equals(ComponentDiscoveryService.class.getName())) {
+                    service.metaData.putString("com.google.firebase.components:" + HostPushTokens.class.getName(),
+                            ComponentRegistrar.class.getName());
+                }
+            }
+            FirebaseApp.initializeApp(app);
         }
     }
 }
