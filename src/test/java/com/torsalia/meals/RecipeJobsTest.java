@@ -95,7 +95,7 @@ public class RecipeJobsTest {
         MealPlanJobsTest.inCard(main, "Salmon Sheet Pan", R.id.action).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         Host.runUntil(a -> !Host.texts(a).contains("Salmon Sheet Pan"), WAIT);
-        // The removal reached the server: a new start loads the wishlist without it.
+        // The removal is kept: a new start of the app shows the wishlist without it.
         Host.run(1500);
         Host.launch();
         click(R.id.nav_favorites);
