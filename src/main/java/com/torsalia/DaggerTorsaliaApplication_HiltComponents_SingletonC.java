@@ -1901,6 +1901,7 @@ public final class DaggerTorsaliaApplication_HiltComponents_SingletonC
     private SettingsFragment injectSettingsFragment2(SettingsFragment instance) {
       SettingsFragment_MembersInjector.injectApi(instance, singletonC.bindTorsaliaApiProvider.get());
       SettingsFragment_MembersInjector.injectUserController(instance, singletonC.userSyncControllerProvider.get());
+      SettingsFragment_MembersInjector.injectAddressApi(instance, singletonC.addressApi());
       return instance;
     }
 

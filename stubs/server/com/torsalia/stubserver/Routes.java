@@ -937,16 +937,24 @@ final class Routes {
 
     // ---- Stripe cards (no payment is processed) and saved addresses ------------------------------------
 
+    /** The member's Stripe customer: the saved cards the seed gives and the default one chosen since. */
+    private static JsonObject customer(JsonObject user) {
+        return o("id", "cus_" + s(user, "user_id"), "default_source", st(user).get("default_source"), "sources", o("data", arr(st(user), "cards")));
+    }
+
     private void paymentsAndAddresses() {
-        s.on("GET", "/api/v2/customer", r -> o("id", "cus_" + s(r.user, "user_id"), "sources", o("data", new JsonArray())));
+        s.on("GET", "/api/v2/customer", r -> customer(r.user));
         s.on("POST", "/api/v2/customer/sources", r -> {
             throw fail(402, "Cards are not accepted by this stand-in server.");
         });
         s.on("POST", "/api/v2/customer/default_source", r -> {
-            throw fail(402, "Cards are not accepted by this stand-in server.");
+            orNotFound(find(arr(st(r.user), "cards"), "id", r.form.get("token")));
+            st(r.user).addProperty("default_source", r.form.get("token"));
+            return customer(r.user);
         });
         s.on("DELETE", "/api/v2/customer/sources/{id}", r -> {
-            throw fail(404, "No such card.");
+            if (!Json.remove(arr(st(r.user), "cards"), "id", r.p[0])) throw fail(404, "No such card.");
+            return null;
         });
         s.on("GET", "/api/v2/user/locations", r -> arr(st(r.user), "locations"));
         s.on("POST", "/api/v2/user/locations", r -> {

@@ -11,6 +11,8 @@ import autodispose2.AutoDispose
 import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider
 
 import com.torsalia.R
+import com.torsalia.address.api.AddressApi
+import com.torsalia.address.ui.ManageAddressFragment
 import com.torsalia.api.TorsaliaApi
 import com.torsalia.auth.extensions.getUserData
 import com.torsalia.auth.extensions.hasFeature
@@ -48,6 +50,9 @@ class SettingsFragment : Hilt_SettingsFragment() {
 
     @Inject
     lateinit var userController: UserSyncController
+
+    @Inject
+    lateinit var addressApi: AddressApi
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -147,6 +152,18 @@ class SettingsFragment : Hilt_SettingsFragment() {
         findPreference<Preference>("change_password")?.isVisible = !isSSO
         findPreference<Preference>("view_orders")?.isVisible = hasFeature(Feature.PREPARED_MEALS)
         findPreference<Preference>("update_household")?.isVisible = hasFeature(Feature.HOUSEHOLD_INVITES)
+        // The Address row opens the saved address for editing, or the empty form when there is none
+        findPreference<Preference>("saved_address")?.setOnPreferenceClickListener { pref ->
+            addressApi.getLocations()
+                .observeOn(AndroidSchedulers.mainThread())
+                .to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .subscribe({ locations ->
+                    val fragment = ManageAddressFragment.newInstance(false, locations.firstOrNull())
+                    fragment.requireArguments().putCharSequence("pref_title", pref.title)
+                    parentFragmentManager.beginTransaction().replace(R.id.fragment_container, fragment).addToBackStack(null).commit()
+                }, { showToast(it) })
+            true
+        }
     }
 
     /**

@@ -2,6 +2,7 @@ package com.torsalia.preferences;
 
 import javax.inject.Provider;
 
+import com.torsalia.address.api.AddressApi;
 import com.torsalia.api.TorsaliaApi;
 import com.torsalia.sync.UserSyncController;
 
@@ -12,15 +13,18 @@ public final class SettingsFragment_MembersInjector implements MembersInjector<S
 
   private final Provider<UserSyncController> userControllerProvider;
 
+  private final Provider<AddressApi> addressApiProvider;
+
   public SettingsFragment_MembersInjector(Provider<TorsaliaApi> apiProvider,
-      Provider<UserSyncController> userControllerProvider) {
+      Provider<UserSyncController> userControllerProvider, Provider<AddressApi> addressApiProvider) {
     this.apiProvider = apiProvider;
     this.userControllerProvider = userControllerProvider;
+    this.addressApiProvider = addressApiProvider;
   }
 
   public static MembersInjector<SettingsFragment> create(Provider<TorsaliaApi> apiProvider,
-      Provider<UserSyncController> userControllerProvider) {
-    return new SettingsFragment_MembersInjector(apiProvider, userControllerProvider);
+      Provider<UserSyncController> userControllerProvider, Provider<AddressApi> addressApiProvider) {
+    return new SettingsFragment_MembersInjector(apiProvider, userControllerProvider, addressApiProvider);
   }
 
   /**
@@ -30,6 +34,7 @@ public final class SettingsFragment_MembersInjector implements MembersInjector<S
   public void injectMembers(SettingsFragment instance) {
     injectApi(instance, apiProvider.get());
     injectUserController(instance, userControllerProvider.get());
+    injectAddressApi(instance, addressApiProvider.get());
   }
 
   /**
@@ -43,5 +48,9 @@ public final class SettingsFragment_MembersInjector implements MembersInjector<S
   public static void injectUserController(SettingsFragment instance,
       UserSyncController userController) {
     instance.userController = userController;
+  }
+
+  public static void injectAddressApi(SettingsFragment instance, AddressApi addressApi) {
+    instance.addressApi = addressApi;
   }
 }

@@ -63,23 +63,22 @@ public class BackgroundJobsTest {
         service.handleIntent(new Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", "tok-ana-1"));
         Host.runUntil(a -> "tok-ana-1".equals(pushToken("ana@acme.example")), WAIT);
 
-        Intent message = new Intent("com.google.android.c2dm.intent.RECEIVE")
-                .putExtra("google.message_id", "m1")
-                .putExtra("gcm.n.e", "1")
-                .putExtra("gcm.n.title", "Your list is ready")
-                .putExtra("gcm.n.body", "Five items to pick up")
-                .putExtra("data_uri", "foodapp://foodapp.example/grocery-list");
-        service.handleIntent(message);
+        // Two messages arrive before either is tapped: the shown notification is the second, and its tap opens its link.
         NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        push(service, "m1", "Your plan is ready", "foodapp://foodapp.example/foodscripts");
         Host.runUntil(a -> !shadowOf(manager).getAllNotifications().isEmpty(), WAIT);
-        Notification notification = shadowOf(manager).getAllNotifications().get(0);
-        assertEquals("Your list is ready", shadowOf(notification).getContentTitle().toString());
+        push(service, "m2", "New deals", "foodapp://foodapp.example/deals");
+        Host.runUntil(a -> shadowOf(shadowOf(manager).getAllNotifications().get(0)).getContentTitle().toString().equals("New deals"), WAIT);
+        assertEquals(1, shadowOf(manager).getAllNotifications().size());
 
-        notification.contentIntent.send();
-        Activity main = Host.runUntil(a -> a.getClass().getSimpleName().equals("MainActivity")
-                && StartTest.shown(a, R.id.bottom_navigation), WAIT);
-        Host.runUntil(a -> a == main && androidx.navigation.Navigation.findNavController(a, R.id.nav_host_fragment)
-                .getCurrentDestination().getId() == R.id.nav_shop, WAIT);
+        shadowOf(manager).getAllNotifications().get(0).contentIntent.send();
+        Host.runUntil(a -> a.getClass().getSimpleName().equals("MainActivity") && StartTest.shown(a, R.id.nav_host_fragment)
+                && androidx.navigation.Navigation.findNavController(a, R.id.nav_host_fragment).getCurrentDestination().getId() == R.id.nav_deals, WAIT);
+    }
+
+    private static void push(PushMessagingService service, String id, String title, String link) {
+        service.handleIntent(new Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("google.message_id", id)
+                .putExtra("gcm.n.e", "1").putExtra("gcm.n.title", title).putExtra("data_uri", link));
     }
 
     @Test
