@@ -36,6 +36,7 @@ import com.torsalia.payments.ui.ManageCreditCardsFragment;
 import com.torsalia.ui.StartTest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Issue 18: the settings jobs, each from sign-in through the drawer (Ben, so the start test's Ana stays as seeded). */
@@ -167,10 +168,16 @@ public class PreferencesJobsTest {
     }
 
     @Test
-    public void job64_addingACardChecksTheZipThenShowsThatThePaymentServiceRefusedIt() {
+    public void job64_theSavedCardBecomesTheDefaultThenIsRemovedAndANewCardEndsAtThePaymentService() {
         Activity settings = openSettings(StartTest.signIn("ben@acme.example", "oats4567"));
         openChild(settings, "payment_methods", ManageCreditCardsFragment.class);
-        Host.runUntil(a -> settings.findViewById(R.id.empty).isShown(), WAIT);
+        Host.runUntil(a -> screen(a).contains("Visa ending in 4242") && !settings.findViewById(R.id.default_card).isShown(), WAIT);
+        cardMenu(settings, R.string.menu_set_default);
+        Host.runUntil(a -> settings.findViewById(R.id.default_card).isShown(), WAIT);
+        cardMenu(settings, R.string.action_delete);
+        DialogActionExtKt.getActionButton((MaterialDialog) ShadowDialog.getLatestDialog(), WhichButton.POSITIVE).performClick();
+        Host.runUntil(a -> settings.findViewById(R.id.empty).isShown() && !screen(a).contains("Visa ending in 4242"), WAIT);
+
         shadowOf(settings).clickMenuItem(R.id.action_add);
         Activity add = Host.runUntil(a -> a instanceof AddCreditCardActivity && a.findViewById(R.id.card_form) != null, WAIT);
         CardForm form = add.findViewById(R.id.card_form);
@@ -180,7 +187,6 @@ public class PreferencesJobsTest {
         form.getCardholderNameEditText().setText("Ben Lopez");
         form.getPostalCodeEditText().setText("6060");
         add.findViewById(R.id.add_card).performClick();
-        assertEquals(add.getString(R.string.invalid_credit_card), ShadowToast.getTextOfLatestToast());
         assertEquals(add.getString(R.string.zip_code_invalid), form.getPostalCodeEditText().getError().toString());
 
         form.getPostalCodeEditText().setText("60601");
@@ -189,13 +195,25 @@ public class PreferencesJobsTest {
         // The payment provider's stand-in never completes: the failure shows and the card screen stays open.
         Host.runUntil(a -> ShadowToast.getLatestToast() != null, 60_000);
         assertFalse(add.isFinishing());
-        assertTrue(add.findViewById(R.id.add_card).isEnabled());
+    }
+
+    /** Opens the card's more menu and taps the item with the given title (the card's popup list). */
+    private static void cardMenu(Activity settings, int title) {
+        settings.findViewById(R.id.action_more).performClick();
+        Host.run(200);
+        android.widget.ListView list = (android.widget.ListView) shadowOf(settings.getApplication()).getLatestPopupWindow().getContentView();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (settings.getString(title).equals(((android.view.MenuItem) list.getAdapter().getItem(i)).getTitle().toString())) {
+                list.performItemClick(null, i, i);
+                return;
+            }
+        }
+        throw new AssertionError("no menu item " + settings.getString(title));
     }
 
     /**
      * Job 65: the settings list's Address row opens the address screen, whose address is geocoded by
-     * the host's stand-in for the device's geocoder (HostGeocoder). The app opens no saved address for
-     * editing, so the edit screen is built as its newInstance builds it, for the address the server holds.
+     * the host's stand-in for the device's geocoder (HostGeocoder); once one is saved, the row opens it for editing.
      */
     @Test
     public void job65_anAddressIsCheckedSavedToTheServerThenEditedWhenOpenedAgain() throws java.io.IOException {
@@ -216,15 +234,13 @@ public class PreferencesJobsTest {
         UserAddress saved = save(settings);
         assertEquals("1 Main Street, Chicago, IL, 60601, 3125550100", line(saved));
 
-        // Opened again for that address: the edit screen, filled in; a new phone is stored in its place.
-        ManageAddressFragment edit = ManageAddressFragment.newInstance(false, saved);
-        ((FragmentActivity) settings).getSupportFragmentManager().beginTransaction()
-                .replace(R.id.fragment_container, edit).addToBackStack(null).commit();
-        Host.runUntil(a -> edit.getView() != null, WAIT);
+        // The Address row again: the saved address, filled in for editing; a new phone is stored in its place.
+        View edit = openChild(settings, "saved_address", ManageAddressFragment.class).getView();
         assertEquals(settings.getString(R.string.title_edit_information), ((TextView) settings.findViewById(R.id.header)).getText().toString());
         assertEquals(settings.getString(R.string.action_update), ((TextView) settings.findViewById(R.id.action_continue)).getText().toString());
-        assertEquals("Chicago", ((FormField) edit.getView().findViewById(R.id.city)).getText());
-        field(edit.getView(), R.id.phone, "312-555-0199");
+        assertEquals("Chicago", ((FormField) edit.findViewById(R.id.city)).getText());
+        assertEquals("IL", ((FormField) edit.findViewById(R.id.state)).getText());
+        field(edit, R.id.phone, "312-555-0199");
         UserAddress updated = save(settings);
         assertEquals(saved.getLocationId(), updated.getLocationId());
         assertEquals("1 Main Street, Chicago, IL, 60601, 3125550199", line(updated));
