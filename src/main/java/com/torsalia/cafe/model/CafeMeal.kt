@@ -77,9 +77,9 @@ class CafeMeal {
 
     /**
      * Parsed on first access and cached, so later changes to rawIngredientJSON are not seen;
-     * malformed JSON throws from this getter.
+     * null when there is no rawIngredientJSON; malformed JSON throws from this getter.
      */
-    val ingredientInfo: List<IngredientInfo> by lazy {
+    val ingredientInfo: List<IngredientInfo>? by lazy {
         val listType =
             object : TypeToken<List<IngredientInfo>?>() {}.type
         Gson().fromJson(rawIngredientJSON, listType)
