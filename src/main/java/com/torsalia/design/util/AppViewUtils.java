@@ -115,9 +115,10 @@ public class AppViewUtils {
      */
     public static int getUnwrappedPosition(View forView, RecyclerView.Adapter expectedAdapters) {
         final RecyclerView rv = RecyclerViewAdapterUtils.getParentRecyclerView(forView);
-        if (rv == null) {
-            // Outside a RecyclerView, the position is the index among the direct parent's
-            // children.
+        final int row = rv == null ? -1 : rv.findContainingViewHolder(forView).getAdapterPosition();
+        if (rv == null || row != -1 && WrapperAdapterUtils.unwrapPosition(rv.getAdapter(), expectedAdapters, row) == -1) {
+            // Outside a RecyclerView, or in an adapter layout inside a row of a list that doesn't
+            // hold the adapter, the position is the index among the direct parent's children.
             ViewGroup vg = getParentViewGroup(forView);
             if (vg == null) return -1;
             int count = vg.getChildCount();
