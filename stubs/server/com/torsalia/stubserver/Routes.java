@@ -460,22 +460,15 @@ final class Routes {
         s.on("GET", "/api/v2/cafes/{id}/all-meals", r -> cafeUserInfo(r.user, (JsonObject) orNotFound(cafe(r.p[0]))));
         s.on("GET", "/api/v2/cafes/{id}/all-meals/feedback", r -> {
             JsonObject cafe = (JsonObject) orNotFound(cafe(r.p[0]));
-            JsonArray ratings = arr(db, "cafe_ratings");
             List<JsonObject> board = new ArrayList<>();
             List<JsonObject> mine = new ArrayList<>();
             JsonArray all = new JsonArray();
             for (JsonObject meal : objs(arr(cafe, "meals"))) {
-                String id = s(meal, "meal_id");
-                List<JsonObject> of = objs(ratings).stream().filter(x -> id.equals(s(x, "meal_id"))).collect(Collectors.toList());
-                JsonObject own = of.stream().filter(x -> s(r.user, "user_id").equals(s(x, "user_id"))).reduce((a, b) -> b).orElse(null);
-                double average = of.stream().mapToDouble(x -> Json.d(x, "rating", 0)).average().orElse(0);
-                JsonObject rating = o("name", s(meal, "name"), "num_ratings", of.size(), "rating", average,
-                        "userRating", own == null ? 0 : (int) Json.d(own, "rating", 0), "feedbackDate", own == null ? null : s(own, "date"));
-                JsonObject out = meal.deepCopy();
-                out.add("ratingInfo", rating);
+                JsonObject out = rated(r.user, meal);
+                JsonObject rating = out.getAsJsonObject("ratingInfo");
                 all.add(out);
-                if (!of.isEmpty()) board.add(rating);
-                if (own != null) mine.add(rating);
+                if (Json.d(rating, "num_ratings", 0) > 0) board.add(rating);
+                if (Json.d(rating, "userRating", 0) > 0) mine.add(rating);
             }
             board.sort(Comparator.comparingDouble((JsonObject x) -> -Json.d(x, "rating", 0)));
             for (int i = 0; i < board.size(); i++) board.get(i).addProperty("position", i + 1);
@@ -487,30 +480,50 @@ final class Routes {
                 rating.addProperty("user_id", s(r.user, "user_id"));
                 rating.addProperty("date", StubServer.now());
                 arr(db, "cafe_ratings").add(rating);
+                arr(st(r.user), "cafe_ratings").add(rating);
             }
             return null;
         });
     }
 
+    /** A copy of the cafe meal with its ratings as the rows read them (count, average, the user's own). */
+    private JsonObject rated(JsonObject user, JsonObject meal) {
+        String id = s(meal, "meal_id");
+        List<JsonObject> of = objs(arr(db, "cafe_ratings")).stream().filter(x -> id.equals(s(x, "meal_id"))).collect(Collectors.toList());
+        JsonObject own = of.stream().filter(x -> s(user, "user_id").equals(s(x, "user_id"))).reduce((a, b) -> b).orElse(null);
+        double average = of.stream().mapToDouble(x -> Json.d(x, "rating", 0)).average().orElse(0);
+        JsonObject out = meal.deepCopy();
+        out.add("ratingInfo", o("name", s(meal, "name"), "num_ratings", of.size(), "rating", average,
+                "userRating", own == null ? 0 : (int) Json.d(own, "rating", 0), "feedbackDate", own == null ? null : s(own, "date")));
+        return out;
+    }
+
     private JsonObject cafeUserInfo(JsonObject user, JsonObject cafe) {
         JsonObject info = o("hasTakenSurvey", Json.b(user, "has_ffq"), "userGoals", arr(st(user), "goals"),
                 "ffqLink", s(cafe, "ffq_link"));
-        List<JsonObject> meals = objs(arr(cafe, "meals"));
+        List<JsonObject> meals = objs(arr(cafe, "meals")).stream().map(m -> rated(user, m)).collect(Collectors.toList());
+        JsonObject salad = meals.stream().filter(m -> "salad".equals(s(m, "station"))).findFirst().orElse(null);
         for (String type : new String[]{"lunch", "dinner"}) {
             List<JsonObject> ofType = meals.stream().filter(m -> type.equals(s(m, "type"))).collect(Collectors.toList());
-            info.add(type, mealGroup(ofType));
+            info.add(type, mealGroup(ofType, salad));
         }
-        JsonObject all = mealGroup(meals);
+        JsonObject all = mealGroup(meals, salad);
         all.keySet().forEach(k -> info.add(k, all.get(k)));
-        meals.stream().filter(m -> "salad".equals(s(m, "station"))).findFirst().ifPresent(m -> info.add("salad", m));
+        if (salad != null) info.add("salad", salad);
         return info;
     }
 
-    /** Recommended meals are those with a nutrition tag; the spotlight is the first featured one. */
-    private static JsonObject mealGroup(List<JsonObject> meals) {
-        JsonObject group = o("meals", Json.array(meals.stream().filter(m -> arr(m, "tags").size() > 0).collect(Collectors.toList())),
-                "fit", Json.array(meals.stream().filter(m -> Json.b(m, "partner_fit")).collect(Collectors.toList())));
-        meals.stream().filter(m -> Json.b(m, "featured")).findFirst().ifPresent(m -> group.add("spotlight", m));
+    /**
+     * Recommended meals are those with a nutrition tag; the spotlight is the first featured one. The app lists the
+     * spotlight and the salad before the recommended meals, so neither is repeated among them or the fit meals.
+     */
+    private static JsonObject mealGroup(List<JsonObject> meals, JsonObject salad) {
+        JsonObject spotlight = meals.stream().filter(m -> Json.b(m, "featured")).findFirst().orElse(null);
+        List<JsonObject> rest = meals.stream().filter(m -> m != spotlight && m != salad).collect(Collectors.toList());
+        List<JsonObject> recommended = rest.stream().filter(m -> arr(m, "tags").size() > 0).collect(Collectors.toList());
+        JsonObject group = o("meals", Json.array(recommended),
+                "fit", Json.array(rest.stream().filter(m -> Json.b(m, "partner_fit") && !recommended.contains(m)).collect(Collectors.toList())));
+        if (spotlight != null) group.add("spotlight", spotlight);
         return group;
     }
 
