@@ -5,20 +5,25 @@ import static com.torsalia.shop.Steps.tap;
 import static com.torsalia.shop.Steps.until;
 import static com.torsalia.ui.StartTest.click;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RatingBar;
 import android.widget.Spinner;
+import android.widget.TextView;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.WhichButton;
 import com.afollestad.materialdialogs.actions.DialogActionExtKt;
 import com.afollestad.materialdialogs.list.DialogSingleChoiceExtKt;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.torsalia.Host;
 import com.torsalia.R;
 import com.torsalia.TorsaliaTestRunner;
@@ -26,7 +31,9 @@ import com.torsalia.shop.Steps;
 import com.torsalia.ui.StartTest;
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,6 +58,8 @@ public class CafeJobsTest {
     public void choosePrimaryCafeWhenNoneIsSet() {
         Activity main = StartTest.signIn("ben@acme.example", "oats4567");
         ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_mycafe, 0);
+        // Confirm waits for a cafe.
+        assertFalse(Host.runUntil(a -> StartTest.shown(a, R.id.office_location), Steps.WAIT).findViewById(R.id.confirm_button).isEnabled());
         click(R.id.office_location);
         pick(0);
         click(R.id.cafeteria);
@@ -76,11 +85,23 @@ public class CafeJobsTest {
         // Recommended meals carry a nutrition tag; the spotlight is the featured one. The other meals
         // stay folded under "Show other meals"; the Pepperoni Pizza read here is the Ratings page's,
         // which the pager lays out beside the menu and which loads on its own.
-        List<String> texts = Host.texts(Host.runUntil(a -> Host.texts(a).contains("Today's spotlight")
-                && Host.texts(a).contains("Pepperoni Pizza"), Steps.WAIT));
-        assertTrue(texts.contains("Today's spotlight"));
-        assertTrue(texts.contains("Garden Salad"));
+        Activity main = Host.runUntil(a -> Host.texts(a).contains("Today's spotlight") && Host.texts(a).contains("Pepperoni Pizza"), Steps.WAIT);
+        List<String> texts = Host.texts(main);
         assertTrue(texts.indexOf("Pepperoni Pizza") > texts.indexOf("Show other meals"));
+        // Each meal shows once, with its reviews (Ben rated both).
+        ViewGroup menu = (ViewGroup) Host.find(main.getWindow().getDecorView(), "Today's spotlight").getParent().getParent();
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            TextView name = menu.getChildAt(i).findViewById(R.id.meal_name);
+            if (name != null) {
+                rows.add(name.getText() + ": " + ((TextView) menu.getChildAt(i).findViewById(R.id.total_reviews)).getText());
+            }
+        }
+        assertEquals(Arrays.asList("Grilled Chicken Plate: 1 review", "Garden Salad: 1 review"), rows);
+
+        // A meal opens to where to find it.
+        ((View) Host.find(menu, "Garden Salad").getParent()).performClick();
+        Host.runUntil(a -> Host.texts(a).contains("Where to find it salad"), Steps.WAIT);
     }
 
     @Test
@@ -88,13 +109,22 @@ public class CafeJobsTest {
         Activity main = openMyCafe();
         ((TabLayout) main.findViewById(R.id.tabs)).getTabAt(1).select();
         // The Ratings page loads its meals on its own, after the menu.
-        RatingBar stars = (RatingBar) ((View) Host.find(until("Lentil Stew").getWindow().getDecorView(), "Lentil Stew").getParent())
-                .findViewById(R.id.meal_rating_stars);
-        stars.getOnRatingBarChangeListener().onRatingChanged(stars, 2, true);
-        stars.getOnRatingBarChangeListener().onRatingChanged(stars, 5, true);
+        ViewGroup ratings = (ViewGroup) Host.find(until("Lentil Stew").getWindow().getDecorView(), "Lentil Stew").getParent().getParent();
+        rate(ratings, "Lentil Stew", 4, "Balanced");
+        rate(ratings, "Garden Salad", 2, "Heavy");
         click(R.id.submit_ratings);
 
-        Host.runUntil(a -> userRating("Lentil Stew") == 5, Steps.WAIT);
+        Host.runUntil(a -> posted().size() == 2, Steps.WAIT);
+        assertEquals(new HashSet<>(Arrays.asList("cm4 4 [\"balanced\"]", "cm2 2 [\"too_heavy\"]")),
+                new HashSet<>(Arrays.asList(summary(posted().get(0)), summary(posted().get(1)))));
+    }
+
+    /** Gives the meal's row the stars, then picks the note. */
+    private static void rate(ViewGroup ratings, String meal, int stars, String note) {
+        View row = (View) Host.find(ratings, meal).getParent();
+        RatingBar bar = row.findViewById(R.id.meal_rating_stars);
+        bar.getOnRatingBarChangeListener().onRatingChanged(bar, stars, true);
+        Host.find(row, note).performClick();
     }
 
     @Test
@@ -137,16 +167,15 @@ public class CafeJobsTest {
         }
     }
 
-    /** The stars Ana gave the meal, as the server holds them. */
-    private static int userRating(String meal) {
-        try {
-            for (JsonElement rating : call(ANA, ANA_PASSWORD, "GET", "/api/v2/cafes/cafe1/all-meals/feedback", null).getAsJsonObject()
-                    .getAsJsonObject("leaderboard").getAsJsonArray("userRatings")) {
-                if (meal.equals(rating.getAsJsonObject().get("name").getAsString())) return rating.getAsJsonObject().get("userRating").getAsInt();
-            }
-            return 0;
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
+    private static String summary(JsonElement rating) {
+        JsonObject o = rating.getAsJsonObject();
+        return o.get("meal_id").getAsString() + " " + o.get("rating") + " " + o.get("notes");
+    }
+
+    /** The meal ratings Ana sent, as the server keeps them. */
+    private static JsonArray posted() {
+        JsonObject user = TorsaliaTestRunner.startServer().user(ANA);
+        JsonElement sent = user.has("_data") ? user.getAsJsonObject("_data").get("cafe_ratings") : null;
+        return sent == null ? new JsonArray() : sent.getAsJsonArray();
     }
 }

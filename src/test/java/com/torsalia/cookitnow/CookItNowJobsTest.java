@@ -4,15 +4,18 @@ import static com.torsalia.home.AppSteps.call;
 import static com.torsalia.shop.Steps.tap;
 import static com.torsalia.shop.Steps.until;
 import static com.torsalia.ui.StartTest.click;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.widget.EditText;
-import android.widget.RatingBar;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
 import android.widget.TextView;
 import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.torsalia.Host;
 import com.torsalia.R;
 import com.torsalia.TorsaliaTestRunner;
@@ -61,19 +64,27 @@ public class CookItNowJobsTest {
         Host.runUntil(a -> meal.equals(tonight()), Steps.WAIT);
     }
 
+    /** The rate-dinner link (as a reminder sends it) asks about the meal; Ana didn't cook it, something came up. */
     @Test
     public void rateLastNightsDinner() {
-        Activity main = openCookItNow();
-        click(R.id.action_positive);
-        click(R.id.rate_meal);
+        StartTest.signIn(ANA, ANA_PASSWORD);
+        Host.open(new Intent(Intent.ACTION_VIEW, Uri.parse("https://foodapp.example/cookitnow?feedbackId=1003")));
         Host.runUntil(a -> ShadowDialog.getLatestDialog() != null
-                && ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.name)).length() > 0, Steps.WAIT);
+                && "Black Bean Tacos".contentEquals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.name)).getText()), Steps.WAIT);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        ((RatingBar) dialog.findViewById(R.id.rating)).setRating(4);
-        ((EditText) dialog.findViewById(R.id.comments)).setText("Quick and tasty");
-        dialog.findViewById(R.id.submit).performClick();
+        dialog.findViewById(R.id.button).performClick();
+        Host.find(dialog.getWindow().getDecorView(), "Something came up").performClick();
+        View submit = dialog.findViewById(R.id.submit);
+        assertTrue(submit.isShown() && submit.isEnabled());
+        submit.performClick();
 
-        Host.runUntil(a -> !StartTest.shown(a, R.id.active_meal_banner) && tonight() == null, Steps.WAIT);
+        Host.runUntil(a -> !dialog.isShowing() && sent().contains("{\"1003\":{\"feedback\":\"something_came_up\",\"reason\":\"\"}}"), Steps.WAIT);
+    }
+
+    /** The dinner feedback Ana sent, as the server keeps it. */
+    private static String sent() {
+        JsonObject data = TorsaliaTestRunner.startServer().user(ANA).getAsJsonObject("_data");
+        return String.valueOf(data == null ? null : data.get("dinner_feedback"));
     }
 
     @Test
