@@ -11,6 +11,10 @@ package com.torsalia.stubserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.ZoneId;
+import java.time.ZoneOffset;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.Function;
@@ -71,9 +75,16 @@ final class Grubhub {
                 "time_zone", s(obj(x, "address"), "time_zone_id"));
     }
 
+    /** The restaurant's daily hours, kept in its own time zone in the seed, as Grubhub gives them: in UTC for today. */
+    private static String utcHours(JsonObject x) {
+        ZoneId zone = ZoneId.of(s(obj(x, "address"), "time_zone_id"));
+        return Arrays.stream(s(x, "hours").split("-")).map(t -> LocalTime.parse(t).atDate(LocalDate.now(zone)).atZone(zone)
+                .withZoneSameInstant(ZoneOffset.UTC).toLocalTime().toString()).collect(Collectors.joining("-"));
+    }
+
     private JsonObject availability(JsonObject x) {
         JsonArray hours = new JsonArray();
-        for (int day = 1; day <= 7; day++) hours.add(o("day_of_week", day, "time_ranges", Arrays.asList("00:00-23:59")));
+        for (int day = 1; day <= 7; day++) hours.add(o("day_of_week", day, "time_ranges", Arrays.asList(utcHours(x))));
         return o("restaurant_id", s(x, "id"), "time_zone_id", s(obj(x, "address"), "time_zone_id"), "address", x.get("address"),
                 "min_delivery_fee", o("value", x.get("delivery_fee")), "order_minimum", o("value", x.get("delivery_minimum")),
                 "sales_tax", x.get("sales_tax"), "open", true, "open_delivery", Json.b(x, "delivery"),
