@@ -30,6 +30,7 @@ import com.torsalia.grubhub.databinding.FragmentCheckoutBinding
 import com.torsalia.grubhub.models.Bill
 import com.torsalia.grubhub.models.Cart
 import com.torsalia.grubhub.models.EventInstance
+import com.torsalia.grubhub.models.HandoffOptions
 import com.torsalia.grubhub.widget.CartLinesAdapter
 import com.torsalia.grubhub.widget.TipPicker
 import com.torsalia.ui.ViewBindingFragment
@@ -68,6 +69,7 @@ class CheckoutFragment : ViewBindingFragment<FragmentCheckoutBinding>(FragmentCh
     private val linesAdapter = CartLinesAdapter(emptyList())
     private var bill: Bill? = null
     private var loader: RxLoader<Bill>? = null
+    private var tipForDelivery: Boolean? = null
 
     private val prefs: FulfillmentPreferences?
         get() = realm.where<FulfillmentPreferences>().findFirst()
@@ -130,6 +132,7 @@ class CheckoutFragment : ViewBindingFragment<FragmentCheckoutBinding>(FragmentCh
         binding.orderingInstructions.setOnClickListener { editInstructions() }
         binding.actionApplyPromo.setOnClickListener { applyPromo() }
         binding.tipPicker.listener = TipPicker.TipListener { percent, custom -> addTip(percent, custom) }
+        tipForDelivery = null // a new picker is set again by the first bill
         binding.actionPlaceOrder.setOnClickListener { bill?.let { placeOrder(it) } }
 
         // The bill is fetched again whenever the stored cart or preferences change, as they do
@@ -160,13 +163,19 @@ class CheckoutFragment : ViewBindingFragment<FragmentCheckoutBinding>(FragmentCh
             contactInfo.setInfo(prefs?.let { listOfNotNull(it.name, it.phoneNumber, it.email).joinToString("\n") })
             handoffOptions.isVisible = prefs?.isDelivery == true
             handoffOptions.setInfo(prefs?.let {
-                listOfNotNull(it.contactMethod, it.dropoffLocation).joinToString(", ") { option -> option.toTitleCase() }
+                listOfNotNull(it.contactMethod, it.dropoffLocation).joinToString(", ") { option -> HandoffOptions.INSTANCE.getLABELS()[option] ?: option.toTitleCase() }
             })
             orderingInstructions.setInfo(prefs?.getInstructions())
             actionAddPayment.setInfo(bill.getActiveCreditCard()?.description)
             actionAddCredit.isVisible = bill.getLineOfCredit() != null
             actionAddCredit.setInfo(bill.getActiveLineOfCredit()?.eventName)
-            tipPicker.setDelivery(prefs?.isDelivery == true)
+            // The picker is set, with its default tip, only when the order's mode changes, so the
+            // diner's choice stays through the bills that follow.
+            val delivery = prefs?.isDelivery == true
+            if (delivery != tipForDelivery) {
+                tipForDelivery = delivery
+                tipPicker.setDelivery(delivery)
+            }
 
             val promo = bill.payments?.promo?.firstOrNull()
             promoTitle.isVisible = promo != null
