@@ -150,6 +150,8 @@ final class Routes {
             JsonObject org = org("subdomain", r.q("subdomain"));
             if (org == null) throw fail(404, "We could not find that organization.");
             JsonArray fields = new JsonArray();
+            // An organization that gives its members access codes asks for one on its sign-up form.
+            if (org.has("access_codes")) fields.add(o("id", "member_id", "type", "text", "hint", "Access code"));
             for (String[] f : new String[][]{{"username", "email", "Email"}, {"password", "password", "Password"},
                     {"firstname", "text", "First name"}, {"lastname", "text", "Last name"}}) {
                 if (!Json.b(org, "sso")) fields.add(o("id", f[0], "type", f[1], "hint", f[2]));
@@ -166,6 +168,9 @@ final class Routes {
         s.open("POST", "/api/v2/auth/register", r -> {
             JsonObject org = org("subdomain", r.f("subdomain"));
             if (org == null) throw fail(404, "We could not find that organization.");
+            if (org.has("access_codes") && !strings(org.get("access_codes")).contains(r.f("member_id"))) {
+                throw new StubServer.Fail(400, o("code", 51, "text", "We could not find that access code."));
+            }
             String email = r.f("username");
             if (email == null || email.isEmpty() || r.f("password") == null || r.f("password").isEmpty()) {
                 throw new StubServer.Fail(400, o("code", 400, "text", "Email and password are required.",

@@ -117,13 +117,14 @@ public class AccountJobsTest {
         assertEquals(0, accounts().length);
     }
 
-    /** Job 5: sign up with an organization's form; a missing field is marked, then the account is made. */
+    /** Job 5: sign up with an access code, on its organization's form; a missing field is marked, then the account is made. */
     @Test
     public void signUpCreatesTheAccount() {
         Host.launch();
         click(R.id.sign_up);
-        pickOrganization("acm");
-        Activity auth = Host.runUntil(a -> a.getWindow().getDecorView().findViewWithTag("lastname") != null, WAIT);
+        click(R.id.secondary_cta); // "Or, have an access code? Enter code"
+        Activity auth = Host.runUntil(a -> a.getWindow().getDecorView().findViewWithTag("member_id") != null, WAIT);
+        type(auth, "member_id", "NUTRI-2024");
         type(auth, "username", "gus@acme.example");
         type(auth, "password", "beets2468");
         type(auth, "firstname", "Gus");
@@ -134,6 +135,7 @@ public class AccountJobsTest {
         Host.runUntil(a -> a.getClass().getSimpleName().equals("FoodsmartOnboardingActivity"), WAIT);
         JsonObject gus = server("gus@acme.example");
         assertEquals("Hale", gus.get("last_name").getAsString());
+        assertEquals("5", gus.get("organization_id").getAsString());
         assertEquals("gus@acme.example", accounts()[0].name);
     }
 
