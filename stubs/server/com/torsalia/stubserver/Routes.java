@@ -517,8 +517,11 @@ final class Routes {
     // ---- home, NutriQuiz, restaurant guidance ------------------------------------------------------
 
     private void content() {
+        // A member gets the reminders of the features the member has (any of a reminder's features).
         s.on("GET", "/api/v2/reminder/current", r -> Json.array(objs(db.getAsJsonArray("reminders")).stream()
-                .filter(x -> !strings(arr(st(r.user), "cleared_reminders")).contains(s(x, "name"))).collect(Collectors.toList())));
+                .filter(x -> strings(x.get("features")).stream().anyMatch(strings(r.user.get("features"))::contains))
+                .filter(x -> !strings(arr(st(r.user), "cleared_reminders")).contains(s(x, "name")))
+                .map(x -> Json.without(x, "features")).collect(Collectors.toList())));
         s.on("POST", "/api/v2/reminder/cleared/{name}", r -> {
             arr(st(r.user), "cleared_reminders").add(r.p[0]);
             return null;
@@ -539,8 +542,9 @@ final class Routes {
                     }
                 }
             }
-            return o("question", "", "question_index", 0, "section", sections.get(sections.size() - 1),
-                    "section_index", sections.size(), "section_total", sections.size(), "is_retake", true,
+            // A finished quiz is a retake not yet started: the first section, at its first question.
+            return o("question", "", "question_index", 0, "section", sections.get(0),
+                    "section_index", 0, "section_total", sections.size(), "is_retake", true,
                     "last_response_date", st(r.user).has("nutriquiz_done") ? s(st(r.user), "nutriquiz_done") : StubServer.now());
         });
         s.on("GET", "/api/v2/nutriquiz/results/all", r -> nutriQuizDone(r.user)

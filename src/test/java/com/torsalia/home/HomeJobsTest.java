@@ -24,7 +24,6 @@ import com.torsalia.R;
 import com.torsalia.TorsaliaTestRunner;
 import com.torsalia.util.PrefUtils;
 import java.util.Arrays;
-import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
@@ -57,19 +56,18 @@ public class HomeJobsTest {
 
     @Test
     public void homeShowsTheServersRemindersAndLessonAndForgetsAReminderOnceFollowed() {
-        Activity main = signIn("ana@acme.example", "greens123");
-        Host.runUntil(a -> Host.texts(a).contains(PLAN_REMINDER), WAIT);
-        List<String> texts = Host.texts(main);
-        assertTrue(texts.contains(QUIZ_REMINDER));
-        assertTrue(texts.contains("Five quick dinners"));
+        // Gil has the NutriQuiz but no meal plan: only the quiz's reminder is his.
+        Activity main = signIn("gil@globex.example", "limes8642");
+        Host.runUntil(a -> Host.texts(a).contains(QUIZ_REMINDER) && Host.texts(a).contains("Five quick dinners"), WAIT);
+        assertFalse(Host.texts(main).contains(PLAN_REMINDER));
 
-        // The first reminder's call to action opens its deep link and clears it on the server.
+        // The reminder's call to action opens its deep link and clears it on the server.
         click(R.id.reminder_cta);
         Host.runUntil(a -> !shown(a, R.id.reminder_cta), WAIT);
         main.onBackPressed();
         // The home reloads once the server has cleared the reminder, which may come after it shows again.
-        Host.runUntil(a -> Host.texts(a).contains(PLAN_REMINDER) && !Host.texts(a).contains(QUIZ_REMINDER), WAIT);
-        assertFalse(Host.texts(main).contains(QUIZ_REMINDER));
+        Host.runUntil(a -> Host.texts(a).contains("Five quick dinners") && !Host.texts(a).contains(QUIZ_REMINDER), WAIT);
+        assertFalse(shown(main, R.id.reminder_cta));
     }
 
     @Test

@@ -17,6 +17,7 @@ import android.app.Instrumentation;
 import android.widget.EditText;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.test.platform.app.InstrumentationRegistry;
+import androidx.viewpager.widget.ViewPager;
 import com.torsalia.TorsaliaApplication;
 import org.robolectric.shadows.ShadowDialog;
 import com.stepstone.stepper.StepperLayout;
@@ -54,6 +55,14 @@ public class SurveyJobsTest {
         assertEquals(Arrays.asList("2"), answer("gil@globex.example", "limes8642", "nutriquiz-diet", 0));
         assertEquals(Arrays.asList("often"), answer("gil@globex.example", "limes8642", "nutriquiz-diet", 1));
         assertEquals(Arrays.asList("7"), answer("gil@globex.example", "limes8642", "nutriquiz-habits", 0));
+
+        // Once the results were seen, the finished quiz offers a retake from its first section, not the last section to finish.
+        ViewPager tabs = main.findViewById(R.id.pager);
+        tabs.setCurrentItem(1);
+        tabs.setCurrentItem(0);
+        Host.runUntil(a -> Host.texts(a).contains("See how you've improved"), WAIT);
+        click(R.id.incomplete_button);
+        Host.runUntil(a -> a != diet && a instanceof NutriQuizSurveyActivity && Host.texts(a).contains("1-2"), WAIT);
     }
 
     @Test
