@@ -150,6 +150,8 @@ final class Routes {
             JsonObject org = org("subdomain", r.q("subdomain"));
             if (org == null) throw fail(404, "We could not find that organization.");
             JsonArray fields = new JsonArray();
+            // An organization that gives its members access codes asks for one on its sign-up form.
+            if (org.has("access_codes")) fields.add(o("id", "member_id", "type", "text", "hint", "Access code"));
             for (String[] f : new String[][]{{"username", "email", "Email"}, {"password", "password", "Password"},
                     {"firstname", "text", "First name"}, {"lastname", "text", "Last name"}}) {
                 if (!Json.b(org, "sso")) fields.add(o("id", f[0], "type", f[1], "hint", f[2]));
@@ -166,6 +168,9 @@ final class Routes {
         s.open("POST", "/api/v2/auth/register", r -> {
             JsonObject org = org("subdomain", r.f("subdomain"));
             if (org == null) throw fail(404, "We could not find that organization.");
+            if (org.has("access_codes") && !strings(org.get("access_codes")).contains(r.f("member_id"))) {
+                throw new StubServer.Fail(400, o("code", 51, "text", "We could not find that access code."));
+            }
             String email = r.f("username");
             if (email == null || email.isEmpty() || r.f("password") == null || r.f("password").isEmpty()) {
                 throw new StubServer.Fail(400, o("code", 400, "text", "Email and password are required.",
@@ -460,22 +465,15 @@ final class Routes {
         s.on("GET", "/api/v2/cafes/{id}/all-meals", r -> cafeUserInfo(r.user, (JsonObject) orNotFound(cafe(r.p[0]))));
         s.on("GET", "/api/v2/cafes/{id}/all-meals/feedback", r -> {
             JsonObject cafe = (JsonObject) orNotFound(cafe(r.p[0]));
-            JsonArray ratings = arr(db, "cafe_ratings");
             List<JsonObject> board = new ArrayList<>();
             List<JsonObject> mine = new ArrayList<>();
             JsonArray all = new JsonArray();
             for (JsonObject meal : objs(arr(cafe, "meals"))) {
-                String id = s(meal, "meal_id");
-                List<JsonObject> of = objs(ratings).stream().filter(x -> id.equals(s(x, "meal_id"))).collect(Collectors.toList());
-                JsonObject own = of.stream().filter(x -> s(r.user, "user_id").equals(s(x, "user_id"))).reduce((a, b) -> b).orElse(null);
-                double average = of.stream().mapToDouble(x -> Json.d(x, "rating", 0)).average().orElse(0);
-                JsonObject rating = o("name", s(meal, "name"), "num_ratings", of.size(), "rating", average,
-                        "userRating", own == null ? 0 : (int) Json.d(own, "rating", 0), "feedbackDate", own == null ? null : s(own, "date"));
-                JsonObject out = meal.deepCopy();
-                out.add("ratingInfo", rating);
+                JsonObject out = rated(r.user, meal);
+                JsonObject rating = out.getAsJsonObject("ratingInfo");
                 all.add(out);
-                if (!of.isEmpty()) board.add(rating);
-                if (own != null) mine.add(rating);
+                if (Json.d(rating, "num_ratings", 0) > 0) board.add(rating);
+                if (Json.d(rating, "userRating", 0) > 0) mine.add(rating);
             }
             board.sort(Comparator.comparingDouble((JsonObject x) -> -Json.d(x, "rating", 0)));
             for (int i = 0; i < board.size(); i++) board.get(i).addProperty("position", i + 1);
@@ -487,38 +485,61 @@ final class Routes {
                 rating.addProperty("user_id", s(r.user, "user_id"));
                 rating.addProperty("date", StubServer.now());
                 arr(db, "cafe_ratings").add(rating);
+                arr(st(r.user), "cafe_ratings").add(rating);
             }
             return null;
         });
     }
 
+    /** A copy of the cafe meal with its ratings as the rows read them (count, average, the user's own). */
+    private JsonObject rated(JsonObject user, JsonObject meal) {
+        String id = s(meal, "meal_id");
+        List<JsonObject> of = objs(arr(db, "cafe_ratings")).stream().filter(x -> id.equals(s(x, "meal_id"))).collect(Collectors.toList());
+        JsonObject own = of.stream().filter(x -> s(user, "user_id").equals(s(x, "user_id"))).reduce((a, b) -> b).orElse(null);
+        double average = of.stream().mapToDouble(x -> Json.d(x, "rating", 0)).average().orElse(0);
+        JsonObject out = meal.deepCopy();
+        out.add("ratingInfo", o("name", s(meal, "name"), "num_ratings", of.size(), "rating", average,
+                "userRating", own == null ? 0 : (int) Json.d(own, "rating", 0), "feedbackDate", own == null ? null : s(own, "date")));
+        return out;
+    }
+
     private JsonObject cafeUserInfo(JsonObject user, JsonObject cafe) {
         JsonObject info = o("hasTakenSurvey", Json.b(user, "has_ffq"), "userGoals", arr(st(user), "goals"),
                 "ffqLink", s(cafe, "ffq_link"));
-        List<JsonObject> meals = objs(arr(cafe, "meals"));
+        List<JsonObject> meals = objs(arr(cafe, "meals")).stream().map(m -> rated(user, m)).collect(Collectors.toList());
+        JsonObject salad = meals.stream().filter(m -> "salad".equals(s(m, "station"))).findFirst().orElse(null);
         for (String type : new String[]{"lunch", "dinner"}) {
             List<JsonObject> ofType = meals.stream().filter(m -> type.equals(s(m, "type"))).collect(Collectors.toList());
-            info.add(type, mealGroup(ofType));
+            info.add(type, mealGroup(ofType, salad));
         }
-        JsonObject all = mealGroup(meals);
+        JsonObject all = mealGroup(meals, salad);
         all.keySet().forEach(k -> info.add(k, all.get(k)));
-        meals.stream().filter(m -> "salad".equals(s(m, "station"))).findFirst().ifPresent(m -> info.add("salad", m));
+        if (salad != null) info.add("salad", salad);
         return info;
     }
 
-    /** Recommended meals are those with a nutrition tag; the spotlight is the first featured one. */
-    private static JsonObject mealGroup(List<JsonObject> meals) {
-        JsonObject group = o("meals", Json.array(meals.stream().filter(m -> arr(m, "tags").size() > 0).collect(Collectors.toList())),
-                "fit", Json.array(meals.stream().filter(m -> Json.b(m, "partner_fit")).collect(Collectors.toList())));
-        meals.stream().filter(m -> Json.b(m, "featured")).findFirst().ifPresent(m -> group.add("spotlight", m));
+    /**
+     * Recommended meals are those with a nutrition tag; the spotlight is the first featured one. The app lists the
+     * spotlight and the salad before the recommended meals, so neither is repeated among them or the fit meals.
+     */
+    private static JsonObject mealGroup(List<JsonObject> meals, JsonObject salad) {
+        JsonObject spotlight = meals.stream().filter(m -> Json.b(m, "featured")).findFirst().orElse(null);
+        List<JsonObject> rest = meals.stream().filter(m -> m != spotlight && m != salad).collect(Collectors.toList());
+        List<JsonObject> recommended = rest.stream().filter(m -> arr(m, "tags").size() > 0).collect(Collectors.toList());
+        JsonObject group = o("meals", Json.array(recommended),
+                "fit", Json.array(rest.stream().filter(m -> Json.b(m, "partner_fit") && !recommended.contains(m)).collect(Collectors.toList())));
+        if (spotlight != null) group.add("spotlight", spotlight);
         return group;
     }
 
     // ---- home, NutriQuiz, restaurant guidance ------------------------------------------------------
 
     private void content() {
+        // A member gets the reminders of the features the member has (any of a reminder's features).
         s.on("GET", "/api/v2/reminder/current", r -> Json.array(objs(db.getAsJsonArray("reminders")).stream()
-                .filter(x -> !strings(arr(st(r.user), "cleared_reminders")).contains(s(x, "name"))).collect(Collectors.toList())));
+                .filter(x -> strings(x.get("features")).stream().anyMatch(strings(r.user.get("features"))::contains))
+                .filter(x -> !strings(arr(st(r.user), "cleared_reminders")).contains(s(x, "name")))
+                .map(x -> Json.without(x, "features")).collect(Collectors.toList())));
         s.on("POST", "/api/v2/reminder/cleared/{name}", r -> {
             arr(st(r.user), "cleared_reminders").add(r.p[0]);
             return null;
@@ -539,8 +560,9 @@ final class Routes {
                     }
                 }
             }
-            return o("question", "", "question_index", 0, "section", sections.get(sections.size() - 1),
-                    "section_index", sections.size(), "section_total", sections.size(), "is_retake", true,
+            // A finished quiz is a retake not yet started: the first section, at its first question.
+            return o("question", "", "question_index", 0, "section", sections.get(0),
+                    "section_index", 0, "section_total", sections.size(), "is_retake", true,
                     "last_response_date", st(r.user).has("nutriquiz_done") ? s(st(r.user), "nutriquiz_done") : StubServer.now());
         });
         s.on("GET", "/api/v2/nutriquiz/results/all", r -> nutriQuizDone(r.user)
