@@ -65,9 +65,9 @@ public class BackgroundJobsTest {
 
         // Two messages arrive before either is tapped: the shown notification is the second, and its tap opens its link.
         NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
-        push(service, "m1", "Your plan is ready", "foodapp://foodapp.example/foodscripts");
+        push(service, "Your plan is ready", "foodapp://foodapp.example/foodscripts");
         Host.runUntil(a -> !shadowOf(manager).getAllNotifications().isEmpty(), WAIT);
-        push(service, "m2", "New deals", "foodapp://foodapp.example/deals");
+        push(service, "New deals", "foodapp://foodapp.example/deals");
         Host.runUntil(a -> shadowOf(shadowOf(manager).getAllNotifications().get(0)).getContentTitle().toString().equals("New deals"), WAIT);
         assertEquals(1, shadowOf(manager).getAllNotifications().size());
 
@@ -76,8 +76,9 @@ public class BackgroundJobsTest {
                 && androidx.navigation.Navigation.findNavController(a, R.id.nav_host_fragment).getCurrentDestination().getId() == R.id.nav_deals, WAIT);
     }
 
-    private static void push(PushMessagingService service, String id, String title, String link) {
-        service.handleIntent(new Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("google.message_id", id)
+    /** A notification message with the link as data; its id is new, as Firebase drops an id it has had (in any test). */
+    private static void push(PushMessagingService service, String title, String link) {
+        service.handleIntent(new Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("google.message_id", UUID.randomUUID().toString())
                 .putExtra("gcm.n.e", "1").putExtra("gcm.n.title", title).putExtra("data_uri", link));
     }
 
