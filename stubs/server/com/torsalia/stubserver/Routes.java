@@ -373,27 +373,31 @@ final class Routes {
                 if (item == null) continue;
                 JsonObject source = o("name", s(item, "name"), "category", s(item, "category"),
                         "measure", s(item, "measure"), "amount", s(item, "amount"), "groupId", id);
-                JsonObject product = product(s(item, "name"));
+                JsonObject product = counted(product(s(item, "name")), 1);
                 cart.getAsJsonArray("items").add(o("id", s.newId("wi"), "product", product, "sourceList", Arrays.asList(source),
                         "analysis", o("category", o("name", s(item, "category")))));
             }
-            arr(st(r.user), "whisk_carts").add(cart);
+            arr(st(r.user), "whisk_carts").add(priced(cart));
             return cart;
         });
         s.on("GET", list + "/delivery/cart/{cart}/item/{item}/swaps", r -> {
             JsonObject item = whiskItem(r.user, r.p[0], r.p[1]);
             String sku = item.has("product") && item.get("product").isJsonObject() ? s(item.getAsJsonObject("product"), "sku") : null;
-            return Json.array(objs(db.getAsJsonArray("products")).stream().filter(p -> !s(p, "sku").equals(sku)).collect(Collectors.toList()));
+            return Json.array(objs(db.getAsJsonArray("products")).stream().filter(p -> !s(p, "sku").equals(sku)).map(p -> counted(p, 1)).collect(Collectors.toList()));
         });
         s.on("POST", list + "/delivery/cart/{cart}/item", r -> {
-            JsonObject item = o("id", s.newId("wi"), "product", productBySku(s(r.obj(), "sku")));
+            JsonObject item = o("id", s.newId("wi"), "product", counted(productBySku(s(r.obj(), "sku")), (int) Json.d(r.obj(), "quantity", 1)));
             whiskCart(r.user, r.p[0]).getAsJsonArray("items").add(item);
+            priced(whiskCart(r.user, r.p[0]));
             return item;
         });
         s.on("POST", list + "/delivery/cart/{cart}/item/{item}", r -> {
             JsonObject item = whiskItem(r.user, r.p[0], r.p[1]);
-            if (Json.d(r.obj(), "quantity", 1) <= 0) whiskCart(r.user, r.p[0]).getAsJsonArray("items").remove(item);
-            else if (s(r.obj(), "sku") != null) item.add("product", productBySku(s(r.obj(), "sku")));
+            int count = (int) Json.d(r.obj(), "quantity", 1);
+            if (count <= 0) whiskCart(r.user, r.p[0]).getAsJsonArray("items").remove(item);
+            else if (s(r.obj(), "sku") != null) item.add("product", counted(productBySku(s(r.obj(), "sku")), count));
+            else if (item.get("product").isJsonObject()) counted(item.getAsJsonObject("product"), count);
+            priced(whiskCart(r.user, r.p[0]));
             return null;
         });
         s.on("POST", list + "/delivery/cart/{cart}/checkout", r ->
@@ -401,7 +405,7 @@ final class Routes {
         s.open("GET", "/whisk/checkout/{cart}", r -> "<html><body><h1>Cart " + r.p[0]
                 + "</h1><p>The retailer's checkout is not part of this stand-in server; no order was placed.</p></body></html>");
         s.on("GET", list + "/delivery/retailer/{retailer}/search", r -> Json.array(objs(db.getAsJsonArray("products")).stream()
-                .filter(p -> Json.contains(s(p, "name"), String.valueOf(r.q("q")))).collect(Collectors.toList())));
+                .filter(p -> Json.contains(s(p, "name"), String.valueOf(r.q("q")))).map(p -> counted(p, 1)).collect(Collectors.toList())));
     }
 
     private JsonObject product(String name) {
@@ -409,6 +413,27 @@ final class Routes {
             if (name != null && (Json.contains(s(p, "name"), name) || Json.contains(name, s(p, "name")))) return p;
         }
         return null;
+    }
+
+    /** The product with the count of it in the cart, in the quantity object the app reads (a seed product is copied first). */
+    private JsonObject counted(JsonObject product, int count) {
+        if (product == null) return null;
+        JsonObject p = product.has("quantity") ? product : product.deepCopy();
+        p.add("quantity", o("count", count));
+        return p;
+    }
+
+    /** Prices each line of the cart from its product's count and list price, and the cart from its lines. */
+    private JsonObject priced(JsonObject cart) {
+        double total = 0;
+        for (JsonObject item : objs(cart.getAsJsonArray("items"))) {
+            JsonObject p = item.get("product") != null && item.get("product").isJsonObject() ? item.getAsJsonObject("product") : null;
+            double line = p == null ? 0 : Json.d(p.getAsJsonObject("quantity"), "count", 1) * Json.d(p.getAsJsonObject("price"), "list", 0);
+            item.addProperty("subtotal", line);
+            total += line;
+        }
+        cart.addProperty("subtotal", total);
+        return cart;
     }
 
     private JsonObject productBySku(String sku) {

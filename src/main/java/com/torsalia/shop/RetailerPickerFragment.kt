@@ -143,7 +143,7 @@ class RetailerPickerFragment :
     private fun promptZipCode(vendor: String, zipcode: String? = null, errorMessage: String? = null) {
         with(ZipCodeDialogFragment.newInstance(zipcode, vendor, errorMessage)) {
             // The dialog goes on the child manager, and this fragment implements its Callback.
-            show(childFragmentManager, TAG_ZIPCODE_DIALOG)
+            show(this@RetailerPickerFragment.childFragmentManager, TAG_ZIPCODE_DIALOG)
         }
     }
 

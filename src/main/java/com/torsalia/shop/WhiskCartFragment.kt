@@ -287,10 +287,8 @@ class WhiskCartFragment :
                     targetType = "button"
                     targetId = "discard_cart"
                 })
-                // navigateUp returns false when there is no destination to pop; the flow is then
-                // exited through the callback.
-                val didNavigateUp = findNavController().navigateUp()
-                if (!didNavigateUp) exitWalmart(viewModel.hasVistedWalmart)
+                // Leaving exits the flow through the callback.
+                exitWalmart(viewModel.hasVistedWalmart)
             }
             .negativeButton(R.string.cancel)
             .show()

@@ -12,10 +12,14 @@ import android.view.inputmethod.EditorInfo;
 import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.navigation.NavigationView;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.torsalia.Host;
 import com.torsalia.R;
 import com.torsalia.TorsaliaTestRunner;
 import com.torsalia.design.widget.ZipCodeEditText;
+import com.torsalia.home.AppSteps;
+import com.torsalia.shop.Steps;
 import com.torsalia.ui.StartTest;
 import java.util.Arrays;
 import org.junit.Test;
@@ -77,11 +81,32 @@ public class DealsAndGuidanceJobsTest {
         Activity main = Host.runUntil(a -> Host.texts(a).contains("Pizza") && Host.texts(a).contains("Mexican"), WAIT);
         row(find(main.getWindow().getDecorView(), "Pizza")).performClick();
         Host.runUntil(a -> Host.texts(a).contains("Choose thin crust") && Host.texts(a).contains("Add vegetable toppings"), WAIT);
-        View tip = container(find(main.getWindow().getDecorView(), "Choose thin crust"));
-        tip.performClick();
-        Host.runUntil(a -> ((android.widget.Checkable) tip).isChecked(), WAIT);
-        tip.performClick();
-        Host.runUntil(a -> !((android.widget.Checkable) tip).isChecked(), WAIT);
+        // A finger on the tip's text; the server's answer then ticks the row.
+        Steps.touch(main, "Choose thin crust");
+        Host.runUntil(a -> tipCheckedOnServer("Choose thin crust") && tipShown(a, "Choose thin crust", true), WAIT);
+        Steps.touch(main, "Choose thin crust");
+        Host.runUntil(a -> !tipCheckedOnServer("Choose thin crust") && tipShown(a, "Choose thin crust", false), WAIT);
+    }
+
+    /** Whether the tip's row shows it ticked (or not) once the list has settled, as a finger waits for it to. */
+    private static boolean tipShown(Activity activity, String text, boolean ticked) {
+        View tip = find(activity.getWindow().getDecorView(), text);
+        return !((RecyclerView) row(tip).getParent()).isAnimating() && ((android.widget.Checkable) tip.getParent()).isChecked() == ticked;
+    }
+
+    /** Whether the server holds the tip as checked by Ana (it answers when she last checked it). */
+    private static boolean tipCheckedOnServer(String text) {
+        try {
+            for (JsonElement category : AppSteps.call("ana@acme.example", "greens123", "GET", "/api/v2/restaurant-guidance/categories", null).getAsJsonArray()) {
+                for (JsonElement tip : category.getAsJsonObject().getAsJsonArray("tips")) {
+                    JsonObject t = tip.getAsJsonObject();
+                    if (text.equals(t.get("text").getAsString())) return t.has("last_checked") && !t.get("last_checked").isJsonNull();
+                }
+            }
+            return false;
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static Activity open(int item) {
@@ -103,11 +128,6 @@ public class DealsAndGuidanceJobsTest {
     /** The list row that holds the view. */
     public static View row(View view) {
         while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
-        return view;
-    }
-
-    private static View container(View view) {
-        while (!(view instanceof android.widget.Checkable)) view = (View) view.getParent();
         return view;
     }
 

@@ -2,6 +2,7 @@ package com.torsalia.shop;
 
 import static com.torsalia.home.AppSteps.call;
 import static com.torsalia.shop.Steps.tap;
+import static com.torsalia.shop.Steps.touch;
 import static com.torsalia.shop.Steps.until;
 import static com.torsalia.ui.StartTest.click;
 import static org.junit.Assert.assertEquals;
@@ -23,7 +24,6 @@ import com.google.gson.JsonObject;
 import com.torsalia.Host;
 import com.torsalia.R;
 import com.torsalia.TorsaliaTestRunner;
-import com.torsalia.surveys.ShoppingFeedbackActivity;
 import com.torsalia.ui.StartTest;
 import com.torsalia.ui.WebViewActivity;
 import io.realm.Realm;
@@ -89,7 +89,7 @@ public class ShopJobsTest {
         Activity main = until("bananas");
         // Bananas are on the list unchecked, brown rice checked.
 
-        tap(main, "bananas");
+        touch(main, "bananas");
         Host.run(500);
         View rice = Host.find(main.getWindow().getDecorView(), "brown rice");
         ((View) rice.getParent()).findViewById(R.id.action_delete_item).performClick();
@@ -134,15 +134,21 @@ public class ShopJobsTest {
         until("Your grocery list was sent");
     }
 
+    /** Ana without a delivery zip is asked for one (her account zip filled in); a second bunch of bananas reaches the server's cart. */
     @Test
     public void orderAtWalmart() {
+        TorsaliaTestRunner.startServer().user(ANA).remove("delivery_zip");
         openList();
         click(R.id.action_buy_ingredients);
         click(R.id.layout_action_walmart);
-        Activity whisk = until("Walmart Springfield");
+        Host.runUntil(a -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), Steps.WAIT);
+        DialogActionExtKt.getActionButton((MaterialDialog) ShadowDialog.getLatestDialog(), WhichButton.POSITIVE).performClick();
+        Activity whisk = until("Bananas, each");
+        ((View) Host.find(whisk.getWindow().getDecorView(), "Bananas, each").getParent()).findViewById(R.id.quantity_positive).performClick();
+        until("2 for $0.50");
         RecyclerView list = whisk.findViewById(R.id.list);
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        until("Checkout");
+        until("Subtotal (2 items)");
         click(R.id.action_checkout);
         click(R.id.action_continue);
 
@@ -150,6 +156,10 @@ public class ShopJobsTest {
         Host.runUntil(a -> StartTest.shown(a, R.id.action_checkout), Steps.WAIT);
         assertEquals(1, Host.elsewhere.size());
         assertTrue(Host.elsewhere.get(0).getDataString().matches(".*/whisk/checkout/wc\\d+"));
+        JsonObject cart = TorsaliaTestRunner.startServer().user(ANA).getAsJsonObject("_data").getAsJsonArray("whisk_carts").get(0).getAsJsonObject();
+        JsonObject bananas = cart.getAsJsonArray("items").get(0).getAsJsonObject();
+        assertEquals(2, bananas.getAsJsonObject("product").getAsJsonObject("quantity").get("count").getAsInt());
+        assertEquals(0.5, cart.get("subtotal").getAsDouble(), 0.001);
     }
 
     /** The store under the cart opens the store picker: a zip with no store lists none, a served one its store. */
@@ -159,13 +169,13 @@ public class ShopJobsTest {
         click(R.id.action_buy_ingredients);
         click(R.id.layout_action_walmart);
         tap(until("Walmart Springfield"), "Walmart Springfield");
-        Activity whisk = until("1 stores near 60601");
+        Activity whisk = until("Stores near 60601: 1");
         SearchView search = ((LocationPickerFragment) ((WhiskActivity) whisk).getSupportFragmentManager().findFragmentById(R.id.whisk_nav_host)
                 .getChildFragmentManager().getPrimaryNavigationFragment()).getSearchView();
         search.setQuery("99999", false);
         Host.runUntil(a -> StartTest.shown(a, R.id.empty), Steps.WAIT);
         search.setQuery("60601", false);
-        tap(until("1 stores near 60601"), "Walmart Springfield");
+        tap(until("Stores near 60601: 1"), "Walmart Springfield");
         DialogActionExtKt.getActionButton((MaterialDialog) ShadowDialog.getLatestDialog(), WhichButton.POSITIVE).performClick();
 
         // A new cart for the chosen store replaces the old one.
@@ -193,16 +203,20 @@ public class ShopJobsTest {
         assertEquals("/shopping-redirect/amazon-fresh", web.getIntent().getData().getPath());
     }
 
-    /**
-     * The survey ShopFragment opens when the store flow hands back show_feedback. WhiskActivity's
-     * cart hands it back only when its navigateUp returns false, which Navigation does only at the
-     * graph's start: Up pops to the retailer picker below the cart, or, with the cart alone,
-     * relaunches the activity at the picker. So the survey is opened here as ShopFragment opens it.
-     */
+    /** Back from Walmart's checkout, leaving the cart asks whether the order was placed; the answer reaches the server. */
     @Test
-    public void shoppingFeedbackClearsBoughtItems() {
+    public void shoppingFeedbackAfterLeavingTheCart() {
         Activity main = openList();
-        main.startActivity(ShoppingFeedbackActivity.Companion.createIntent(main, "Walmart"));
+        click(R.id.action_buy_ingredients);
+        click(R.id.layout_action_walmart);
+        Activity whisk = until("Walmart Springfield");
+        RecyclerView list = whisk.findViewById(R.id.list);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        click(R.id.action_checkout);
+        click(R.id.action_continue);
+        Host.runUntil(a -> StartTest.shown(a, R.id.action_checkout), Steps.WAIT).onBackPressed();
+        DialogActionExtKt.getActionButton((MaterialDialog) ShadowDialog.getLatestDialog(), WhichButton.POSITIVE).performClick();
+
         Activity feedback = until("Did you place your order with Walmart?");
         tap(feedback, "Yes");
         // A radio answer moves on by itself; the bought items are the list's unchecked ones, all ticked.
@@ -210,5 +224,7 @@ public class ShopJobsTest {
         shadowOf(Host.runUntil(a -> a == main, Steps.WAIT)).clickMenuItem(R.id.action_sync);
 
         untilServer(Map::isEmpty);
+        JsonObject answer = TorsaliaTestRunner.startServer().user(ANA).getAsJsonObject("_data").getAsJsonArray("shopping_feedback").get(0).getAsJsonObject();
+        assertEquals("walmart", answer.get("vendor").getAsString());
     }
 }
