@@ -88,10 +88,13 @@ public class DealsAndGuidanceJobsTest {
         Host.runUntil(a -> !tipCheckedOnServer("Choose thin crust") && tipShown(a, "Choose thin crust", false), WAIT);
     }
 
-    /** Whether the tip's row shows it ticked (or not) once the list has settled, as a finger waits for it to. */
+    /** Whether the tip's row shows it ticked (or not) and takes taps again, once the list has settled, as a finger waits for. */
     private static boolean tipShown(Activity activity, String text, boolean ticked) {
         View tip = find(activity.getWindow().getDecorView(), text);
-        return !((RecyclerView) row(tip).getParent()).isAnimating() && ((android.widget.Checkable) tip.getParent()).isChecked() == ticked;
+        RecyclerView list = (RecyclerView) row(tip).getParent();
+        View container = (View) tip.getParent();
+        return !list.isAnimating() && !list.hasPendingAdapterUpdates() && !list.isLayoutRequested()
+                && container.isClickable() && ((android.widget.Checkable) container).isChecked() == ticked;
     }
 
     /** Whether the server holds the tip as checked by Ana (it answers when she last checked it). */
