@@ -225,6 +225,7 @@ public class ShopJobsTest {
 
         untilServer(Map::isEmpty);
         JsonObject answer = TorsaliaTestRunner.startServer().user(ANA).getAsJsonObject("_data").getAsJsonArray("shopping_feedback").get(0).getAsJsonObject();
+        assertEquals("yes", answer.get("feedback").getAsString());
         assertEquals("walmart", answer.get("vendor").getAsString());
     }
 }
