@@ -22,7 +22,9 @@ import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.torsalia.Host;
 import com.torsalia.TorsaliaTestRunner;
+import com.torsalia.address.ui.widget.FormField;
 import com.torsalia.extensions.GrubhubExtensionsKt;
+import com.torsalia.grubhub.models.DinerAddress;
 import com.torsalia.grubhub.widget.DateTimePicker;
 import com.torsalia.ui.StartTest;
 import io.realm.Realm;
@@ -72,9 +74,25 @@ public class GrubhubJobsTest {
 
     @Test
     public void pickupAtANewAddressForALaterTimeChosenInTheFulfillmentForm() {
-        connect();
+        GrubhubActivity gh = connect();
         Host.runUntil(a -> Host.texts(a).contains("Green Bowl Kitchen") && !Host.texts(a).contains("Taqueria Sol"), WAIT);
         StartTest.click(R.id.toolbar);
+        // The saved address, edited: the geocoder places it and Grubhub keeps the change.
+        RecyclerView saved = (RecyclerView) dialog(R.id.recent_address);
+        Host.runUntil(a -> saved.getAdapter().getItemCount() > 0, WAIT);
+        // The host's plain graphics leave the list between the form's rows no height: it is given one here.
+        saved.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        saved.layout(0, 0, 320, 200);
+        saved.getChildAt(0).performLongClick();
+        Host.runUntil(a -> find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Edit") != null, WAIT);
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Edit").performClick();
+        ((FormField) dialog(R.id.line_1)).setText("7 Elm St");
+        dialog(R.id.action_save).performClick();
+        Host.runUntil(a -> "Address Updated".equals(ShadowToast.getTextOfLatestToast()), WAIT);
+        GrubhubViewModel vm = gh.getViewModel();
+        DinerAddress kept = vm.getApi().getDinerAddresses(vm.getCredentials().getDinerId()).blockingGet().getAddresses().get(0);
+        assertEquals("7 Elm St", kept.getStreetAddress1());
+        assertEquals(41.8858, kept.getLatitude(), 0.001); // the zip's centre, from the geocoder
         dialog(R.id.pickup).performClick();
         pickPlace("Market Street San Francisco", "Market Street, San Francisco, CA, USA"); // a street without a number
         Host.runUntil(a -> RuntimeEnvironment.getApplication().getString(R.string.invalid_address).equals(ShadowToast.getTextOfLatestToast()), WAIT);
@@ -127,6 +145,18 @@ public class GrubhubJobsTest {
         // Items $2.50 + $11.95 + $2.50 (large), delivery fee $2.99, 8% tax $1.36, default 20% tip $4.26.
         Host.runUntil(a -> StartTest.shown(a, R.id.charges_view) && Host.texts(a).containsAll(Arrays.asList("$16.95", "$2.99", "$1.36", "$25.56")), WAIT);
         assertFalse(gh.findViewById(R.id.action_place_order).isEnabled()); // the stand-in gives no checkout token
+        // The diner's 15% tip ($3.19) stays through the bills that follow, as after the hand-off choices.
+        StartTest.click(R.id.tip_0);
+        Host.runUntil(a -> Host.texts(a).contains("$24.49"), WAIT);
+        StartTest.click(R.id.handoff_options);
+        dialog(R.id.text).performClick();
+        dialog(R.id.lobby).performClick();
+        dialog(R.id.save).performClick();
+        Host.runUntil(a -> Host.texts(a).contains("Text me, In my building lobby"), WAIT);
+        try (Realm realm = Realm.getInstance(GrubhubExtensionsKt.getRealmConfiguration())) {
+            String cart = realm.where(com.torsalia.grubhub.models.Cart.class).findFirst().getId();
+            assertEquals(319, ((GrubhubActivity) gh).getViewModel().getApi().getBill(cart).blockingGet().getTipTotal());
+        }
     }
 
     @Test
