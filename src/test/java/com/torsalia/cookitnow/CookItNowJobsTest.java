@@ -69,7 +69,8 @@ public class CookItNowJobsTest {
     public void rateLastNightsDinner() {
         StartTest.signIn(ANA, ANA_PASSWORD);
         Host.open(new Intent(Intent.ACTION_VIEW, Uri.parse("https://foodapp.example/cookitnow?feedbackId=1003")));
-        Host.runUntil(a -> ShadowDialog.getLatestDialog() != null
+        // The screen's meals are in under the dialog before Ana answers, as she sees them.
+        Host.runUntil(a -> StartTest.shown(a, R.id.action_positive) && ShadowDialog.getLatestDialog() != null
                 && "Black Bean Tacos".contentEquals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.name)).getText()), Steps.WAIT);
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.button).performClick();
