@@ -826,6 +826,8 @@ final class Routes {
                     .filter(m -> r.q("category") == null || r.q("category").isEmpty() || "all".equals(r.q("category")) || strings(m.get("categories")).contains(category))
                     .filter(m -> diet == null || diet.isEmpty() || !m.has("diets") || strings(m.get("diets")).contains(diet))
                     .filter(m -> filters.stream().noneMatch(strings(m.get("allergens"))::contains))
+                    // By cost per serving, lowest first: the app keeps the leading run of affordable meals.
+                    .sorted(Comparator.comparingDouble((JsonObject m) -> Json.d(m, "cost_per_serving", 0)))
                     .map(m -> mealOut(r.user, m)).collect(Collectors.toList());
             return Json.page(found, intQ(r, "offset", 0), intQ(r, "limit", 20));
         });
