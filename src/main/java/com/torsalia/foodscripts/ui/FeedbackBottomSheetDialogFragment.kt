@@ -73,9 +73,9 @@ class FeedbackBottomSheetDialogFragment : Hilt_FeedbackBottomSheetDialogFragment
         val mealId = fsMeal.meal.mealId
         mealsController.setFavorite(mealId, false, callback)
 
-        // The follow-up dialog goes on the activity's fragment manager, so it outlives this sheet,
-        // which is dismissed next.
-        FeedbackDialogFragment.newInstance(fsMeal).show(requireActivity().supportFragmentManager, "feedback")
+        // The follow-up dialog goes on this sheet's own host's fragment manager, so it outlives
+        // this sheet, which is dismissed next, and finds the same callback.
+        FeedbackDialogFragment.newInstance(fsMeal).show(parentFragmentManager, "feedback")
         dismiss()
       }
 
