@@ -24,6 +24,7 @@ import com.google.gson.JsonObject;
 import com.torsalia.Host;
 import com.torsalia.R;
 import com.torsalia.TorsaliaTestRunner;
+import com.torsalia.foodscripts.ui.FeedbackDialogFragment;
 import com.torsalia.ui.StartTest;
 import java.util.List;
 import org.junit.Test;
@@ -181,6 +182,17 @@ public class MealPlanJobsTest {
         Host.runUntil(a -> feedback(a) != null, WAIT);
         feedback(detail).getDialog().findViewById(R.id.thumbs_up).performClick();
         Activity main = shows(RuntimeEnvironment.getApplication().getString(R.string.feedback_confirmation_positive));
+        main.onBackPressed();
+        // A thumbs-down asks why, then confirms.
+        clickText(shows("Broccoli Pasta"), "Broccoli Pasta");
+        click(R.id.action_done);
+        Host.runUntil(a -> feedback(a) != null && feedback(a).getDialog() != null, WAIT);
+        feedback(main).getDialog().findViewById(R.id.thumbs_down).performClick();
+        Host.runUntil(a -> feedback(a) instanceof FeedbackDialogFragment && feedback(a).getDialog() != null, WAIT);
+        View reasons = feedback(main).getDialog().getWindow().getDecorView();
+        clickText(reasons, main.getString(R.string.feedback_too_long));
+        reasons.findViewById(R.id.button).performClick();
+        shows(main.getString(R.string.feedback_confirmation_negative));
         main.onBackPressed();
         click(R.id.nav_favorites);
         shows("Black Bean Tacos");

@@ -15,6 +15,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.WhichButton;
 import com.afollestad.materialdialogs.actions.DialogActionExtKt;
@@ -47,11 +48,16 @@ public class RecipeJobsTest {
         List<String> texts = Host.texts(shows("Black Bean Tacos"));
         assertTrue(texts.contains("Broccoli Pasta"));
         assertFalse(texts.contains("Lemon Chicken with Rice"));
+        // All recipes: every meal within Ana's cost shows, the cheapest one too.
+        main.onBackPressed();
+        clickText(shows("All recipes"), "All recipes");
+        shows("Overnight Oats");
     }
 
     @Test
     public void searchShowsMatchesThenTheEmptyState() {
-        Activity main = signIn("ana@acme.example", "greens123");
+        // Cara has set no cost: no meal is held back.
+        Activity main = signIn("cara@globex.example", "kale7890");
         click(R.id.nav_recipes);
         search(shows("Quick and easy"), "pasta");
         List<String> texts = Host.texts(shows("Broccoli Pasta"));
@@ -158,7 +164,12 @@ public class RecipeJobsTest {
         click(R.id.nav_recipes);
         Activity main = shows("All recipes");
         clickText(main, "All recipes");
-        clickText(shows(name), name);
+        // The list is by cost per serving: scrolled down until the meal shows.
+        clickText(Host.runUntil(a -> {
+            if (Host.texts(a).contains(name)) return true;
+            for (RecyclerView list : views(a.getWindow().getDecorView(), RecyclerView.class)) if (list.isShown()) list.scrollBy(0, 100);
+            return false;
+        }, WAIT), name);
         return shows("Nutrition");
     }
 
