@@ -3,6 +3,7 @@ package com.torsalia.ui.widget
 import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageButton
+import com.torsalia.R
 
 /**
  * Round icon button for a meal's action. [setStyle] picks the action: 0 favorite, 1 wishlist,
@@ -22,11 +23,11 @@ class TorsaliaActionButton @JvmOverloads constructor(
     fun setStyle(style: Int) {
         setImageResource(
             when (style) {
-                STYLE_WISHLIST -> android.R.drawable.ic_menu_agenda
-                STYLE_EDIT -> android.R.drawable.ic_menu_edit
-                STYLE_CHECK -> android.R.drawable.checkbox_on_background
-                STYLE_CHOOSE -> android.R.drawable.ic_menu_add
-                else -> android.R.drawable.btn_star_big_on
+                STYLE_WISHLIST -> R.drawable.ic_meal_wishlist
+                STYLE_EDIT -> R.drawable.ic_meal_edit
+                STYLE_CHECK -> R.drawable.ic_meal_check
+                STYLE_CHOOSE -> R.drawable.ic_meal_choose
+                else -> R.drawable.ic_meal_favorite
             }
         )
         contentDescription = STYLE_NAMES[style] ?: STYLE_NAMES[STYLE_FAVORITE]
