@@ -68,7 +68,7 @@ internal class ZipCodeActionModeCallback(
     ): Boolean {
         actionMode.menuInflater.inflate(R.menu.deals_contextual, menu)
 
-        val zipCodeEditText = object : ZipCodeEditText(fragment.context) {
+        val zipCodeEditText = object : ZipCodeEditText(android.view.ContextThemeWrapper(fragment.context, R.style.ThemeOverlay_MaterialComponents_Dark_ActionBar)) {
             override fun onKeyPreIme(
                 keyCode: Int,
                 event: KeyEvent
