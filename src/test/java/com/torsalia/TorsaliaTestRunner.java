@@ -81,6 +81,14 @@ public class TorsaliaTestRunner extends RobolectricTestRunner {
             org.robolectric.Robolectric.setupContentProvider(androidx.lifecycle.ProcessLifecycleOwnerInitializer.class);
             super.beforeTest(method);
         }
+
+        /** The test's screens close with it, so that none of their frames is drawn while the next test's app is being set up. */
+        @Override
+        public void afterTest(Method method) {
+            android.view.WindowManagerGlobal windows = android.view.WindowManagerGlobal.getInstance();
+            for (String name : windows.getViewRootNames()) windows.removeView(windows.getRootView(name), true);
+            super.afterTest(method);
+        }
     }
 
     /** The device is online: its active network is validated, as WorkManager's network constraint asks. */
