@@ -144,8 +144,13 @@ public final class Host {
 
     /** The visible texts of the activity's window, in layout order (an empty field shows its hint). */
     public static List<String> texts(Activity activity) {
+        return activity != null ? texts(activity.getWindow().getDecorView()) : new ArrayList<>();
+    }
+
+    /** The visible texts under the view, in layout order. */
+    public static List<String> texts(View view) {
         List<String> out = new ArrayList<>();
-        if (activity != null) collect(activity.getWindow().getDecorView(), out);
+        collect(view, out);
         return out;
     }
 

@@ -576,19 +576,22 @@ final class Routes {
         });
         s.on("GET", "/api/v2/nutriquiz/progress", r -> {
             List<String> sections = strings(db.getAsJsonObject("nutriquiz").get("sections"));
+            // Once the quiz is finished, a retake moves on as the first take did: to the first question not yet answered in it.
+            boolean retake = st(r.user).has("nutriquiz_done");
+            JsonObject retaken = obj(st(r.user), "nutriquiz_retake");
             for (int i = 0; i < sections.size(); i++) {
                 JsonArray questions = survey(r.user, sections.get(i)).getAsJsonArray("body");
                 for (int q = 0; q < questions.size(); q++) {
-                    if (!questions.get(q).getAsJsonObject().has("response_time")) {
-                        return o("question", s(questions.get(q).getAsJsonObject(), "name"), "question_index", q,
-                                "section", sections.get(i), "section_index", i, "section_total", sections.size(), "is_retake", false);
+                    JsonObject question = questions.get(q).getAsJsonObject();
+                    if (retake ? !strings(retaken.get(sections.get(i))).contains(s(question, "name")) : !question.has("response_time")) {
+                        JsonObject progress = o("question", s(question, "name"), "question_index", q,
+                                "section", sections.get(i), "section_index", i, "section_total", sections.size(), "is_retake", retake);
+                        if (retake) progress.addProperty("last_response_date", s(st(r.user), "nutriquiz_done"));
+                        return progress;
                     }
                 }
             }
-            // A finished quiz is a retake not yet started: the first section, at its first question.
-            return o("question", "", "question_index", 0, "section", sections.get(0),
-                    "section_index", 0, "section_total", sections.size(), "is_retake", true,
-                    "last_response_date", st(r.user).has("nutriquiz_done") ? s(st(r.user), "nutriquiz_done") : StubServer.now());
+            throw fail(500, "The NutriQuiz is answered but not finished.");
         });
         s.on("GET", "/api/v2/nutriquiz/results/all", r -> nutriQuizDone(r.user)
                 ? db.getAsJsonObject("nutriquiz").get("results") : new JsonArray());
@@ -615,6 +618,14 @@ final class Routes {
     private boolean nutriQuizDone(JsonObject user) {
         for (String section : strings(db.getAsJsonObject("nutriquiz").get("sections"))) {
             for (JsonObject q : objs(survey(user, section).getAsJsonArray("body"))) if (!q.has("response_time")) return false;
+        }
+        return true;
+    }
+
+    private boolean nutriQuizRetaken(JsonObject user) {
+        for (String section : strings(db.getAsJsonObject("nutriquiz").get("sections"))) {
+            List<String> retaken = strings(obj(st(user), "nutriquiz_retake").get(section));
+            for (JsonObject q : objs(db.getAsJsonObject("surveys").getAsJsonObject(section).getAsJsonArray("body"))) if (!retaken.contains(s(q, "name"))) return false;
         }
         return true;
     }
@@ -649,7 +660,10 @@ final class Routes {
         JsonObject seed = db.getAsJsonObject("surveys").getAsJsonObject(name);
         if (seed == null) throw fail(404, "No survey named " + name + ".");
         JsonObject answers = obj(obj(st(user), "responses"), name);
+        boolean quizSection = strings(db.getAsJsonObject("nutriquiz").get("sections")).contains(name);
+        boolean retake = quizSection && st(user).has("nutriquiz_done");
         for (String question : responses.keySet()) {
+            if (retake) arr(obj(st(user), "nutriquiz_retake"), name).add(question);
             JsonElement values = responses.get(question);
             answers.add(question, o("values", values.isJsonArray() ? values : Json.v(Arrays.asList(values.getAsString())),
                     "time", StubServer.now()));
@@ -657,8 +671,10 @@ final class Routes {
         boolean complete = objs(seed.getAsJsonArray("body")).stream()
                 .allMatch(q -> answers.has(s(q, "name")) || q.has("required") && !q.get("required").getAsBoolean());
         if (complete && s(seed, "sets_user_flag") != null) user.addProperty(s(seed, "sets_user_flag"), true);
-        if (complete && strings(db.getAsJsonObject("nutriquiz").get("sections")).contains(name) && nutriQuizDone(user)) {
+        // The quiz is done, with a new date, when its last open question is answered, in the first take or in a retake.
+        if (quizSection && (retake ? nutriQuizRetaken(user) : complete && nutriQuizDone(user))) {
             st(user).addProperty("nutriquiz_done", StubServer.now());
+            st(user).remove("nutriquiz_retake");
             user.addProperty("nutriquiz_state", "eligible_retake");
         }
     }

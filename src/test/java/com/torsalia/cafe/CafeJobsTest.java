@@ -132,7 +132,8 @@ public class CafeJobsTest {
         Activity main = openMyCafe();
         ((TabLayout) main.findViewById(R.id.tabs)).getTabAt(2).select();
         // Ben gave the grilled chicken five stars and the salad three; unrated meals are left off.
-        List<String> texts = Host.texts(Host.runUntil(a -> Host.texts(a).contains("1 review"), Steps.WAIT));
+        // The pager's pages are all laid out, in no fixed order, so only the leaderboard's own rows are read.
+        List<String> texts = Host.texts(Host.runUntil(a -> Host.texts(a).contains("1 review"), Steps.WAIT).findViewById(R.id.leadership_board));
         assertEquals(Arrays.asList("Grilled Chicken Plate", "1", "1 review", "Garden Salad", "2", "1 review"),
                 texts.subList(texts.size() - 6, texts.size()));
     }

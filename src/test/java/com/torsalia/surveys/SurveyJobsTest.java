@@ -62,7 +62,25 @@ public class SurveyJobsTest {
         tabs.setCurrentItem(0);
         Host.runUntil(a -> Host.texts(a).contains("See how you've improved"), WAIT);
         click(R.id.incomplete_button);
-        Host.runUntil(a -> a != diet && a instanceof NutriQuizSurveyActivity && Host.texts(a).contains("1-2"), WAIT);
+        Activity dietAgain = Host.runUntil(a -> a != diet && a instanceof NutriQuizSurveyActivity && Host.texts(a).contains("1-2"), WAIT);
+        // The retake moves on as the first take did: one changed answer in each section, then the next section.
+        StepperLayout stepsAgain = dietAgain.findViewById(R.id.stepper);
+        tap(dietAgain, "3 or more");
+        tap(dietAgain, "Next");
+        Host.runUntil(a -> stepsAgain.getCurrentStepPosition() == 1, WAIT);
+        tap(dietAgain, "Continue");
+        Activity habitsAgain = Host.runUntil(a -> a != habits && a != dietAgain && a instanceof NutriQuizSurveyActivity && Host.texts(a).contains("4 or more"), WAIT);
+        tap(habitsAgain, "1-3");
+        tap(habitsAgain, "Complete");
+        end = System.currentTimeMillis() + WAIT;
+        while (!habitsAgain.isFinishing() && System.currentTimeMillis() < end) Host.run(50);
+        assertTrue(habitsAgain.isFinishing());
+        assertEquals(Arrays.asList("4"), answer("gil@globex.example", "limes8642", "nutriquiz-diet", 0));
+        assertEquals(Arrays.asList("often"), answer("gil@globex.example", "limes8642", "nutriquiz-diet", 1));
+        assertEquals(Arrays.asList("3"), answer("gil@globex.example", "limes8642", "nutriquiz-habits", 0));
+        tabs.setCurrentItem(1);
+        tabs.setCurrentItem(0);
+        Host.runUntil(a -> Host.texts(a).contains("See how you've improved"), WAIT);
     }
 
     @Test
