@@ -575,23 +575,9 @@ final class Routes {
             return null;
         });
         s.on("GET", "/api/v2/nutriquiz/progress", r -> {
-            List<String> sections = strings(db.getAsJsonObject("nutriquiz").get("sections"));
-            // Once the quiz is finished, a retake moves on as the first take did: to the first question not yet answered in it.
-            boolean retake = st(r.user).has("nutriquiz_done");
-            JsonObject retaken = obj(st(r.user), "nutriquiz_retake");
-            for (int i = 0; i < sections.size(); i++) {
-                JsonArray questions = survey(r.user, sections.get(i)).getAsJsonArray("body");
-                for (int q = 0; q < questions.size(); q++) {
-                    JsonObject question = questions.get(q).getAsJsonObject();
-                    if (retake ? !strings(retaken.get(sections.get(i))).contains(s(question, "name")) : !question.has("response_time")) {
-                        JsonObject progress = o("question", s(question, "name"), "question_index", q,
-                                "section", sections.get(i), "section_index", i, "section_total", sections.size(), "is_retake", retake);
-                        if (retake) progress.addProperty("last_response_date", s(st(r.user), "nutriquiz_done"));
-                        return progress;
-                    }
-                }
-            }
-            throw fail(500, "The NutriQuiz is answered but not finished.");
+            JsonObject progress = nutriQuizProgress(r.user);
+            if (progress == null) throw fail(500, "The NutriQuiz is answered but not finished.");
+            return progress;
         });
         s.on("GET", "/api/v2/nutriquiz/results/all", r -> nutriQuizDone(r.user)
                 ? db.getAsJsonObject("nutriquiz").get("results") : new JsonArray());
@@ -622,12 +608,24 @@ final class Routes {
         return true;
     }
 
-    private boolean nutriQuizRetaken(JsonObject user) {
-        for (String section : strings(db.getAsJsonObject("nutriquiz").get("sections"))) {
-            List<String> retaken = strings(obj(st(user), "nutriquiz_retake").get(section));
-            for (JsonObject q : objs(db.getAsJsonObject("surveys").getAsJsonObject(section).getAsJsonArray("body"))) if (!retaken.contains(s(q, "name"))) return false;
+    /** The quiz's first open question, or null when none is left: once the quiz is finished, a retake moves on as the first take did, to the first question not yet answered in it. */
+    private JsonObject nutriQuizProgress(JsonObject user) {
+        List<String> sections = strings(db.getAsJsonObject("nutriquiz").get("sections"));
+        boolean retake = st(user).has("nutriquiz_done");
+        JsonObject retaken = obj(st(user), "nutriquiz_retake");
+        for (int i = 0; i < sections.size(); i++) {
+            JsonArray questions = survey(user, sections.get(i)).getAsJsonArray("body");
+            for (int q = 0; q < questions.size(); q++) {
+                JsonObject question = questions.get(q).getAsJsonObject();
+                if (retake ? !strings(retaken.get(sections.get(i))).contains(s(question, "name")) : !question.has("response_time")) {
+                    JsonObject progress = o("question", s(question, "name"), "question_index", q,
+                            "section", sections.get(i), "section_index", i, "section_total", sections.size(), "is_retake", retake);
+                    if (retake) progress.addProperty("last_response_date", s(st(user), "nutriquiz_done"));
+                    return progress;
+                }
+            }
         }
-        return true;
+        return null;
     }
 
     // ---- surveys and preferences --------------------------------------------------------------------
@@ -672,7 +670,7 @@ final class Routes {
                 .allMatch(q -> answers.has(s(q, "name")) || q.has("required") && !q.get("required").getAsBoolean());
         if (complete && s(seed, "sets_user_flag") != null) user.addProperty(s(seed, "sets_user_flag"), true);
         // The quiz is done, with a new date, when its last open question is answered, in the first take or in a retake.
-        if (quizSection && (retake ? nutriQuizRetaken(user) : complete && nutriQuizDone(user))) {
+        if (quizSection && nutriQuizProgress(user) == null) {
             st(user).addProperty("nutriquiz_done", StubServer.now());
             st(user).remove("nutriquiz_retake");
             user.addProperty("nutriquiz_state", "eligible_retake");
