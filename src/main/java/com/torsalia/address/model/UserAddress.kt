@@ -62,13 +62,16 @@ open class UserAddress @JvmOverloads constructor(
         }
     }
 
+    // equals may match on locationId or on address fields, so no field can feed the hash.
+    override fun hashCode(): Int = 0
+
     override fun getAddressLine(i: Int): String? {
         return when (i) {
             0 -> listOf(streetDisplayName, unitNumber)
                     .filterNot { it.isNullOrEmpty() }
                     .joinToString(SEPARATOR_COMMA)
 
-            1 -> listOf(cityDisplayName, state, zipCode).joinToString(SEPARATOR_COMMA)
+            1 -> listOf(cityDisplayName, state, zipCode).filterNot { it.isNullOrEmpty() }.joinToString(SEPARATOR_COMMA)
             2 -> phoneDisplayName
             else -> null
         }
