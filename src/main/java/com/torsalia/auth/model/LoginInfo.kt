@@ -22,7 +22,7 @@ class LoginInfo : Serializable {
     @SerializedName("organization")
     var organization: String? = null
 
-    class Data {
+    class Data : Serializable {
         @SerializedName("text")
         var text: String? = null
 
@@ -55,7 +55,7 @@ class LoginInfo : Serializable {
         var torsaliaLoginText: String? = null
     }
 
-    class Field {
+    class Field : Serializable {
         @SerializedName("id")
         var id: String? = null
 
@@ -96,7 +96,7 @@ class LoginInfo : Serializable {
         }
     }
 
-    class Option {
+    class Option : Serializable {
         /**
          * Reading a lateinit property whose key was missing throws
          * UninitializedPropertyAccessException.
