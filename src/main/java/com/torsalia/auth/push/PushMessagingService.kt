@@ -38,7 +38,7 @@ open class PushMessagingService : FirebaseMessagingService() {
         try {
             // Fire-and-forget; the catch only sees exceptions thrown while subscribing, not errors
             // emitted by the stream.
-            pushHelper.registerToken(token).subscribe()
+            pushHelper.registerToken(token).subscribe({}, { Timber.e(it) })
         } catch (e: Exception) {
             Timber.e(e)
         }
