@@ -8,6 +8,8 @@ import com.torsalia.auth.api.TorsaliaApiAuthenticator;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
+import javax.inject.Inject;
+
 /**
  * Hosts {@link AccountAuthenticator} for the account type com.torsalia.shared, so AccountManager
  * can reach it.
@@ -15,8 +17,10 @@ import dagger.hilt.android.AndroidEntryPoint;
 @AndroidEntryPoint
 public final class AuthenticatorService extends Hilt_AuthenticatorService {
 
+    @Inject
     TorsaliaApiAuthenticator mApiAuthenticator;
 
+    @Inject
     AccountManager mAccountManager;
 
     private AccountAuthenticator authenticator;
