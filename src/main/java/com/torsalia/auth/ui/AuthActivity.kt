@@ -27,6 +27,13 @@ class AuthActivity : Hilt_AuthActivity(), SignInFragment.Callbacks, SSOFragment.
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        // A different provider replaces any SSO screen opened for an earlier one.
+        val authProvider = intent.getStringExtra(ARG_AUTH_PROVIDER)
+        supportFragmentManager.findFragmentByTag(FRAGMENT_TAG_SSO)?.let {
+            if (authProvider != null && it.arguments?.getString("subdomain") != authProvider) {
+                supportFragmentManager.beginTransaction().remove(it).commitNow()
+            }
+        }
         // Replacing the stored intent makes later getIntent() calls read these new extras.
         setIntent(intent)
         handleIntent(intent)
