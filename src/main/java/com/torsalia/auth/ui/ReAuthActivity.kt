@@ -67,6 +67,7 @@ internal class ReAuthActivity : Hilt_ReAuthActivity() {
                 authApi.getLoginInfo(accountType)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
+                    .bindToLifecycle(this)
                     .subscribe(this::bindLoginInfo, this::onError)
             }
         }
