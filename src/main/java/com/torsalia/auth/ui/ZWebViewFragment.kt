@@ -24,6 +24,8 @@ import com.torsalia.extensions.equalsAny
 import com.torsalia.ui.ViewBindingFragment
 import timber.log.Timber
 
+private const val KEY_WEB_VIEW_STATE = "webViewState"
+
 /**
  * Hosts a WebView whose navigation, cookies and page events are delegated to a Callback; page
  * state is kept in webViewState across view destruction.
@@ -139,6 +141,9 @@ class ZWebViewFragment(val uri: Uri? = null) : ViewBindingFragment<FragmentTorsa
             }
         }
 
+        if (webViewState.isEmpty) {
+            savedInstanceState?.getBundle(KEY_WEB_VIEW_STATE)?.let { webViewState.putAll(it) }
+        }
         // Restored page state wins over the initial uri; uri is loaded only on a first creation
         // with no saved state.
         if (!webViewState.isEmpty) {
@@ -186,6 +191,14 @@ class ZWebViewFragment(val uri: Uri? = null) : ViewBindingFragment<FragmentTorsa
     override fun onPause() {
         binding.webView.onPause()
         super.onPause()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (view != null) {
+            binding.webView.saveState(webViewState)
+        }
+        outState.putBundle(KEY_WEB_VIEW_STATE, webViewState)
     }
 
     /**
