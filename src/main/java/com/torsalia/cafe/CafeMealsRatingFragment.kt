@@ -28,12 +28,15 @@ import com.torsalia.extensions.showToast
 import com.torsalia.extensions.toCalendar
 import com.torsalia.ui.widget.StateViewAnimator
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
+import dagger.hilt.android.AndroidEntryPoint
 import com.afollestad.materialdialogs.MaterialDialog
 import java.text.SimpleDateFormat
 import java.util.Date
 import javax.inject.Inject
 import kotlin.math.min
 
+@AndroidEntryPoint
 class CafeMealsRatingFragment : Hilt_CafeMealsRatingFragment<FragmentCafeMealsRatingBinding>(FragmentCafeMealsRatingBinding::inflate),
     Screen,
     MealRatingAdapter.FeedbackListener,
@@ -58,6 +61,8 @@ class CafeMealsRatingFragment : Hilt_CafeMealsRatingFragment<FragmentCafeMealsRa
     private lateinit var callback: Callback
 
     private var mealRatingInfo: MealRatingInfo? = null
+
+    private var submitDisposable: Disposable? = null
 
     /**
      * Scoped to the parent fragment, so the loader and the chosen date are shared with it and
@@ -260,7 +265,8 @@ class CafeMealsRatingFragment : Hilt_CafeMealsRatingFragment<FragmentCafeMealsRa
             // Disabled so repeated taps cannot send the same ratings twice. It is enabled again
             // only on failure, or by resetRatings on success.
             binding.submitRatingsContainer.isEnabled = false
-            torsaliaApi.submitMealRating(MealRatingBody(mealsAdapter.ratings))
+            submitDisposable?.dispose()
+            submitDisposable = torsaliaApi.submitMealRating(MealRatingBody(mealsAdapter.ratings))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     callback.onRatingSubmitted()
@@ -293,6 +299,12 @@ class CafeMealsRatingFragment : Hilt_CafeMealsRatingFragment<FragmentCafeMealsRa
                 }
             }.show()
         }
+    }
+
+    override fun onDestroyView() {
+        submitDisposable?.dispose()
+        submitDisposable = null
+        super.onDestroyView()
     }
 
     private fun resetRatings() {
