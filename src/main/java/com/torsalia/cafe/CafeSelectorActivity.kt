@@ -18,7 +18,9 @@ import com.torsalia.design.widget.AdvancedExpandableViewHolder
 import com.torsalia.design.widget.PaddingItemDecoration
 import com.torsalia.extensions.bindProgressView
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Inject
+import timber.log.Timber
 
 /**
  *
@@ -40,6 +42,8 @@ class CafeSelectorActivity : Hilt_CafeSelectorActivity() {
 
     @Inject
     lateinit var cafeApi: CafeApi
+
+    private val disposables = CompositeDisposable()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -106,10 +110,10 @@ class CafeSelectorActivity : Hilt_CafeSelectorActivity() {
                 holder.onChildItemClick { _, groupPosition, childPosition ->
                     var cafe = getChild(groupPosition, childPosition)
 
-                    cafeApi.setPrimaryCafe(cafe.cafeId, "")
+                    disposables.add(cafeApi.setPrimaryCafe(cafe.cafeId, "")
                         .observeOn(AndroidSchedulers.mainThread())
                         .bindProgressView(activityBinding.progress)
-                        .subscribe {
+                        .subscribe({
                             // The local primary cafe is updated only after the server call
                             // succeeds, and the result is set before finish so the caller receives
                             // it.
@@ -127,24 +131,33 @@ class CafeSelectorActivity : Hilt_CafeSelectorActivity() {
                             }
                             setResult(Activity.RESULT_OK, result)
                             finish()
-                        }
+                        }, { error ->
+                            Timber.e(error, "Could not set primary cafe")
+                        }))
                 }
 
                 return holder
             }
         }
 
-        cafeApi.getCafes()
+        disposables.add(cafeApi.getCafes()
             .observeOn(AndroidSchedulers.mainThread())
             .bindProgressView(activityBinding.progress)
             .map { cafes ->
                 cafes.values.flatten().groupBy { it.locationName!! }
             }
-            .subscribe(adapter::setItems)
+            .subscribe(adapter::setItems, { error ->
+                Timber.e(error, "Could not load cafes")
+            }))
 
         // The list always shows the wrapped adapter, which maps flat positions to group and child
         // positions; the inner adapter is never set on the list directly.
         activityBinding.list.adapter = positionManager.createWrappedAdapter(adapter)
         positionManager.attachRecyclerView(activityBinding.list)
+    }
+
+    override fun onDestroy() {
+        disposables.dispose()
+        super.onDestroy()
     }
 }
