@@ -30,8 +30,10 @@ class CafeMealViewHolder(
             override fun onBindViewHolder(viewHolder: AdvancedViewHolder, position: Int) {
                 val item = getItem(position)
                 // Tags with no entry in Constants.TAGS have no icon set.
-                val iconInfo = Constants.TAGS[item.nameId] ?: return
-                (viewHolder.binding as ListItemTagIconBinding).icon.setIconInfo(iconInfo)
+                val icon = (viewHolder.binding as ListItemTagIconBinding).icon
+                val iconInfo = Constants.TAGS[item.nameId]
+                icon.visibility = if (iconInfo == null) View.INVISIBLE else View.VISIBLE
+                if (iconInfo != null) icon.setIconInfo(iconInfo)
             }
         }
     }
