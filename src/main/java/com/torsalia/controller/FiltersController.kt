@@ -43,8 +43,13 @@ class FiltersController(
     dataStore.edit { it.put(AFFORDABLE_COST_DIRTY, false) }
   }
 
-  private fun clearDirtyDiet() {
-    dataStore.edit { it.put(DIET_DIRTY, false) }
+  // An edit made while the upload ran keeps the flag, so the next flush sends it.
+  private fun clearDirtyDiet(uploaded: Diet) {
+    dataStore.edit {
+      if ((it[ALLERGENS] ?: emptySet()) == uploaded.allergens && it[DIET] == uploaded.diet) {
+        it.put(DIET_DIRTY, false)
+      }
+    }
   }
 
   // A missing cost is reported as -1
@@ -97,7 +102,7 @@ class FiltersController(
             .flatMapCompletable { pref ->
               api.updateFilters(pref)
                   .doOnComplete {
-                    clearDirtyDiet()
+                    clearDirtyDiet(pref)
                   }
             },
         loadCostFilter()
