@@ -16,6 +16,8 @@ import com.torsalia.databinding.DinnerwellFeedbackBinding
 import com.torsalia.extensions.tint
 import com.torsalia.foodscripts.FoodScriptsApi
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
+import timber.log.Timber
 
 class CookItNowFeedbackDialog : Hilt_CookItNowFeedbackDialog<DinnerwellFeedbackBinding>(
     DinnerwellFeedbackBinding::inflate
@@ -25,6 +27,8 @@ class CookItNowFeedbackDialog : Hilt_CookItNowFeedbackDialog<DinnerwellFeedbackB
     lateinit var imageLoader: ImageLoader
 
     private lateinit var callback: Callback
+
+    private var mealDisposable: Disposable? = null
 
     interface Callback {
         fun onFeedbackSubmitted(mealId: String)
@@ -79,12 +83,14 @@ class CookItNowFeedbackDialog : Hilt_CookItNowFeedbackDialog<DinnerwellFeedbackB
 
             api.submitDinnerFeedback(mapOf(mealId to DinnerFeedback(feedbackOption, comments)))
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe {
+                    .subscribe({
                         // The host is notified before dismissing, and only after the request
                         // succeeds.
                         callback.onFeedbackSubmitted(mealId)
                         dismiss()
-                    }
+                    }, { error ->
+                        Timber.w(error, "Submitting feedback failed")
+                    })
         }
 
         // Scroll to the bottom shortly after the comments field gains focus
@@ -123,12 +129,20 @@ class CookItNowFeedbackDialog : Hilt_CookItNowFeedbackDialog<DinnerwellFeedbackB
             binding.title.setText(R.string.title_didnt_cook)
         }
 
-        foodscriptsApi.getMeal(mealId)
+        mealDisposable = foodscriptsApi.getMeal(mealId)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { meal ->
+                .subscribe({ meal ->
                     binding.name.text = meal.name
                     imageLoader.loadImage(meal.image, binding.image)
-                }
+                }, { error ->
+                    Timber.w(error, "Loading meal failed")
+                })
+    }
+
+    override fun onDestroyView() {
+        mealDisposable?.dispose()
+        mealDisposable = null
+        super.onDestroyView()
     }
 
     companion object {
