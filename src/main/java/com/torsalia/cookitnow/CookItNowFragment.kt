@@ -241,8 +241,8 @@ class CookItNowFragment :
         }
 
         // A feedbackId navigation argument opens the feedback dialog as soon as the screen is
-        // created.
-        args.feedbackId?.let { feedbackId ->
+        // first created.
+        if (savedInstanceState == null) args.feedbackId?.let { feedbackId ->
             CookItNowFeedbackDialog.newInstance(feedbackId).show(childFragmentManager, "feedback")
         }
     }
@@ -350,7 +350,7 @@ class CookItNowFragment :
     }
 
     private fun removeMeal(mealId: String) {
-        val iterator = meals!!.iterator()
+        val iterator = meals?.iterator() ?: return
         // Only the first card with a matching id is removed. If no card matches, nothing changes.
         for ((index, meal) in iterator.withIndex()) {
             if (mealId == meal.mealId) {
