@@ -15,6 +15,7 @@ import com.torsalia.surveys.model.Question
 import com.torsalia.surveys.model.SurveyResponse
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Inject
 import timber.log.Timber
 
@@ -22,6 +23,8 @@ import timber.log.Timber
 class IngredientPickerActivity : Hilt_IngredientPickerActivity() {
     @Inject
     lateinit var api: CookItNowApi
+
+    private val disposables = CompositeDisposable()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -59,24 +62,29 @@ class IngredientPickerActivity : Hilt_IngredientPickerActivity() {
 
         binding.ingredients.adapter = wrapperAdapter
 
-        api.getDinnerwellSurvey(null)
+        disposables.add(api.getDinnerwellSurvey(null)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { it -> (it.questions[0] as Question).let {
+            .subscribe({ it -> (it.questions[0] as Question).let {
                 optionAdapter.setItems(it.options)
                 // Options are loaded first, then the saved answer becomes the starting selection.
-                choiceWrapperAdapter.setSelectedItems(it.response) }}
+                choiceWrapperAdapter.setSelectedItems(it.response) }}, { Timber.e(it) }))
 
         binding.update.setOnClickListener {
             // Sends the values of the selected options under "ingredients". An empty selection
             // sends an empty list. The screen closes with RESULT_OK only on success. Errors are
             // just logged, and the screen stays open.
-            api.updateDinnerwellSurvey(
+            disposables.add(api.updateDinnerwellSurvey(
                 SurveyResponse(mapOf(
                     "ingredients" to choiceWrapperAdapter.selectedItems.map { it.value }
                 ).toMutableMap()),
                 "cookitnow")
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe( { setResult(RESULT_OK); finish() }, { Timber.e(it) })
+                .subscribe( { setResult(RESULT_OK); finish() }, { Timber.e(it) }))
         }
+    }
+
+    override fun onDestroy() {
+        disposables.clear()
+        super.onDestroy()
     }
 }
