@@ -23,13 +23,13 @@ class RxErrorHandlingCallAdapterFactory(
 ) : CallAdapter.Factory() {
 
     @Suppress("UNCHECKED_CAST")
-    override fun get(returnType: Type, annotations: Array<out Annotation>, retrofit: Retrofit): CallAdapter<*, *> {
+    override fun get(returnType: Type, annotations: Array<out Annotation>, retrofit: Retrofit): CallAdapter<*, *>? {
         // The error mapping is built once for each get call, which means once for each service
         // method return type, not once for each request.
         val errorAdapter = errorAdapterFactory(retrofit)
-        // The !! turns a null from original into a NullPointerException, so every return type that
-        // reaches this factory must be one that original can adapt.
-        val originalAdapter = original.get(returnType, annotations, retrofit)!!
+        // A null from original means this return type cannot be adapted here, so null is returned
+        // and Retrofit goes on to the other adapter factories.
+        val originalAdapter = original.get(returnType, annotations, retrofit) ?: return null
         return RxCallAdapterWrapper(errorAdapter, originalAdapter as CallAdapter<Any?, *>)
     }
 
