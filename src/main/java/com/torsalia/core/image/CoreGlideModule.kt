@@ -26,7 +26,7 @@ class CoreGlideModule : AppGlideModule() {
 
         // String models go through UrlResizer, which rewrites the URL for the target size and then
         // loads it as a GlideUrl.
-        registry.append(String::class.java, InputStream::class.java, UrlResizer.Factory())
+        registry.prepend(String::class.java, InputStream::class.java, UrlResizer.Factory())
         // Replaces the default network loader, so resized URLs are fetched through OkHttp.
         registry.replace(GlideUrl::class.java, InputStream::class.java, OkHttpUrlLoader.Factory(OkHttpClient()))
     }
