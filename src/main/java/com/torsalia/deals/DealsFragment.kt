@@ -25,6 +25,7 @@ import com.torsalia.shop.model.ShopItem
 import com.torsalia.ui.widget.ErrorView
 import com.torsalia.ui.widget.StateViewAnimator
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
 
@@ -36,8 +37,10 @@ import io.reactivex.rxjava3.core.Single
 class DealsFragment : Hilt_DealsFragment<FragmentDealsBinding>(FragmentDealsBinding::inflate), Screen {
     override val screenName = "deals"
 
+    @Inject
     lateinit var shopController: ShopController
 
+    @Inject
     lateinit var locationHelper: LocationHelper
 
     internal val viewModel: DealsViewModel by createViewModelLazy(
