@@ -80,6 +80,7 @@ class DatePickerPreference @JvmOverloads constructor(
 
         dateTimeInMillis = myState.date
         maxDateTimeInMillis = myState.maxDate
+        displayDateFormat = myState.dateFormat
 
     }
 
@@ -94,6 +95,7 @@ class DatePickerPreference @JvmOverloads constructor(
         // Null is written as 0, and the getters turn 0 back into null.
         myState.date = dateTimeInMillis ?: 0
         myState.maxDate = maxDateTimeInMillis ?: 0
+        myState.dateFormat = displayDateFormat
 
         return myState
     }
