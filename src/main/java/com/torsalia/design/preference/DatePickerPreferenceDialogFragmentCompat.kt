@@ -1,7 +1,9 @@
 package com.torsalia.design.preference
 
 import android.app.Dialog
+import android.content.Context
 import android.os.Bundle
+import android.view.ContextThemeWrapper
 import android.view.View
 import android.widget.DatePicker
 import androidx.preference.PreferenceDialogFragmentCompat
@@ -64,9 +66,11 @@ class DatePickerPreferenceDialogFragmentCompat : PreferenceDialogFragmentCompat(
         }
     }
 
+    override fun onCreateDialogView(context: Context): View? =
+        super.onCreateDialogView(ContextThemeWrapper(context, R.style.Theme_Torsalia_Dialog_DatePickerPreferenceDialog))
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
-        dialog.context.setTheme(R.style.Theme_Torsalia_Dialog_DatePickerPreferenceDialog)
         return dialog
     }
 
