@@ -55,7 +55,7 @@ public class AppViewUtils {
     @NonNull
     public static ColorMatrix getColorMultiplier(int color) {
         // Passes the color's own alpha channel as the alpha argument.
-        return getColorMultiplier(color, Color.alpha(color));
+        return getColorMultiplier(color, Color.alpha(color) / 255f);
     }
 
     @NonNull
