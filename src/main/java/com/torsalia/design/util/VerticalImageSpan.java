@@ -54,6 +54,8 @@ public class VerticalImageSpan extends ImageSpan {
             int centerY = fmPaint.ascent + half(fontHeight);
             fm.top = centerY - half(drHeight);
             fm.bottom = centerY + half(drHeight);
+            fm.ascent = fm.top;
+            fm.descent = fm.bottom;
         }
         return rect.right;
     }
