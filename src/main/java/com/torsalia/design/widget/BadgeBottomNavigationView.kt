@@ -91,8 +91,8 @@ class BadgeBottomNavigationView @JvmOverloads constructor(
     init {
         super.setOnNavigationItemSelectedListener(OnNavigationItemSelectedListener { item ->
             onNavigationItemPreSelectedListener(item)
-            // With no listener set this returns false, and the item is not shown as selected.
-            onNavigationItemSelectedListener?.onNavigationItemSelected(item) ?: false
+            // With no listener set this returns true, and the item is shown as selected.
+            onNavigationItemSelectedListener?.onNavigationItemSelected(item) ?: true
         })
     }
 }
