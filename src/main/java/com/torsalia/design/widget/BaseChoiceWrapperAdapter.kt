@@ -69,11 +69,11 @@ abstract class BaseChoiceWrapperAdapter<T>(adapter: RecyclerView.Adapter<*>)
     override fun onBindViewHolder(holder: AdvancedViewHolder, position: Int, payloads: List<Any>) {
         // A lone selection payload rebinds just the activated and checked state and skips the
         // wrapped adapter. An empty list means a full bind. Mixed payloads go to the wrapped
-        // adapter, selection string included, without bindSelection.
+        // adapter, selection string included, and also run bindSelection if it is present.
         if (payloads.size == 1 && PAYLOAD_SELECTION_UPDATE == payloads[0]) {
             bindSelection(holder, position)
         } else {
-            if (payloads.isEmpty()) {
+            if (payloads.isEmpty() || PAYLOAD_SELECTION_UPDATE in payloads) {
                 bindSelection(holder, position)
             }
             super.onBindViewHolder(holder, position, payloads)
