@@ -65,7 +65,7 @@ open class HintSpinnerAdapter<T>(context: Context, objects: List<T>, val hint: S
             android.R.layout.simple_list_item_1,
             parent, false
         ).also { view ->
-            (view as? TextView)?.setCompoundDrawables(
+            (view as? TextView)?.setCompoundDrawablesWithIntrinsicBounds(
                 null,
                 null,
                 ContextCompat.getDrawable(view.context, android.R.drawable.spinner_background),
