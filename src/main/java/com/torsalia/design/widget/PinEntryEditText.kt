@@ -123,7 +123,7 @@ class PinEntryEditText : AppCompatEditText {
             canvas.drawLine(startX.toFloat(), bottom.toFloat(), startX + charSize, bottom.toFloat(), linesPaint)
 
             if (getText()!!.length > i) {
-                canvas.drawText(text, i, i + 1, startX + charSize / 2 - textWidths[0] / 2, bottom - lineSpacing, paint)
+                canvas.drawText(text, i, i + 1, startX + charSize / 2 - textWidths[i] / 2, bottom - lineSpacing, paint)
             }
             if (space < 0)
                 startX += charSize.toInt() * 2
