@@ -47,5 +47,11 @@ public class SnappingLinearLayoutManager extends LinearLayoutManager {
             // snap the target item to the start of the list
             return -1;
         }
+
+        @Override
+        protected int getHorizontalSnapPreference() {
+            // snap the target item to the start of the list
+            return -1;
+        }
     }
 }
