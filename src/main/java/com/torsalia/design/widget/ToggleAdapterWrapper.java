@@ -25,6 +25,31 @@ public class ToggleAdapterWrapper extends SimpleWrapperAdapter {
         return mVisible? super.getItemCount() : 0;
     }
 
+    @Override
+    protected void onHandleWrappedAdapterItemRangeChanged(int positionStart, int itemCount) {
+        if (mVisible) super.onHandleWrappedAdapterItemRangeChanged(positionStart, itemCount);
+    }
+
+    @Override
+    protected void onHandleWrappedAdapterItemRangeChanged(int positionStart, int itemCount, Object payload) {
+        if (mVisible) super.onHandleWrappedAdapterItemRangeChanged(positionStart, itemCount, payload);
+    }
+
+    @Override
+    protected void onHandleWrappedAdapterItemRangeInserted(int positionStart, int itemCount) {
+        if (mVisible) super.onHandleWrappedAdapterItemRangeInserted(positionStart, itemCount);
+    }
+
+    @Override
+    protected void onHandleWrappedAdapterItemRangeRemoved(int positionStart, int itemCount) {
+        if (mVisible) super.onHandleWrappedAdapterItemRangeRemoved(positionStart, itemCount);
+    }
+
+    @Override
+    protected void onHandleWrappedAdapterRangeMoved(int fromPosition, int toPosition, int itemCount) {
+        if (mVisible) super.onHandleWrappedAdapterRangeMoved(fromPosition, toPosition, itemCount);
+    }
+
     /**
      * The wrapped adapter's real count, even while hidden.
      */
