@@ -21,6 +21,7 @@ import com.torsalia.sync.WishlistSyncController
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.android.qualifiers.ApplicationContext
 
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -29,7 +30,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 class TorsaliaModule {
 
     @Provides
-    fun bindContext(context: Context): Context = context
+    fun bindContext(@ApplicationContext context: Context): Context = context
 
     /**
      * newBuilder copies the injected Retrofit, so the unqualified instance stays without this
