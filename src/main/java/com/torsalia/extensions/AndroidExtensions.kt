@@ -297,8 +297,8 @@ fun EditText.inputType(fieldType: Int) {
 }
 
 inline fun EditText.onImeDone(consume: Boolean = true, crossinline action: () -> Unit) {
-  // DONE is OR-ed into the existing imeOptions bits rather than replacing them.
-  imeOptions = imeOptions or EditorInfo.IME_ACTION_DONE
+  // The action bits of imeOptions are replaced with DONE; the other flags are kept.
+  imeOptions = (imeOptions and EditorInfo.IME_MASK_ACTION.inv()) or EditorInfo.IME_ACTION_DONE
   setOnEditorActionListener { _, actionId, _ ->
     if (actionId == EditorInfo.IME_ACTION_DONE) {
       action()
