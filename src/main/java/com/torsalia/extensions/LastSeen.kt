@@ -24,7 +24,7 @@ internal class LastSeen<T : Any>(
         try {
             // Each value is folded into saved. A failing accumulator is rethrown as
             // ReplayException.
-            saved = accumulator(value!!, saved)
+            saved = accumulator(latest, saved)
         } catch (e: Exception) {
             throw ReplayException(e)
         }
