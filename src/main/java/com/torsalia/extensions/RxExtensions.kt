@@ -207,13 +207,15 @@ fun <T> Single<T>.retryDelayed(
     val repeatAttempt = AtomicInteger()
     // The counter is created inside the handler, so each subscription counts from zero. With
     // retries = 3, errors one to three retry after 1 s, 2 s and 3 s, and the fourth error
-    // completes the handler. get() reads the value after getAndIncrement, so it is 1-based.
+    // is passed on to the caller. get() reads the value after getAndIncrement, so it is 1-based.
     errors
-      .takeWhile(predicate)
-      .takeWhile { repeatAttempt.getAndIncrement() != retries }
-      .flatMap {
-        // Schedule a retry by starting a timer at the same length as the current repeat attempt.
-        Flowable.timer(repeatAttempt.get().toLong(), TimeUnit.SECONDS)
+      .flatMap { error ->
+        if (predicate(error) && repeatAttempt.getAndIncrement() != retries) {
+          // Schedule a retry by starting a timer at the same length as the current repeat attempt.
+          Flowable.timer(repeatAttempt.get().toLong(), TimeUnit.SECONDS)
+        } else {
+          Flowable.error<Long>(error)
+        }
       }
   }
 }
