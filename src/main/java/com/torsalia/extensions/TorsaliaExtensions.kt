@@ -2,7 +2,6 @@ package com.torsalia.extensions
 
 import java.text.NumberFormat
 import java.util.concurrent.TimeUnit
-import kotlin.math.ceil
 
 fun formatCurrency(num: Double): String = NumberFormat.getCurrencyInstance().format(num)
 fun Float.formatCurrency(): String = NumberFormat.getCurrencyInstance().format(this)
@@ -70,8 +69,8 @@ fun Double.naturalizeUnits(measure: String): String {
         val amount = normalizedUnits.first / 48
         Pair(amount, if (amount > 1) "cups" else "cup")
     } else if (normalizedUnits.first >= 3.0 && normalizedUnits.second == "tsp") {
-        // Rounds up, so 4 tsp gives 2 tbsp.
-        val amount = ceil(normalizedUnits.first / 3)
+        // Keeps the fraction, so 4 tsp gives 1⅓ tbsp.
+        val amount = normalizedUnits.first / 3
         Pair(amount, "tbsp")
     } else if (normalizedUnits.first > 1.0 && normalizedUnits.second == "cup") {
         Pair(normalizedUnits.first, "cups")
