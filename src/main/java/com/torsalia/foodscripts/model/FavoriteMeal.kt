@@ -13,12 +13,12 @@ open class FavoriteMeal() : RealmObject(), MealHolder {
     var isFavorite : Boolean = false
         set(value) {
             field = value
-            // A managed favorite is marked dirty and placed one below the current highest position
+            // A managed favorite is marked dirty and placed one after the current highest position
             if (isManaged) {
                 dirty = true
-                // max is null with no favorites, giving -1; a highest position of 5 gives 4.
+                // max is null with no favorites, giving 0; a highest position of 5 gives 6.
                 position = with(realm.where(FavoriteMeal::class.java)) {
-                    (max("position")?.toInt() ?: 0) - 1
+                    (max("position")?.toInt() ?: -1) + 1
                 }
             }
         }
