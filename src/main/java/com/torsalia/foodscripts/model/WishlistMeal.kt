@@ -15,11 +15,11 @@ open class WishlistMeal() : RealmObject(), MealHolder {
     var isWishlisted: Boolean = false
         set(value) {
             field = value
-            // A managed entry is marked dirty and placed one below the current highest position
+            // A managed entry is marked dirty and placed one above the current highest position
             if (isManaged) {
                 dirty = true
                 position = with(realm.where(WishlistMeal::class.java)) {
-                    (max("position")?.toInt() ?: 0) - 1
+                    (max("position")?.toInt() ?: 0) + 1
                 }
             }
         }
