@@ -304,9 +304,9 @@ class FSMealDetailAdapter(
                         override fun onFavoritesClicked(mealId: String, add: Boolean, source: Screen, position: Int) {
                             mealsController.maybeFetchAndSaveMeal(mealId)
                                 .observeOn(AndroidSchedulers.mainThread())
-                                .subscribe {
+                                .subscribe({
                                     super.onFavoritesClicked(mealId, add, source, position)
-                                }
+                                }, { })
                         }
                     }
                 }
