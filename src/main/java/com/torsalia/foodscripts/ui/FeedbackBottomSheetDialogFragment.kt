@@ -12,9 +12,11 @@ import com.torsalia.foodscripts.FoodScriptsApi
 import com.torsalia.foodscripts.model.FSMeal
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.realm.Realm
 import io.realm.kotlin.where
 import javax.inject.Inject
+import timber.log.Timber
 
 @AndroidEntryPoint
 class FeedbackBottomSheetDialogFragment : Hilt_FeedbackBottomSheetDialogFragment<BottomsheetFeedbackBinding>(
@@ -36,6 +38,7 @@ class FeedbackBottomSheetDialogFragment : Hilt_FeedbackBottomSheetDialogFragment
   private lateinit var callback: Callback
   private lateinit var fsMeal: FSMeal
   private var screenName: String? = null
+  private val disposables = CompositeDisposable()
 
   override fun onAttach(context: Context) {
     super.onAttach(context)
@@ -61,10 +64,11 @@ class FeedbackBottomSheetDialogFragment : Hilt_FeedbackBottomSheetDialogFragment
     val itemId = requireArguments().getString(ARG_ITEM_ID)!!
     screenName = requireArguments().getString(ARG_SOURCE)
 
-    val realm = Realm.getDefaultInstance()
     // The meal must already be stored locally; if it is not, findFirst returns null and this
     // throws.
-    fsMeal = realm.where<FSMeal>().equalTo("itemId", itemId).findFirst()!!
+    fsMeal = Realm.getDefaultInstance().use { realm ->
+      realm.copyFromRealm(realm.where<FSMeal>().equalTo("itemId", itemId).findFirst()!!)
+    }
 
     binding.run {
       thumbsDown.setOnClickListener {
@@ -85,12 +89,20 @@ class FeedbackBottomSheetDialogFragment : Hilt_FeedbackBottomSheetDialogFragment
 
         // The callback and the dismiss run only after the save completes, on the main thread.
         foodScriptsApi.saveFeedback(itemId, true).observeOn(mainThread())
-          .subscribe {
+          .subscribe({
             callback.onFeedbackSubmitted(true)
             dismiss()
-          }
+          }, { error ->
+            Timber.w(error, "saveFeedback failed")
+          })
+          .also { disposables.add(it) }
       }
     }
+  }
+
+  override fun onDestroyView() {
+    disposables.clear()
+    super.onDestroyView()
   }
 
   private fun logFeedback(targetId: String) {
