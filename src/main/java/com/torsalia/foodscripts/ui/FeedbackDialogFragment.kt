@@ -17,6 +17,7 @@ import com.torsalia.surveys.OptionTypeSurveyWidget
 import com.torsalia.surveys.model.Option
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -27,6 +28,8 @@ class FeedbackDialogFragment : Hilt_FeedbackDialogFragment<DialogFeedbackBinding
     lateinit var api: FoodScriptsApi
 
     var callback: FeedbackBottomSheetDialogFragment.Callback? = null
+
+    private val disposables = CompositeDisposable()
 
     /**
      * Text typed into the other field is sent only while "other" is selected, so hidden leftover
@@ -72,6 +75,11 @@ class FeedbackDialogFragment : Hilt_FeedbackDialogFragment<DialogFeedbackBinding
         )
     }
 
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -88,7 +96,7 @@ class FeedbackDialogFragment : Hilt_FeedbackDialogFragment<DialogFeedbackBinding
                 // Disabled until the request finishes to block duplicate submissions, and
                 // re-enabled only on error.
                 button.isEnabled = false
-                api.saveFeedback(
+                disposables.add(api.saveFeedback(
                     itemId, false, ListField.from(options.response), getOtherResponse()
                 ).observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
@@ -99,7 +107,7 @@ class FeedbackDialogFragment : Hilt_FeedbackDialogFragment<DialogFeedbackBinding
                     }) {
                         button.isEnabled = true
                         showToast(R.string.feedback_error)
-                    }
+                    })
             }
         }
     }
