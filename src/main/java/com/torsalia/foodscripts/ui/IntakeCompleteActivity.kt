@@ -17,6 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlin.math.ceil
@@ -35,6 +36,8 @@ class IntakeCompleteActivity : Hilt_IntakeCompleteActivity(), Screen {
     private val binding by lazy(LazyThreadSafetyMode.NONE) {
         ActivityIntakeCompleteBinding.inflate(layoutInflater)
     }
+
+    private var loadDisposable: Disposable? = null
 
     private fun load(): Completable {
         val onSurvey = surveyController.performSync("food-preferences")
@@ -65,7 +68,8 @@ class IntakeCompleteActivity : Hilt_IntakeCompleteActivity(), Screen {
         // Congrats shows only after both the load and the minimum time finish. With 4 children,
         // ticks at 0, 1250, 2500 and 3750 ms plus the trailing delay give 5000 ms. A load error
         // shows the error view at once.
-        Completable.mergeArray(load(), minimumDisplayTime)
+        loadDisposable?.dispose()
+        loadDisposable = Completable.mergeArray(load(), minimumDisplayTime)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
@@ -131,6 +135,11 @@ class IntakeCompleteActivity : Hilt_IntakeCompleteActivity(), Screen {
         binding.error.setOnClickListener {
             startLoading()
         }
+    }
+
+    override fun onDestroy() {
+        loadDisposable?.dispose()
+        super.onDestroy()
     }
 
     companion object {
