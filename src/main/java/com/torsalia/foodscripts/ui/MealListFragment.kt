@@ -48,6 +48,7 @@ abstract class MealListFragment<T> : ViewBindingFragment<FragmentMealListBinding
   private var adapter: AdvancedRealmRecyclerAdapter<T>? = null
   private val realm by managedRealm(Realm.getDefaultConfiguration()!!)
   private var disposable: Disposable? = null
+  private var initDisposable: Disposable? = null
 
   private lateinit var meals: RealmResults<T>
   private lateinit var init: Completable
@@ -75,13 +76,16 @@ abstract class MealListFragment<T> : ViewBindingFragment<FragmentMealListBinding
     // Cached so the list can wait for the initial sync without triggering it again
     init = sync()
       .observeOn(AndroidSchedulers.mainThread())
-      .doOnError { showToast(it) }
-      .onErrorComplete()
       .cache()
 
     // Subscribing here starts the sync once per fragment instance. cache() replays the outcome to
     // onViewCreated, so rebuilding the view does not sync again.
-    init.subscribe()
+    initDisposable = init.subscribe({ }, { showToast(it) })
+  }
+
+  override fun onDestroy() {
+    initDisposable?.dispose()
+    super.onDestroy()
   }
 
   override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -154,7 +158,7 @@ abstract class MealListFragment<T> : ViewBindingFragment<FragmentMealListBinding
     // Content waits until the initial sync finishes, which always completes because errors are
     // turned into completion. Only loaded results pass, so the first empty, unloaded emission
     // never shows the empty state.
-    val requestInit = init.andThen(meals.asFlowableV3().filter(RealmResults<T>::isLoaded))
+    val requestInit = init.onErrorComplete().andThen(meals.asFlowableV3().filter(RealmResults<T>::isLoaded))
 
     // The subscription is kept so onDestroyView can dispose it along with the view.
     val loader = RxLoader.fromFlowable(requestInit) { disposable = it }
