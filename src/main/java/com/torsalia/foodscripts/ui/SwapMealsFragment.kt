@@ -141,7 +141,6 @@ class SwapMealsFragment : Hilt_SwapMealsFragment<FragmentSwapMealsBinding>(Fragm
         (activity as? AppCompatActivity)?.supportActionBar?.setDisplayHomeAsUpEnabled(true)
         (activity as? AppCompatActivity)?.supportActionBar?.setHomeButtonEnabled(true)
 
-        val realm = Realm.getDefaultInstance()
         originalMealId = args.mealId
         val meal = realm.where(Meal::class.java).equalTo("mealId", originalMealId).findFirst()!!
         // These are the mealIds of every stored FSMeal that belongs to at least one plan, and they
