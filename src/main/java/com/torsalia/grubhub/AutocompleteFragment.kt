@@ -114,10 +114,10 @@ class AutocompleteFragment : ViewBindingFullscreenDialogFragment<FragmentAutocom
                 .to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(viewLifecycleOwner)))
                 .subscribe { searchKeyword(it) }
         // The empty first query loads suggestions before any typing. LATEST backpressure and
-        // switchMapSingle drop stale requests, so only the newest query's result reaches the
+        // switchMapMaybe drop stale requests, so only the newest query's result reaches the
         // adapter. In toMap, a repeated result type keeps its last completions.
         queryChanges.filter { !it.isSubmitted }.map { it.queryText.toString() }.startWithItem("").toFlowable(BackpressureStrategy.LATEST)
-                .switchMapSingle { viewModel.api.autocomplete(it, args.latLng.latitude, args.latLng.longitude, args.locationMode) }
+                .switchMapMaybe { viewModel.api.autocomplete(it, args.latLng.latitude, args.latLng.longitude, args.locationMode).toMaybe().onErrorComplete() }
                 .map { response ->
                     // Group non-empty completions by result type, leaving out restaurant predictions
                     response.results
