@@ -225,7 +225,7 @@ class CheckoutFragment : ViewBindingFragment<FragmentCheckoutBinding>(FragmentCh
      */
     private fun addTip(percent: Double?, custom: Double?) {
         val bill = bill ?: return
-        val cents = custom?.let { (it * 100).toInt() } ?: bill.getTipAmount(percent ?: 0.0).toInt()
+        val cents = custom?.let { Math.round(it * 100).toInt() } ?: bill.getTipAmount(percent ?: 0.0).toInt()
         viewModel.addTip(args.cartId, cents)
             .observeOn(AndroidSchedulers.mainThread())
             .autoDispose(viewLifecycleOwner)

@@ -157,6 +157,13 @@ public class GrubhubJobsTest {
             String cart = realm.where(com.torsalia.grubhub.models.Cart.class).findFirst().getId();
             assertEquals(319, ((GrubhubActivity) gh).getViewModel().getApi().getBill(cart).blockingGet().getTipTotal());
         }
+        // A custom tip goes as typed: $1.15 gives a total of $22.45.
+        StartTest.click(R.id.tip_custom);
+        Host.runUntil(a -> ShadowDialog.getLatestDialog().isShowing() && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK") != null
+                && first(ShadowDialog.getLatestDialog().getWindow().getDecorView(), EditText.class) != null, WAIT);
+        first(ShadowDialog.getLatestDialog().getWindow().getDecorView(), EditText.class).setText("1.15");
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK").performClick();
+        Host.runUntil(a -> Host.texts(a).contains("$22.45"), WAIT);
     }
 
     @Test
