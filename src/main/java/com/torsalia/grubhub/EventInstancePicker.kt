@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.navArgs
 import autodispose2.AutoDispose
 import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider
@@ -102,6 +103,7 @@ class EventInstancePicker : ViewBindingBottomSheetDialogFragment<FragmentEventIn
           // instance can be picked.
           viewModel.updateLineOfCredit(eventInstance.eventId)
               .observeOn(AndroidSchedulers.mainThread())
+              .to(AutoDispose.autoDisposable<Any>(AndroidLifecycleScopeProvider.from(this@EventInstancePicker, Lifecycle.Event.ON_DESTROY)))
               .subscribe({
                 dismiss()
               }, {
