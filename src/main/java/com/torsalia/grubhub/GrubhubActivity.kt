@@ -44,7 +44,15 @@ class GrubhubActivity : Hilt_GrubhubActivity(),
     private fun handleDeepLink(intent: Intent): Boolean {
         val data = intent.data
         return if (data?.path == "/grubhub/auth") {
-            val code = data.getQueryParameter("code")!!
+            val code = data.getQueryParameter("code")
+            if (code == null) {
+                val error = IllegalStateException("Sign-in did not return an authorization code")
+                Timber.e(error)
+
+                showToast(error)
+                finish()
+                return true
+            }
             binding.progressMain.isVisible = true
             viewModel.authorize(code)
                 .observeOn(AndroidSchedulers.mainThread())

@@ -65,6 +65,18 @@ public class GrubhubJobsTest {
     }
 
     @Test
+    public void aSignInCanceledOnGrubhubsPageReturnsWithoutACodeAndIsReported() {
+        Activity main = StartTest.signIn("ana@acme.example", "greens123");
+        ((NavigationView) main.findViewById(com.torsalia.R.id.nav_view)).getMenu().performIdentifierAction(com.torsalia.R.id.nav_grubhub, 0);
+        StartTest.click(R.id.action_login);
+        Uri page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getData();
+        // Canceling on the sign-in page redirects with an error instead of a code.
+        Uri redirect = Uri.parse(page.getQueryParameter("redirect_uri")).buildUpon().appendQueryParameter("error", "access_denied").build();
+        RuntimeEnvironment.getApplication().startActivity(new Intent(Intent.ACTION_VIEW, redirect).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        Host.runUntil(a -> RuntimeEnvironment.getApplication().getString(com.torsalia.R.string.error_generic).equals(ShadowToast.getTextOfLatestToast()), WAIT);
+    }
+
+    @Test
     public void aKeyGrubhubNoLongerAcceptsSendsTheUserBackToSignIn() {
         GrubhubActivity gh = connect();
         gh.getViewModel().getApi().logout().blockingAwait(); // the Grubhub session ends elsewhere
