@@ -351,8 +351,10 @@ private val DATE_FORMAT = SimpleDateFormat("MMM d")
 fun Date.formatRelative(timeZoneId: String? = null, timeOnly: Boolean = false, explicitSoon: Boolean = false): String {
     // With explicitSoon, a time already reached reads "soon".
     if (explicitSoon && !after(Date())) return "soon"
-    if (timeZoneId != null)
+    if (timeZoneId != null) {
         TIME_FORMAT.timeZone = TimeZone.getTimeZone(timeZoneId)
+        DATE_FORMAT.timeZone = TIME_FORMAT.timeZone
+    }
     val timeText = TIME_FORMAT.format(this).lowercase()
     // isToday compares against the device's current day, not timeZoneId.
     return if (timeOnly || DateUtils.isToday(time))
