@@ -151,7 +151,7 @@ class MenuFragment : ViewBindingFragment<FragmentMenuBinding>(FragmentMenuBindin
         // This can run before onViewCreated has assigned itemManager, so the isInitialized check
         // keeps it from throwing in that case.
         if (::itemManager.isInitialized)
-            outState.putParcelable("itemManager", itemManager.savedState)
+            outState.putParcelable("itemManager", if (view != null) itemManager.savedState else itemManagerState)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
