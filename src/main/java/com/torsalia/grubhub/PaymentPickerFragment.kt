@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navOptions
 import autodispose2.AutoDispose
@@ -103,6 +104,7 @@ class PaymentPickerFragment :
                         .doOnTerminate {
                             vs.displayedChild = 1
                         }
+                        .to(AutoDispose.autoDisposable<Any>(AndroidLifecycleScopeProvider.from(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY)))
                         .subscribe({
                             dismiss()
                         }, {
