@@ -207,7 +207,7 @@ class RestaurantsFragment :
             }
 
         realm.where<SearchFilters>().findAllObservable()
-            .autoDispose(this)
+            .autoDispose(viewLifecycleOwner)
             .subscribe {
                 binding.filter.showBadge(it.facets.isNotEmpty())
             }
