@@ -70,7 +70,7 @@ open class Cart() : RealmObject() {
     var whenFor: Date? = null
 
     fun getActivePromo(): Payment? {
-        return payments?.promo?.first()
+        return payments?.promo?.firstOrNull()
     }
 
     fun getSubtotal(): Int = charges?.dinerSubtotal ?: 0
