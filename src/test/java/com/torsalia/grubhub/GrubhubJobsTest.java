@@ -28,8 +28,11 @@ import com.torsalia.grubhub.models.DinerAddress;
 import com.torsalia.grubhub.widget.DateTimePicker;
 import com.torsalia.ui.StartTest;
 import io.realm.Realm;
+import java.text.SimpleDateFormat;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -109,15 +112,16 @@ public class GrubhubJobsTest {
         pickPlace("Market Street San Francisco", "Market Street, San Francisco, CA, USA"); // a street without a number
         Host.runUntil(a -> RuntimeEnvironment.getApplication().getString(R.string.invalid_address).equals(ShadowToast.getTextOfLatestToast()), WAIT);
         pickPlace("Wacker", "233 South Wacker Drive, Chicago, IL 60606, USA");
-        dialog(R.id.schedule).performClick(); // tomorrow (the picker's first day), 6:00 PM
+        dialog(R.id.schedule).performClick(); // today (the picker's first day), 6:00 PM
         Host.runUntil(a -> first(ShadowDialog.getLatestDialog().getWindow().getDecorView(), DateTimePicker.class) != null, WAIT);
         DateTimePicker picker = first(ShadowDialog.getLatestDialog().getWindow().getDecorView(), DateTimePicker.class);
         ((NumberPicker) picker.findViewById(R.id.hour)).setValue(6);
         ((NumberPicker) picker.findViewById(R.id.am_pm)).setValue(1);
         find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK").performClick();
         dialog(R.id.done).performClick();
+        String today = new SimpleDateFormat("MMM d").format(new Date()).toUpperCase(Locale.ROOT); // the host's clock names no day "Today"
         Host.runUntil(a -> Host.texts(a).containsAll(Arrays.asList("233 South Wacker Drive, Chicago", "15-25 mins"))
-                && Host.texts(a).stream().anyMatch(t -> t.startsWith("PICKUP • ") && t.contains("6:00")), WAIT);
+                && Host.texts(a).stream().anyMatch(t -> t.startsWith("PICKUP • " + today + ", ") && t.contains("6:00")), WAIT);
     }
 
     @Test

@@ -35,9 +35,9 @@ class DateTimePicker @JvmOverloads constructor(
     private val datesAdapter = object : ArrayAdapter<Date>(
             context, R.layout.support_simple_spinner_dropdown_item, Calendar.getInstance().toMidnight().let { base ->
         (0..7).map {
-            // The shared calendar is advanced before each Date is taken, so the eight entries are
-            // consecutive midnights starting one day after today.
-            base.apply { add(Calendar.DAY_OF_YEAR, 1) }.time
+            // Each Date is taken before the shared calendar is advanced, so the eight entries are
+            // consecutive midnights starting today.
+            base.time.also { base.add(Calendar.DAY_OF_YEAR, 1) }
         }
     }
     ) {
