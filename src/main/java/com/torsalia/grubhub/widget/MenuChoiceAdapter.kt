@@ -293,6 +293,7 @@ internal fun TextView.setChoiceCategory(item: ChoiceCategory) {
             // min 0 and max 4 this reads "Select as many as you'd like".
             ccMin == 0 && (ccMax == 0 || ccMax >= ccSize) -> "Select as many as you'd like"
             ccMin == 0 -> "Select up to $ccMax"
+            ccMax == 0 -> "Select at least $ccMin"
             // Covers min equal to max, as in min 2 and max 2 giving "Select 2".
             ccMin >= ccMax -> "Select $ccMin"
             else -> "Select $ccMin to $ccMax"
