@@ -168,7 +168,7 @@ class HomeAdapter(
         reminders.addItemDecoration(PaddingItemDecoration(0, verticalPadding, 0, verticalPadding))
 
         val reminderAdapter = RemindersAdapter { view, position ->
-          val reminder = home!!.reminders[position]
+          val reminder = (reminders.adapter as RemindersAdapter).getItem(position)
           val link = reminder.link
           // A reminder without a link neither navigates nor is dismissed on click.
           if (link.isNullOrEmpty().not()) {
@@ -206,7 +206,7 @@ class HomeAdapter(
         layoutArticle.run {
 
           val onLessonClick: (View?, Int, Int) -> Unit = { view, groupPosition, childPosition ->
-            home?.lessonArticles?.let { it.lastOrNull()?.let { article -> listener.onArticleClick(article) } }
+            home?.lessonArticles?.let { it.firstOrNull()?.let { article -> listener.onArticleClick(article) } }
           }
           onChildItemClick(root, onLessonClick)
           onChildItemClick(articleCta, onLessonClick)
