@@ -49,7 +49,7 @@ class HomeFragment :
         // finishes while the reminder's link is shown over it.
         viewModel.clearReminder(reminderId, clear)
             .to(AutoDispose.autoDisposable<Any>(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
-            .subscribe()
+            .subscribe({}, {})
     }
 
     override fun onArticleClick(article: Article) {
