@@ -72,11 +72,14 @@ class CommentsFragment :
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe({
                                 // Only INAPPROPRIATE feedback removes the comment, and only after
-                                // the server accepts it. The position was read before the request
-                                // was sent.
+                                // the server accepts it. The position is looked up again by id
+                                // when the reply arrives.
                                 if (feedback == Comment.Feedback.INAPPROPRIATE) {
-                                    itemList.removeAt(position)
-                                    notifyItemRemoved(position)
+                                    val index = itemList.indexOfFirst { c -> c.id == comment.id }
+                                    if (index != -1) {
+                                        itemList.removeAt(index)
+                                        notifyItemRemoved(index)
+                                    }
                                     holder.context.showToast("Feedback sent")
                                 }
                             }, { showToast(it) })
