@@ -16,12 +16,14 @@ import com.torsalia.extensions.toMaybe
 import com.torsalia.foodscripts.FoodScriptsApi
 import com.torsalia.foodscripts.ui.FSMealDetailFragmentArgs
 import com.torsalia.meals.model.MealCategory
+import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
 import io.realm.Realm
 import io.realm.kotlin.where
 import javax.inject.Inject
 
+@AndroidEntryPoint
 class MealCategoryFragment : Hilt_MealCategoryFragment<FragmentMealCategoryBinding>(
     FragmentMealCategoryBinding::inflate
 ), MealsFragment.Callbacks, Screen {
