@@ -81,7 +81,7 @@ class NutriQuizFragment : Hilt_NutriQuizFragment<LayoutPagerTabsBinding>(
                 )
             )
         )
-        result.subscribe()
+        result.subscribe({}, {})
     }
 
     private fun maybeShowPrompt() {
@@ -115,8 +115,8 @@ class NutriQuizFragment : Hilt_NutriQuizFragment<LayoutPagerTabsBinding>(
     }
 
     /**
-     * These subscriptions are held in the CompositeDisposable and released in onDetach rather than
-     * through AutoDispose.
+     * These subscriptions are held in the CompositeDisposable and cleared in onDestroyView rather
+     * than through AutoDispose.
      */
     @SuppressLint("AutoDispose")
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -124,7 +124,7 @@ class NutriQuizFragment : Hilt_NutriQuizFragment<LayoutPagerTabsBinding>(
         disposable.addAll(
             viewModel.isNqComplete.subscribe { isComplete ->
                 if (isComplete) {
-                    binding.pager.setCurrentItem(TAB_INDEX_QUIZ)
+                    binding.pager.setCurrentItem(TAB_INDEX_RESULTS)
                 }
             },
             viewModel.loader.subscribe { state ->
@@ -132,7 +132,7 @@ class NutriQuizFragment : Hilt_NutriQuizFragment<LayoutPagerTabsBinding>(
                     // Cached for startQuiz; the prompt is re-evaluated on every successful load.
                     nqProgress = state.data.progress
                     maybeShowPrompt()
-                } else if (state is Error) {
+                } else if (state is State.Error) {
                     showRetry()
                 }
             }
@@ -188,7 +188,7 @@ class NutriQuizFragment : Hilt_NutriQuizFragment<LayoutPagerTabsBinding>(
                             REQUEST_QUIZ
                         )
                     }
-                    // The isNqComplete subscriber reacts to true by selecting the quiz tab.
+                    // The isNqComplete subscriber reacts to true by selecting the results tab.
                     RESULT_FINISH -> viewModel.setIsNqComplete(true)
                     // error result
                     3 -> {
@@ -221,6 +221,11 @@ class NutriQuizFragment : Hilt_NutriQuizFragment<LayoutPagerTabsBinding>(
                 else -> throw IndexOutOfBoundsException("Invalid position $position")
             }
         }
+    }
+
+    override fun onDestroyView() {
+        disposable.clear()
+        super.onDestroyView()
     }
 
     override fun onDetach() {
