@@ -13,6 +13,7 @@ import com.torsalia.surveys.BaseSurveyActivity
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
+import timber.log.Timber
 
 @AndroidEntryPoint
 class NutriQuizSurveyActivity : Hilt_NutriQuizSurveyActivity() {
@@ -46,7 +47,7 @@ class NutriQuizSurveyActivity : Hilt_NutriQuizSurveyActivity() {
     override fun onSurveyCompletion() {
         // Runs setNextData on the main thread 500 ms after completion, through the stepper view's
         // message queue.
-        binding.stepper.postDelayed({ setNextData() }, 500)
+        binding.stepper.postDelayed({ if (!isDestroyed) setNextData() }, 500)
     }
 
     override fun setSurveyTitle() {
@@ -68,7 +69,7 @@ class NutriQuizSurveyActivity : Hilt_NutriQuizSurveyActivity() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .bindProgressView(binding.progressSpinner)
                 .to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
-                .subscribe { progress ->
+                .subscribe({ progress ->
                     val surveyTitle = getString(R.string.title_nutriquiz, progress.sectionIndex + 1, progress.sectionTotal)
                     // The title shows sectionIndex one-based: index 0 of 3 sections reads as 1 of
                     // 3.
@@ -77,7 +78,9 @@ class NutriQuizSurveyActivity : Hilt_NutriQuizSurveyActivity() {
                         putExtra(EXTRA_SURVEY_TITLE, surveyTitle)
                     })
                     finish()
-                }
+                }, { error ->
+                    Timber.w(error, "Progress request failed")
+                })
         }
     }
 }
