@@ -148,7 +148,7 @@ class QuizResultsFragment : Hilt_QuizResultsFragment<FragmentQuizResultsBinding>
                         targetId = "see_recipes"
                         targetType = "button"
                     })
-                    findNavController().navigate(R.id.nav_recipes)
+                    findNavController().navigate(if (hasFeature(Feature.TELENUTRITION)) R.id.nav_telenutrition else R.id.nav_recipes)
                 }
             }
 
@@ -211,6 +211,7 @@ class QuizResultsFragment : Hilt_QuizResultsFragment<FragmentQuizResultsBinding>
         // Store progress first, because maybeShowRetakePrompt and bindNutriScore read it through
         // nqProgress!!.
         nqProgress = data.progress
+        hasNutriScore = data.scores.isNotEmpty()
         if (nqProgress!!.lastResponseDate != null) maybeShowRetakePrompt()
         if (hasNutriScore) bindNutriScore(data.scores)
         if (nqProgress!!.isRetake) {
