@@ -190,9 +190,9 @@ class QuizStatusFragment :
                 },
             )
 
-            // Disposed through the fragment lifecycle rather than through disposable.
+            // Disposed through the view lifecycle rather than through disposable.
             viewModel.isNqComplete
-                .to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this@QuizStatusFragment)))
+                .to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(viewLifecycleOwner)))
                 .subscribe { isComplete ->
                     if (nqProgress != null) {
                         if (isComplete) showCompleteState() else showIncompleteState()
