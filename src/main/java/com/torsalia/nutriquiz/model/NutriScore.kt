@@ -9,7 +9,7 @@ data class NutriScore(
         @SerializedName("date") val date: Date? = null) {
 
     val formattedDate: String
-        get() = FORMATTER.format(date)
+        get() = date?.let { FORMATTER.format(it) } ?: ""
 
     /**
      * For example, 3.5 rounds to 4 and 2.4 to 2, while zero or a negative score, including the
