@@ -44,6 +44,8 @@ abstract class BaseSurveyPreferencesFragment : BasePreferenceFragment() {
 
     lateinit var surveyController: SurveyController
 
+    private var deepLinkFollowed = false
+
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         surveyController.getUserPreferences(surveyName)
@@ -68,8 +70,9 @@ abstract class BaseSurveyPreferencesFragment : BasePreferenceFragment() {
                 {
                     // The deep link is followed only on a fresh start, so recreation does not
                     // reopen the question.
-                    if (savedInstanceState == null) {
+                    if (savedInstanceState == null && !deepLinkFollowed) {
                         getPreferenceId()?.let { findPreference<Preference>(it) }?.run {
+                            deepLinkFollowed = true
                             startActivity(intent)
                         }
                     }
