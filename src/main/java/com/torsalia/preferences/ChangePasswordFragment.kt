@@ -7,11 +7,23 @@ import com.torsalia.api.TorsaliaApi
 import com.torsalia.auth.extensions.showToast
 import com.torsalia.databinding.FragmentChangePasswordBinding
 import com.torsalia.extensions.showToast
+import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import javax.inject.Inject
 
+@AndroidEntryPoint
 class ChangePasswordFragment :
     Hilt_ChangePasswordFragment<FragmentChangePasswordBinding>(FragmentChangePasswordBinding::inflate) {
+    @Inject
     lateinit var api: TorsaliaApi
+
+    private val disposables = CompositeDisposable()
+
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -25,7 +37,7 @@ class ChangePasswordFragment :
                         setError(getString(R.string.error_password_match))
                         return@setOnClickListener
                     }
-                api.updatePassword(
+                disposables.add(api.updatePassword(
                     passwordText.text.toString(),
                     newPasswordText.text.toString()
                 )
@@ -38,7 +50,7 @@ class ChangePasswordFragment :
                             parentFragmentManager.popBackStack()
                         },
                         { showToast(it) }
-                    )
+                    ))
             }
         }
     }
