@@ -184,10 +184,14 @@ class HouseholdMembersFragment : Hilt_HouseholdMembersFragment<FragmentHousehold
     }
 
     override fun onInvite(invite: HouseholdMember, dialog: MaterialDialog) {
-        // The whole list plus the new invite is sent, not a single addition; the adapter is not
-        // changed locally and shows the new entry only after the loader refresh.
+        // The whole list plus the new invite is sent, not a single addition; an edited invite
+        // keeps its id and replaces its old entry. The adapter is not changed locally and shows
+        // the new entry only after the loader refresh.
         val invites = adapter.getItems().toMutableList()
-            .apply { add(invite) }
+            .apply {
+                if (invite.id != null) removeAll { it.id == invite.id }
+                add(invite)
+            }
         viewModel.updateInvites(invites)
             .observeOn(AndroidSchedulers.mainThread())
             .autoDispose(this)
