@@ -48,7 +48,7 @@ class SubscriptionsFragment : Hilt_SubscriptionsFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        // If either call fails, no preferences are added and only the loading state is cleared.
+        // If either call fails, no preferences are added; the error is logged and the loading state is cleared.
         Single.zip(
             torsaliaApi.getSubscriptions(),
             cookItNowApi.getDinnerwellCadence() as Single<Question>
@@ -62,6 +62,7 @@ class SubscriptionsFragment : Hilt_SubscriptionsFragment() {
         }.to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe({
             setLoading(false)
         }, {
+            Timber.e(it)
             setLoading(false)
         })
     }
