@@ -27,6 +27,7 @@ import com.torsalia.surveys.SurveyController
 import com.torsalia.ui.widget.AdvancedRealmRecyclerAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.realm.Realm
 import javax.inject.Inject
 import timber.log.Timber
@@ -48,6 +49,8 @@ class RestaurantGuidanceDetailFragment : Hilt_RestaurantGuidanceDetailFragment<F
     private val cardViewElevation: Int by bindDimen(R.dimen.default_cardview_elevation)
 
     private val args: RestaurantGuidanceDetailFragmentArgs by navArgs()
+
+    private val disposables = CompositeDisposable()
 
     lateinit var categoryData: MenuCategory
 
@@ -158,7 +161,7 @@ class RestaurantGuidanceDetailFragment : Hilt_RestaurantGuidanceDetailFragment<F
                         }, {
                             showToast(R.string.error_generic)
                             Timber.e(it)
-                        })
+                        }).also { disposables.add(it) }
                 }
 
                 return vh
@@ -171,5 +174,10 @@ class RestaurantGuidanceDetailFragment : Hilt_RestaurantGuidanceDetailFragment<F
             .let { ListItemMenuHeaderBinding.inflate(it, binding.tips, false) }
             .also { it.root.text = headerString }
             .let { SimpleHeaderFooterAdapter(adapter, it) }
+    }
+
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
     }
 }
