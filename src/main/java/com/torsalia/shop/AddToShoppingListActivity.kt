@@ -25,6 +25,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Single
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 import kotlin.LazyThreadSafetyMode.NONE
 
 /**
@@ -34,8 +35,10 @@ import kotlin.LazyThreadSafetyMode.NONE
 @AndroidEntryPoint
 class AddToShoppingListActivity : Hilt_AddToShoppingListActivity(), Screen {
 
+    @Inject
     lateinit var shopController: ShopController
 
+    @Inject
     lateinit var shopApi: ShopApi
 
     override val screenName = ScreenName.ADD_CUSTOM_SHOPPING_ITEM
