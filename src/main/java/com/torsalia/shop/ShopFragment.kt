@@ -61,6 +61,7 @@ import com.torsalia.design.widget.AdvancedRecyclerAdapter
 import com.torsalia.design.widget.AdvancedViewHolder
 import com.torsalia.design.widget.BaseExpandableRecyclerAdapter
 import com.torsalia.design.widget.SimpleHeaderFooterAdapter
+import com.torsalia.auth.extensions.showToast
 import com.torsalia.extensions.bindString
 import com.torsalia.extensions.copyFromRealm
 import com.torsalia.extensions.capitalizeFirst
@@ -210,7 +211,7 @@ class ShopFragment : Hilt_ShopFragment<FragmentShopBinding>(FragmentShopBinding:
         }
         R.id.action_sync -> {
             shopController.performSync()
-                .subscribe()
+                .subscribe({ }, { })
             true
         }
         R.id.action_share -> {
@@ -226,7 +227,7 @@ class ShopFragment : Hilt_ShopFragment<FragmentShopBinding>(FragmentShopBinding:
         shopController.performSync()
             .observeOn(AndroidSchedulers.mainThread())
             .autoDispose(this)
-            .subscribe {
+            .subscribe({
                 // Each aggregate entry contributes the shopId of every item it groups, and every
                 // shopId is asserted to be non-null.
                 val ids = arrayListOf<String>().apply {
@@ -240,7 +241,7 @@ class ShopFragment : Hilt_ShopFragment<FragmentShopBinding>(FragmentShopBinding:
                 startActivityForResult(Intent(requireContext(), WhiskActivity::class.java).apply {
                     putStringArrayListExtra("ids", ids)
                 }, REQUEST_CART)
-            }
+            }, { showToast(it) })
     }
 
     private fun showEmailGroceriesDialog() {
@@ -630,7 +631,7 @@ class ShopFragment : Hilt_ShopFragment<FragmentShopBinding>(FragmentShopBinding:
                                     val baseIngredient = items.first().name
                                     shopController.clearIngredients(items)
                                         .observeOn(AndroidSchedulers.mainThread())
-                                        .subscribe {
+                                        .subscribe({
                                             Snackbar.make(
                                                 parent,
                                                 getString(
@@ -644,7 +645,7 @@ class ShopFragment : Hilt_ShopFragment<FragmentShopBinding>(FragmentShopBinding:
                                                         .subscribe()
                                                 }
                                             }.show()
-                                        }
+                                        }, { })
                                 }
                             }
                             is ShopItem -> {
@@ -654,7 +655,7 @@ class ShopFragment : Hilt_ShopFragment<FragmentShopBinding>(FragmentShopBinding:
                                 item.shopId?.let {
                                     shopController.clearIngredient(item)
                                         .observeOn(AndroidSchedulers.mainThread())
-                                        .subscribe {
+                                        .subscribe({
                                             Snackbar.make(
                                                 parent,
                                                 getString(R.string.deleted_item_message, item.name),
@@ -666,7 +667,7 @@ class ShopFragment : Hilt_ShopFragment<FragmentShopBinding>(FragmentShopBinding:
                                                         .subscribe()
                                                 }
                                             }.show()
-                                        }
+                                        }, { })
                                 }
                             }
                         }
