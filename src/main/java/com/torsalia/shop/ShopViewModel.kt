@@ -84,6 +84,7 @@ class ShopViewModel(context: Context, shopController: ShopController) : ViewMode
     override fun onCleared() {
         super.onCleared()
         disposables.dispose()
+        realm.close()
     }
 
     private fun Iterable<ShopItem>.aggregate(): List<ShopEntry> {
