@@ -73,7 +73,7 @@ class WhiskCartItemView @JvmOverloads constructor(
   fun updateInfo(quantity: Int, price: Double?) {
     binding.info.text = price
       ?.let { (it * quantity).formatPrice() }
-      .let {
+      ?.let {
         if (quantity > 1) "$quantity for $it"
         else it
       }
