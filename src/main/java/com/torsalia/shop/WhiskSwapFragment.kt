@@ -90,6 +90,7 @@ class WhiskSwapFragment : Hilt_WhiskSwapFragment<FragmentWhiskListBinding>(Fragm
                     .doOnComplete { oldItem?.product = item } else viewModel.addToCart(args.cartId, item.sku, quantity)
                     .observeOn(AndroidSchedulers.mainThread()))
                     .also { showProgress(true) }
+                    .autoDispose(this@WhiskSwapFragment.viewLifecycleOwner, Lifecycle.Event.ON_DESTROY)
                     .subscribe({ findNavController().navigateUp() }, {
                         showProgress(false)
                         showToast(it)
