@@ -38,6 +38,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import com.stepstone.stepper.VerificationError
 import timber.log.Timber
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
 /**
  * Renders a single question from a survey.
@@ -61,6 +62,7 @@ class QuestionFragment :
   lateinit var question: Question
   lateinit var callback: Callback
 
+  @Inject
   lateinit var surveyController: SurveyController
 
   private var searchText: EditText? = null
@@ -226,7 +228,7 @@ class QuestionFragment :
 
   @SuppressLint("ShowToast")
   override fun onError(error: VerificationError) {
-    if ("form" != question.type) {
+    if ("form" == question.type) {
       if ("date".equals(question.subtype, ignoreCase = true)) {
         showToast(error.errorMessage)
       }
@@ -292,7 +294,7 @@ class QuestionFragment :
       }
       .map { search -> options.filter { it.title?.contains(search, ignoreCase = true) == true } }
       .doOnNext { check.setOptions(it) }
-      .autoDispose(this)
+      .autoDispose(viewLifecycleOwner)
       .subscribe()
   }
 
