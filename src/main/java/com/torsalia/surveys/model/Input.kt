@@ -100,7 +100,7 @@ open class Input : RealmObject() {
             return false
         }
 
-        if (type == TYPE_NUMBER) {
+        if (type == TYPE_NUMBER && value.isNotEmpty()) {
             val number = value.toInt()
             // Zero for min or max means no bound. Example: min 1, max 10 rejects 0 and 11 and
             // accepts 10; max 0 accepts any number of at least min.
