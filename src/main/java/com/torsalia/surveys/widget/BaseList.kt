@@ -60,11 +60,11 @@ abstract class BaseList @JvmOverloads constructor(context: Context,
         // selection.
         optionsAdapter.setSelectedItems(responseList
                 .mapNotNull { value -> options.find { it.value == value } })
-        // Expects "other" first and its typed text second, the shape getResponse gives when
-        // "other" is the only selection. getOrNull passes null when there is no second entry.
+        // The typed "other" text is the entry with no matching option, as getResponse gives it.
+        // firstOrNull passes null when there is no such entry.
         footerBinding?.otherEt?.let {
-            it.visibility = if (responseList.firstOrNull() == "other") View.VISIBLE else View.GONE
-            it.setText(responseList.getOrNull(1))
+            it.visibility = if (responseList.contains("other")) View.VISIBLE else View.GONE
+            it.setText(responseList.firstOrNull { value -> options.none { o -> o.value == value } })
         }
     }
 
