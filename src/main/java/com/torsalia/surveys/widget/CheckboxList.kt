@@ -78,7 +78,11 @@ class CheckboxList @JvmOverloads constructor(
       }
       // Exclusivity rules run before the listener fires, so the listener sees the selection after
       // other options are unselected.
+      val otherWasSelected = selectedItems.any { "other" == it.value }
       filterSelection(this, option, isSelected)
+      if (otherWasSelected && selectedItems.none { "other" == it.value }) {
+        footerBinding?.otherEt?.isVisible = false
+      }
       listener?.onOptionClick(this, option, isSelected)
       if (hasChips) {
         if (isSelected) chipsAdapter.addItem(option)
@@ -138,8 +142,8 @@ class CheckboxList @JvmOverloads constructor(
    */
   private fun filter(adapter: MultiChoiceWrapperAdapter<Option>, option: Option) {
     adapter.wrappedAdapter.getItems()
-        .filter { (option.distinctIn.equals(it.distinctIn, ignoreCase = true) &&
-            !option.value.equals(it.value, ignoreCase = true)) || it.isDistinct }
+        .filter { (option.distinctIn.equals(it.distinctIn, ignoreCase = true) || it.isDistinct) &&
+            !option.value.equals(it.value, ignoreCase = true) }
         .forEach {
           adapter.setSelected(adapter.wrappedAdapter.getItemPosition(it), false)
           if (hasChips) chipsAdapter.removeItem(it)
