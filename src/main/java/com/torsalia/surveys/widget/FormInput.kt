@@ -10,6 +10,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.EditText
+import java.util.WeakHashMap
 
 import androidx.core.content.ContextCompat
 import androidx.core.view.children
@@ -112,6 +113,7 @@ class FormInput @JvmOverloads constructor(
     internal var responses = mutableListOf<String>()
     private var question: Question? = null
     private var onChangeListener: SurveyWidget.OnChangeListener? = null
+    private val phoneWatchers = WeakHashMap<EditText, PhoneNumberFormattingTextWatcher>()
 
     init {
         // The layout takes focus ahead of its inputs.
@@ -163,11 +165,12 @@ class FormInput @JvmOverloads constructor(
     }
 
     fun setInputType(text: EditText, s: String?) {
+        phoneWatchers.remove(text)?.let { text.removeTextChangedListener(it) }
         val type = when (s) {
-            "name" -> InputType.TYPE_TEXT_VARIATION_PERSON_NAME
-            "email" -> InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+            "name" -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PERSON_NAME
+            "email" -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
             "phone" -> {
-                text.addTextChangedListener(PhoneNumberFormattingTextWatcher())
+                text.addTextChangedListener(PhoneNumberFormattingTextWatcher().also { phoneWatchers[text] = it })
                 InputType.TYPE_CLASS_PHONE
             }
             "number" -> InputType.TYPE_CLASS_NUMBER
