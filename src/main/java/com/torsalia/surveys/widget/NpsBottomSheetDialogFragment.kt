@@ -15,6 +15,8 @@ import com.torsalia.databinding.BottomsheetNpsBinding
 import com.torsalia.surveys.model.SurveyResponse
 import com.torsalia.util.PrefUtils
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import javax.inject.Inject
 import timber.log.Timber
 
 class NpsBottomSheetDialogFragment : Hilt_NpsBottomSheetDialogFragment<BottomsheetNpsBinding>(BottomsheetNpsBinding::inflate), NumberKeyPad.OnNumberKeyListener {
@@ -26,7 +28,10 @@ class NpsBottomSheetDialogFragment : Hilt_NpsBottomSheetDialogFragment<Bottomshe
     private var value = -1
     private val suppressComment: Boolean by lazy { hasFeature(Feature.SUPPRESS_OPEN) }
 
+    @Inject
     lateinit var surveyApi: SurveysApi
+
+    private val disposables = CompositeDisposable()
 
     /**
      * Cancelling is recorded the same way as the Later button.
@@ -125,7 +130,7 @@ class NpsBottomSheetDialogFragment : Hilt_NpsBottomSheetDialogFragment<Bottomshe
             val responses: Map<String, List<String>> = list.toMap()
             // The context is read once at click time, and the callbacks below use that value.
             val currentContext = context
-            surveyApi.updateSurveyResponse("mobile-nps", SurveyResponse(responses))
+            disposables.add(surveyApi.updateSurveyResponse("mobile-nps", SurveyResponse(responses))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnError {
                     PrefUtils.setNpsMaybeLaterDate(currentContext)
@@ -134,13 +139,18 @@ class NpsBottomSheetDialogFragment : Hilt_NpsBottomSheetDialogFragment<Bottomshe
                 .subscribe({
                     PrefUtils.setNpsHasResponse(currentContext)
                     dismiss()
-                }, Timber::e)
+                }, Timber::e))
         }
 
         binding.actionLater.setOnClickListener {
             PrefUtils.setNpsMaybeLaterDate(context)
             dismiss()
         }
+    }
+
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
     }
 
     companion object {
