@@ -39,7 +39,7 @@ class NumberKeyPad @JvmOverloads constructor(
         // is still used. The key reported is the first selected item.
         setOnSelectionChangeListener {_, selectedItems ->
 
-            listener?.onKeyChange(selectedItems.first() as Int)
+            (selectedItems.firstOrNull() as? Int)?.let { listener?.onKeyChange(it) }
 
         }
 
