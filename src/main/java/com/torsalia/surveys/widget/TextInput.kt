@@ -89,7 +89,7 @@ class TextInput @JvmOverloads constructor(
         }
 
     var hint: String?
-        get() = input.hint.toString()
+        get() = input.hint?.toString()
         set(hint) = let {
             input.hint = hint
         }
@@ -165,7 +165,7 @@ class TextInput @JvmOverloads constructor(
                     // The range check runs only if the pattern check passed and a range exists
                     // (min != max). Non-numeric text is an error. For example, with min 1 and max
                     // 10, "12" is an error.
-                    if (!isStateError && minVal != maxVal) text.toString().toIntOrNull().let { input ->
+                    if ((inputPattern == null || !isStateError) && minVal != maxVal) text.toString().toIntOrNull().let { input ->
 
                         isStateError = null == input || input < minVal || input > maxVal
 
@@ -244,9 +244,9 @@ class TextInput @JvmOverloads constructor(
 
                 "number" -> input.inputType = InputType.TYPE_CLASS_NUMBER
 
-                "name" -> input.inputType = InputType.TYPE_TEXT_VARIATION_PERSON_NAME
+                "name" -> input.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PERSON_NAME
 
-                "email" -> input.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                "email" -> input.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
 
                 "phone" -> {
 
