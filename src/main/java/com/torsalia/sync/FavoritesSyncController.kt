@@ -27,13 +27,13 @@ class FavoritesSyncController(context: Context, val api: FoodScriptsApi) : Stati
         api.addToFavorites(meal.mealId, "foodscripts").delay(1, TimeUnit.SECONDS)
       } else {
         api.removeFromFavorites(meal.mealId)
-      }).onErrorComplete { error ->
-        (error as? HttpException)?.code() == 503
-      }.subscribeOn(scheduler).doOnComplete {
-        // Reached on success or on a swallowed 503, so the meal is marked clean either way.
+      }).subscribeOn(scheduler).doOnComplete {
+        // Reached only on success; a swallowed 503 leaves the meal dirty for the next flush.
         realm.executeTransaction {
           meal.dirty = false
         }
+      }.onErrorComplete { error ->
+        (error as? HttpException)?.code() == 503
       }
     }
   }
@@ -48,7 +48,8 @@ class FavoritesSyncController(context: Context, val api: FoodScriptsApi) : Stati
         r.where<FavoriteMeal>().equalTo(FavoriteMeal::dirty.name, false).findAll().deleteAllFromRealm()
         // Only clean rows were deleted, so unsent local changes survive the load. Positions follow
         // the server's list order.
-        r.insertOrUpdate(list)
+        val dirtyIds = r.where<FavoriteMeal>().equalTo(FavoriteMeal::dirty.name, true).findAll().map { it.mealId }.toSet()
+        r.insertOrUpdate(list.filter { it.mealId !in dirtyIds })
       }
     }.ignoreElement()
   }
