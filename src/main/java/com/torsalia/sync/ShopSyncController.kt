@@ -40,15 +40,20 @@ class ShopSyncController(
                         }
                     }
                     .toMaybe()
-                    .flatMapSingle { api.addShoppingItems(it) }
+                    .flatMapSingle { sent -> api.addShoppingItems(sent).map { sent to it } }
                     .observeOn(Schedulers.io())
-                    .doOnSuccess { result ->
-                        realm.executeTransaction {
+                    .doOnSuccess { (sent, result) ->
+                        executeRealmTransaction(Realm.getDefaultConfiguration()!!) { txRealm ->
                             // Pairs sent and returned items by position, so the response must keep
                             // request order; zip drops any surplus on either side.
-                            items.zip(result).forEach { item: Pair<ShopItem, ShopItem> ->
-                                item.first.shopId = item.second.shopId
-                                item.first.dirty = false
+                            sent.zip(result).forEach { item: Pair<ShopItem, ShopItem> ->
+                                txRealm.where<ShopItem>()
+                                        .equalTo("id", item.first.id)
+                                        .findFirst()
+                                        ?.apply {
+                                            shopId = item.second.shopId
+                                            dirty = false
+                                        }
                             }
                         }
                     }
@@ -58,8 +63,9 @@ class ShopSyncController(
     /**
      * Rows without a shopId never reached the server; they are only deleted locally.
      */
-    private fun removeItems(realm: Realm, items: OrderedRealmCollection<ShopItem>) =
-            items.mapNotNull { it.shopId }
+    private fun removeItems(realm: Realm, items: OrderedRealmCollection<ShopItem>): Completable {
+        val ids = items.map { it.id }
+        return items.mapNotNull { it.shopId }
                     .toMaybe()
                     .flatMapCompletable { api.deleteShoppingItems(it) }
                     .onErrorComplete { (it as? HttpException)?.code() == 404 }
@@ -67,14 +73,21 @@ class ShopSyncController(
                     .doOnComplete {
                         // Runs on completion only, so a failed delete keeps the rows dirty for the
                         // next flush.
-                        realm.executeTransaction {
-                            items.deleteAllFromRealm()
+                        executeRealmTransaction(Realm.getDefaultConfiguration()!!) { txRealm ->
+                            ids.forEach { localId ->
+                                txRealm.where<ShopItem>()
+                                        .equalTo("id", localId)
+                                        .findFirst()
+                                        ?.deleteFromRealm()
+                            }
                         }
                     }
+    }
 
     private fun updateItems(realm: Realm, items: OrderedRealmCollection<ShopItem>) =
             items.toObservable().flatMapCompletable { item ->
                 val id = item.shopId!!
+                val localId = item.id
                 api.setChecked(id, item.checked)
                         .map { true }
                         .onErrorResumeNext{
@@ -88,11 +101,14 @@ class ShopSyncController(
                         }
                         .observeOn(Schedulers.io())
                         .doOnSuccess { success ->
-                            realm.executeTransaction {
+                            executeRealmTransaction(Realm.getDefaultConfiguration()!!) { txRealm ->
+                                val stored = txRealm.where<ShopItem>()
+                                        .equalTo("id", localId)
+                                        .findFirst()
                                 if (success) {
-                                    item.dirty = false
+                                    stored?.dirty = false
                                 } else {
-                                    item.deleteFromRealm()
+                                    stored?.deleteFromRealm()
                                 }
                             }
                         }
