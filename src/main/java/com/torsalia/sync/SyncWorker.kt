@@ -66,7 +66,7 @@ class SyncWorker(
 
         /**
          * With flushOnly, KEEP drops the new request if work with the same name is already pending
-         * or running. A full sync uses APPEND instead, so it runs after that work. dataBuilder
+         * or running. A full sync uses APPEND_OR_REPLACE instead, so it runs after that work. dataBuilder
          * runs first, so the name and flush keys overwrite any keys it set with the same names.
          */
         @JvmStatic
@@ -78,7 +78,7 @@ class SyncWorker(
             dataBuilder: Data.Builder.() -> Unit = {},
         ) = WorkManager.getInstance(context).enqueueUniqueWork(
             workName,
-            if (flushOnly) ExistingWorkPolicy.KEEP else ExistingWorkPolicy.APPEND,
+            if (flushOnly) ExistingWorkPolicy.KEEP else ExistingWorkPolicy.APPEND_OR_REPLACE,
             OneTimeWorkRequestBuilder<SyncWorker>()
                 .setConstraints(SYNC_CONSTRAINTS)
                 .setInputData(
