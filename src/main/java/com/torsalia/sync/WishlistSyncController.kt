@@ -6,6 +6,7 @@ import com.torsalia.extensions.usingRealmCompletable
 import com.torsalia.foodscripts.FoodScriptsApi
 import com.torsalia.foodscripts.model.WishlistMeal
 import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.kotlin.toFlowable
 import io.realm.Realm
 import io.realm.Sort
@@ -30,7 +31,13 @@ class WishlistSyncController(context: Context, val api: FoodScriptsApi) : Static
                         api.addToWishlist(meal.mealId, "foodscripts").delay(1, TimeUnit.SECONDS)
                     } else {
                         api.removeFromWishlist(meal.mealId)
-                    }).retry { t: Throwable -> t is HttpException && t.code().let { it == 503 } }
+                    }).retryWhen { errors ->
+                        var retries = 0
+                        errors.flatMap { t: Throwable ->
+                            if (t is HttpException && t.code() == 503 && retries++ < 3) Flowable.timer(1, TimeUnit.SECONDS)
+                            else Flowable.error<Long>(t)
+                        }
+                    }
                             .observeOn(scheduler)
                             .doOnComplete({
                                 // The dirty flag is cleared only after the request completes, so a
@@ -49,8 +56,9 @@ class WishlistSyncController(context: Context, val api: FoodScriptsApi) : Static
             .map { it.mapIndexed { index, meal -> WishlistMeal(meal, index) } }
             .doOnSuccess { executeRealmTransaction(Realm.getDefaultConfiguration()!!) { r ->
                 r.where<WishlistMeal>().equalTo("dirty", false).findAll().deleteAllFromRealm()
+                val dirtyIds = r.where<WishlistMeal>().equalTo("dirty", true).findAll().map { m -> m.mealId }.toSet()
                 // Positions come from the server list order, starting at zero.
-                r.insertOrUpdate(it)
+                r.insertOrUpdate(it.filter { m -> m.mealId !in dirtyIds })
             } }
             .ignoreElement()
 }
