@@ -60,9 +60,9 @@ open class BaseWebViewFragment(
         return if (uri.scheme == "intent" ||
             uri.scheme == "torsalia") {
 
-            // Both schemes yield the link as the intent's data. The !! throws if the URI parses
-            // without any data.
-            val deepLink = Intent.parseUri(uri.toString(), 0).data!!
+            // Both schemes yield the link as the intent's data. A URI that parses without any
+            // data is consumed and ignored.
+            val deepLink = Intent.parseUri(uri.toString(), 0).data ?: return true
             // Links the nav graph knows open in-app. Others reload in the web view as https with
             // the same host and path.
             if (findNavController().graph.hasDeepLink(deepLink)) {
