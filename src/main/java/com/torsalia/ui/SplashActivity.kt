@@ -252,8 +252,8 @@ open class SplashActivity : Hilt_SplashActivity(), UpgradeDialog.Callback, Discl
 
         // A failure shows the verification page again so the user can retry.
         authApi.verifyUser(token)
-            .observeOn(AndroidSchedulers.mainThread())
             .andThen(userController.loadUserAccount())
+            .observeOn(AndroidSchedulers.mainThread())
             .autoDispose(this)
             .subscribe({
                 val logger = this.logger
@@ -284,7 +284,7 @@ open class SplashActivity : Hilt_SplashActivity(), UpgradeDialog.Callback, Discl
         }
 
         if (!trackingExtras.isNullOrEmpty()) {
-            torsaliaApi.trackPushEvent(trackingExtras).subscribe()
+            torsaliaApi.trackPushEvent(trackingExtras).subscribe({}, { Timber.e(it, "Push tracking failed") })
         }
 
         // Screen-share routes are handled before login. Route 18 resumes login in
