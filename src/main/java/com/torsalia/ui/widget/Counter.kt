@@ -25,12 +25,10 @@ class Counter @JvmOverloads constructor(
     internal var minValue = 0
     internal var maxValue = 0
 
-    private var counter by Delegates.observable(0) { _, oldValue, newValue ->
-        if (oldValue != newValue) {
-            binding.inputDisplay.text = newValue.getUnitLabel()
-            binding.subtract.isEnabled = newValue > minValue
-            binding.addition.isEnabled = newValue < maxValue
-        }
+    private var counter by Delegates.observable(0) { _, _, newValue ->
+        binding.inputDisplay.text = newValue.getUnitLabel()
+        binding.subtract.isEnabled = newValue > minValue
+        binding.addition.isEnabled = newValue < maxValue
     }
 
     init {
