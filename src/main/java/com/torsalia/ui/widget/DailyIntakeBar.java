@@ -99,6 +99,9 @@ public class DailyIntakeBar extends View {
         mBarPaint.setColor(ContextCompat.getColor(getContext(), R.color.gray4));
         canvas.drawRect(0, 0, getWidth(), getHeight(), mBarPaint);
 
+        if (mTargetValue == 0) {
+            return;
+        }
         float currentRatio = roundFloat(mCurrentValue / mTargetValue * DAILY_INTAKE_RANGE, 2);
         float currentPosition = currentRatio * getWidth();
         // A past value of -1 or less means there is no previous day to draw.
