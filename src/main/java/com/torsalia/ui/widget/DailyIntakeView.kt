@@ -13,6 +13,7 @@ import com.torsalia.databinding.LayoutDailyIntakeBinding
 import com.torsalia.extensions.getQuantityString
 import com.torsalia.nutriquiz.model.NutriQuizInsight
 import com.torsalia.nutriquiz.model.NutritionTag
+import java.util.Locale
 import kotlin.math.roundToInt
 
 class DailyIntakeView @JvmOverloads constructor(
@@ -172,7 +173,7 @@ class DailyIntakeView @JvmOverloads constructor(
             // 3. Units not in the map, and calls without a qualifier, return the bare number.
             val plural = if (value < 1) 0 else value.roundToInt()
             if (withQualifier) {
-                qualifier = context.getQuantityString(UNIT_LABELS[unit]!!, plural, qualifier.toFloat())
+                qualifier = context.getQuantityString(UNIT_LABELS[unit]!!, plural, String.format(Locale.ROOT, "%.1f", value).toFloat())
             }
         }
 
