@@ -83,7 +83,7 @@ public class HighlightSingleItemDecorator extends RecyclerView.ItemDecoration {
                 parent.getLayoutManager().scrollToPosition(parent.getAdapter().getItemCount() - 1);
             }
         } else {
-            ((LinearLayoutManager) parent.getLayoutManager()).scrollToPositionWithOffset(mPosition, offsetPadding);
+            ((LinearLayoutManager) parent.getLayoutManager()).scrollToPositionWithOffset(mPosition, getOffsetPadding(0));
         }
     }
 
