@@ -85,11 +85,11 @@ public class SimpleBar extends View {
 
         progressPaint.setColor(progressColor);
         // Between 0 and the goal, the fill gets a rounded end that reaches exactly to
-        // filledBarPosition. Exactly at the goal, the whole width is filled.
+        // filledBarPosition. At or above the goal, the whole width is filled.
         if (score > 0 && score < goal) {
             canvas.drawRect(0, 0, filledBarPosition - centerY, height, progressPaint);
             canvas.drawCircle(filledBarPosition - centerY, centerY, centerY, progressPaint);
-        } else if (score == goal) {
+        } else if (score >= goal) {
             canvas.drawRect(0, 0, totalWidth, height, progressPaint);
         }
     }
