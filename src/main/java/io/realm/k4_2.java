@@ -41,6 +41,16 @@ public class k4_2 extends MenuGroup
             this.i = addColumnDetails("description", "description", objectSchemaInfo);
         }
 
+        a_2(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new a_2(this, mutable);
+        }
+
         @Override
         protected final void copy(ColumnInfo src, ColumnInfo dst) {
             final a_2 src1 = (a_2) src;
