@@ -6,6 +6,7 @@ import static com.torsalia.shop.Steps.until;
 import static com.torsalia.ui.StartTest.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,6 +36,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
@@ -117,6 +119,25 @@ public class CafeJobsTest {
         Host.runUntil(a -> posted().size() == 2, Steps.WAIT);
         assertEquals(new HashSet<>(Arrays.asList("cm4 4 [\"balanced\"]", "cm2 2 [\"too_heavy\"]")),
                 new HashSet<>(Arrays.asList(summary(posted().get(0)), summary(posted().get(1)))));
+    }
+
+    /** Leaving My Cafe while the ratings are on their way: their answer finds no page to update, and nothing fails. */
+    @Test
+    public void leaveWhileRatingsAreSent() {
+        Activity main = openMyCafe();
+        ((TabLayout) main.findViewById(R.id.tabs)).getTabAt(1).select();
+        rate((ViewGroup) Host.find(until("Lentil Stew").getWindow().getDecorView(), "Lentil Stew").getParent().getParent(), "Lentil Stew", 4, "Balanced");
+        AtomicReference<Throwable> crashed = new AtomicReference<>();
+        Thread.UncaughtExceptionHandler before = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((t, e) -> crashed.set(e));
+        try {
+            click(R.id.submit_ratings);
+            ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_home, 0);
+            Host.run(2000);
+            assertNull(crashed.get());
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(before);
+        }
     }
 
     /** Gives the meal's row the stars, then picks the note. */
