@@ -12,6 +12,7 @@ import com.torsalia.core.app.BaseApp
 import com.torsalia.core.util.ActivityLifecycleDetector
 import startup.Initializer
 import timber.log.Timber
+import javax.inject.Inject
 
 /**
  * logger and chuckerCollector must be assigned before the lifecycle and activity callbacks fire.
@@ -19,7 +20,9 @@ import timber.log.Timber
  */
 abstract class TorsaliaAuthApplication : BaseApp(), ActivityLifecycleDetector {
 
+    @Inject
     lateinit var logger: Logger
+    @Inject
     lateinit var chuckerCollector: ChuckerCollector
 
     private val lifecycleLogger = object : DefaultLifecycleObserver {

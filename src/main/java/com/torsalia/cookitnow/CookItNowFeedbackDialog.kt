@@ -17,13 +17,17 @@ import com.torsalia.extensions.tint
 import com.torsalia.foodscripts.FoodScriptsApi
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.Disposable
+import javax.inject.Inject
 import timber.log.Timber
 
 class CookItNowFeedbackDialog : Hilt_CookItNowFeedbackDialog<DinnerwellFeedbackBinding>(
     DinnerwellFeedbackBinding::inflate
 ) {
+    @Inject
     lateinit var api: CookItNowApi
+    @Inject
     lateinit var foodscriptsApi: FoodScriptsApi
+    @Inject
     lateinit var imageLoader: ImageLoader
 
     private lateinit var callback: Callback
@@ -34,6 +38,7 @@ class CookItNowFeedbackDialog : Hilt_CookItNowFeedbackDialog<DinnerwellFeedbackB
         fun onFeedbackSubmitted(mealId: String)
     }
 
+    @Inject
     lateinit var logger: Logger
 
     override fun onAttach(context: Context) {

@@ -3,8 +3,10 @@ package com.torsalia.ui
 import com.torsalia.auth.ui.TorsaliaAuthActivity
 import com.torsalia.sync.SyncHelper
 import io.reactivex.rxjava3.core.Completable
+import javax.inject.Inject
 
 abstract class BaseActivity : TorsaliaAuthActivity() {
+    @Inject
     lateinit var syncHelper: SyncHelper
 
     override fun onSupportNavigateUp(): Boolean {

@@ -6,6 +6,7 @@ import android.content.IntentFilter;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.torsalia.auth.util.NotificationHelper;
+import javax.inject.Inject;
 
 public class PushMessagingReceiver extends Hilt_PushMessagingReceiver {
 
@@ -33,6 +34,7 @@ public class PushMessagingReceiver extends Hilt_PushMessagingReceiver {
         return context.getPackageName() + PERMISSION;
     }
 
+    @Inject
     NotificationHelper mNotificationHelper;
 
     @Override

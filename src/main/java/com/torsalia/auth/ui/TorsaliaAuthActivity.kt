@@ -28,6 +28,7 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.disposables.Disposable
 import timber.log.Timber
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
 /**
  * Base for signed-in screens: returns to root when the user logs out or a different user logs in.
@@ -67,8 +68,10 @@ abstract class TorsaliaAuthActivity : AppCompatActivity() {
      * Must be assigned before onCreate reads it, or access throws
      * UninitializedPropertyAccessException.
      */
+    @Inject
     lateinit var logger: Logger
 
+    @Inject
     lateinit var authManager: AuthManager
 
     var lastActiveUserId: String? = null
