@@ -45,7 +45,9 @@ import com.afollestad.materialdialogs.customview.customView
 import com.afollestad.materialdialogs.list.customListAdapter
 import com.afollestad.materialdialogs.MaterialDialog
 import com.squareup.phrase.Phrase
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class CafeMealsFragment : Hilt_CafeMealsFragment<FragmentCafeMealsBinding>(FragmentCafeMealsBinding::inflate),
     Screen {
 

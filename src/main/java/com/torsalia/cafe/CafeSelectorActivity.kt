@@ -20,6 +20,7 @@ import com.torsalia.extensions.bindProgressView
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Inject
+import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 /**
@@ -30,6 +31,7 @@ import timber.log.Timber
  * The result has the selected cafe's name and id as extras.
  *
  */
+@AndroidEntryPoint
 class CafeSelectorActivity : Hilt_CafeSelectorActivity() {
 
     /**

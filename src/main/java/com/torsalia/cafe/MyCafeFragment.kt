@@ -23,7 +23,9 @@ import com.torsalia.extensions.State
 import com.torsalia.extensions.setSupportActionBar
 import com.torsalia.ui.widget.StateViewAnimator
 import com.torsalia.ui.widget.ZFragmentPagerAdapter
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class MyCafeFragment : Hilt_MyCafeFragment<FragmentMyCafeBinding>(FragmentMyCafeBinding::inflate),
     CafeMealsRatingFragment.Callback,
     CafeOnboardingFragment.Callback {

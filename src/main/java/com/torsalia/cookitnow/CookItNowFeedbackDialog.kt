@@ -18,8 +18,10 @@ import com.torsalia.foodscripts.FoodScriptsApi
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.Disposable
 import javax.inject.Inject
+import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
+@AndroidEntryPoint
 class CookItNowFeedbackDialog : Hilt_CookItNowFeedbackDialog<DinnerwellFeedbackBinding>(
     DinnerwellFeedbackBinding::inflate
 ) {

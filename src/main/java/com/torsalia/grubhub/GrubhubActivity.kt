@@ -25,7 +25,9 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.realm.kotlin.where
 import timber.log.Timber
 import java.lang.ref.WeakReference
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class GrubhubActivity : Hilt_GrubhubActivity(),
     FulfillmentInfoFragment.Callbacks,
     StatusBarFacilitator {

@@ -15,7 +15,9 @@ import com.torsalia.auth.log.Screen
 import com.torsalia.databinding.FragmentShopInstructionsBinding
 import com.torsalia.extensions.url
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class WalmartInstructionsFragment : Hilt_WalmartInstructionsFragment<FragmentShopInstructionsBinding>(FragmentShopInstructionsBinding::inflate), Screen {
     val args by navArgs<WhiskCartFragmentArgs>()
     /**

@@ -14,7 +14,9 @@ import com.torsalia.surveys.widget.CheckboxList
 import com.torsalia.surveys.widget.MultiInput
 import com.torsalia.surveys.widget.RadioList
 import javax.inject.Inject
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class StandaloneQuestionActivity : Hilt_StandaloneQuestionActivity(),
     Screen,
     InputTypeSurveyWidget.InputListener {

@@ -3,7 +3,9 @@ package com.torsalia.surveys;
 import androidx.appcompat.app.ActionBar;
 
 import com.torsalia.R;
+import dagger.hilt.android.AndroidEntryPoint;
 
+@AndroidEntryPoint
 public final class UserImpactSurveyActivity extends Hilt_UserImpactSurveyActivity {
     private final String screenId = "user-impact";
     private final String screenName = "survey";

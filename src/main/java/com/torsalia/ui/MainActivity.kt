@@ -44,11 +44,13 @@ import io.realm.Realm
 import java.util.concurrent.TimeUnit
 import kotlin.LazyThreadSafetyMode.NONE
 import timber.log.Timber
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Hosts the main nav graph. Enabled primary destinations become bottom nav tabs, and every other
  * enabled item stays in the drawer.
  */
+@AndroidEntryPoint
 class MainActivity : Hilt_MainActivity(), NavigationView.OnNavigationItemSelectedListener {
 
     private lateinit var appBarConfiguration: AppBarConfiguration

@@ -12,7 +12,9 @@ import com.torsalia.databinding.ActivityWebViewBinding
 import com.torsalia.extensions.equalsAny
 import com.torsalia.extensions.injectCSS
 import com.torsalia.util.Router
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 open class WebViewActivity : Hilt_WebViewActivity(), ZWebViewFragment.Callback {
     private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityWebViewBinding.inflate(layoutInflater) }
 

@@ -34,7 +34,9 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 import javax.inject.Inject
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class ManageAddressFragment : Hilt_ManageAddressFragment<FragmentAddAddressBinding>(FragmentAddAddressBinding::inflate),
     AddressForm.Callbacks {
 

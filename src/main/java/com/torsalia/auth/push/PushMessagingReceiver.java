@@ -7,7 +7,9 @@ import android.content.IntentFilter;
 import com.google.firebase.messaging.RemoteMessage;
 import com.torsalia.auth.util.NotificationHelper;
 import javax.inject.Inject;
+import dagger.hilt.android.AndroidEntryPoint;
 
+@AndroidEntryPoint
 public class PushMessagingReceiver extends Hilt_PushMessagingReceiver {
 
     public static final String EXTRA_MESSAGE = "com.torsalia.push.extra.MESSAGE";

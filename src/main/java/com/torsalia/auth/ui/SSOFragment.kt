@@ -69,7 +69,9 @@ import java.util.TimeZone
 import javax.inject.Inject
 
 import timber.log.Timber
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class SSOFragment : Hilt_SSOFragment<FragmentSsoBinding>(FragmentSsoBinding::inflate) {
     interface Callback {
         fun login(email: String, password: String, subdomain: String): Single<Intent>

@@ -6,7 +6,9 @@ import android.view.MenuItem
 import com.torsalia.auth.log.Screen
 import com.torsalia.payments.databinding.ActivityAddCreditCardBinding
 import com.torsalia.payments.model.StripeCard
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class AddCreditCardActivity : Hilt_AddCreditCardActivity(),
     Screen,
     AddCreditCardFragment.Callback {

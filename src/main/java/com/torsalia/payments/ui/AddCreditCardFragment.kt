@@ -31,7 +31,9 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import com.jakewharton.rxbinding4.widget.textChangeEvents
 import com.jakewharton.rxbinding4.view.focusChanges
 import timber.log.Timber
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class AddCreditCardFragment : Hilt_AddCreditCardFragment<FragmentAddCreditCardBinding>(
     FragmentAddCreditCardBinding::inflate
 ), OnCardFormValidListener, OnCardFormSubmitListener {
