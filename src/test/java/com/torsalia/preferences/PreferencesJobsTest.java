@@ -89,6 +89,13 @@ public class PreferencesJobsTest {
         Host.runUntil(a -> screen(a).contains("dee@mail.example"), WAIT);
         invite(settings, household, "Eli", "Lopez", "eli@mail.example");
         Host.runUntil(a -> screen(a).contains("eli@mail.example"), WAIT);
+        // An edited invite replaces its entry: the address is still listed once at the end.
+        AppSteps.tap(settings, "Dee Lopez\ndee@mail.example");
+        Host.run(300);
+        DialogFragment edit = (DialogFragment) household.getChildFragmentManager().getFragments().get(0);
+        type(edit.getDialog().getWindow().getDecorView(), R.id.first_name, "Deanna");
+        DialogActionExtKt.getActionButton((MaterialDialog) edit.getDialog(), WhichButton.POSITIVE).performClick();
+        Host.runUntil(a -> screen(a).contains("Deanna Lopez\ndee@mail.example"), WAIT);
 
         // The same address again: the dialog stays open with the field's error.
         DialogFragment dialog = invite(settings, household, "Dee", "Lopez", "dee@mail.example");
