@@ -21,10 +21,13 @@ import com.torsalia.databinding.FragmentWebViewArticleBinding
 import com.torsalia.ui.ViewBindingContainer
 import com.torsalia.ui.ViewBindingManager
 
+import dagger.hilt.android.AndroidEntryPoint
+
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 import javax.inject.Inject
 
+@AndroidEntryPoint
 class ArticleFragment : Hilt_ArticleFragment(), ViewBindingContainer<FragmentWebViewArticleBinding>, Screen {
 
     @Inject
