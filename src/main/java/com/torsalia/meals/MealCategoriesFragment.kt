@@ -17,8 +17,10 @@ import com.torsalia.design.widget.AdvancedViewHolder
 import com.torsalia.design.widget.PaddingItemDecoration
 import com.torsalia.meals.model.MealCategory
 import com.torsalia.ui.widget.StateViewAnimator
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
+@AndroidEntryPoint
 class MealCategoriesFragment : Hilt_MealCategoriesFragment<FragmentMealsBinding>(FragmentMealsBinding::inflate), Screen {
     private val viewModel by activityViewModels<MealsViewModel>()
     private lateinit var adapter: AdvancedRecyclerAdapter<MealCategory>
