@@ -20,11 +20,13 @@ import com.torsalia.extensions.toMaybe
 import com.torsalia.extensions.waitUntil
 import com.torsalia.preferences.model.Subscription
 import com.torsalia.surveys.model.Question
+import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 import timber.log.Timber
 
+@AndroidEntryPoint
 class SubscriptionsFragment : Hilt_SubscriptionsFragment() {
 
     @Inject
