@@ -2,7 +2,9 @@ package com.torsalia.preferences;
 
 import com.torsalia.address.model.UserAddress;
 import com.torsalia.address.ui.ManageAddressFragment;
+import dagger.hilt.android.AndroidEntryPoint;
 
+@AndroidEntryPoint
 public final class SettingsActivity extends Hilt_SettingsActivity implements ManageAddressFragment.Callbacks {
 
   /**
