@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Switch;
@@ -30,6 +32,7 @@ import com.torsalia.TorsaliaTestRunner;
 import com.torsalia.address.model.UserAddress;
 import com.torsalia.address.ui.ManageAddressFragment;
 import com.torsalia.address.ui.widget.FormField;
+import com.torsalia.design.widget.InfoView;
 import com.torsalia.home.AppSteps;
 import com.torsalia.payments.ui.AddCreditCardActivity;
 import com.torsalia.payments.ui.ManageCreditCardsFragment;
@@ -154,6 +157,21 @@ public class PreferencesJobsTest {
         assertEquals("Vegetarian", summary(reopened, "diet"));
         // The answers reached the server (the diet filter follows with the next filters sync).
         Host.runUntil(a -> "[\"vegetarian\"]".equals(storedAnswer("cara@globex.example", "diet")), WAIT);
+    }
+
+    @Test
+    public void job63_thePantryQuestionOpenedByTheShopsLinkIsNotReopenedOnceAnswered() {
+        Activity main = StartTest.signIn("cara@globex.example", "kale7890");
+        AppSteps.drawer(main, R.id.nav_shop);
+        Host.runUntil(a -> a.findViewById(android.R.id.empty) instanceof InfoView, WAIT);
+        TextView note = ((InfoView) main.findViewById(android.R.id.empty)).getNoteView();
+        ((Spanned) note.getText()).getSpans(0, note.getText().length(), ClickableSpan.class)[0].onClick(note);
+        Activity question = Host.runUntil(a -> a.getClass().getSimpleName().equals("StandaloneQuestionActivity")
+                && screen(a).contains("Salt"), WAIT);
+        clickText(question, "Salt");
+        question.finish();
+        Activity food = Host.runUntil(a -> a instanceof FoodPreferencesActivity && summary(a, "pantry_items").equals("Salt"), WAIT);
+        assertEquals(food, Host.run(1000));
     }
 
     /** The stand-in server's record of the user's food-preferences answer, as JSON text, or null. */
