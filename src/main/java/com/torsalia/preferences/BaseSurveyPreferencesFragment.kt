@@ -22,6 +22,7 @@ import com.torsalia.surveys.model.Option
 import com.torsalia.surveys.model.Question
 import com.torsalia.sync.SurveySyncController
 import timber.log.Timber
+import javax.inject.Inject
 
 /**
  * Builds one preference per survey question under parentCategoryKey. Sliders save their answer in
@@ -40,8 +41,10 @@ abstract class BaseSurveyPreferencesFragment : BasePreferenceFragment() {
         findPreference<PreferenceCategory>(parentCategoryKey)!!
     }
 
+    @Inject
     lateinit var surveySyncController: SurveySyncController
 
+    @Inject
     lateinit var surveyController: SurveyController
 
     private var deepLinkFollowed = false
