@@ -15,6 +15,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.webkit.WebView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.navigation.NavigationView;
 import com.torsalia.Host;
@@ -90,6 +91,10 @@ public class HomeJobsTest {
         Host.runUntil(a -> Host.texts(a).contains("See all"), WAIT);
         assertTrue(Host.texts(main).contains("Reading food labels"));
         tap(main, "See all");
+        assertEquals("https://foodapp.example/blog/resources-blog", loadedUrl());
+        // A link on the page that names an app but no address is taken and ignored; the blog stays.
+        WebView page = webView(main.getWindow().getDecorView());
+        assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "intent:#Intent;package=com.example.app;end"));
         assertEquals("https://foodapp.example/blog/resources-blog", loadedUrl());
     }
 
