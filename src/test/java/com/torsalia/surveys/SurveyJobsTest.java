@@ -55,9 +55,11 @@ public class SurveyJobsTest {
         assertEquals(Arrays.asList("2"), answer("gil@globex.example", "limes8642", "nutriquiz-diet", 0));
         assertEquals(Arrays.asList("often"), answer("gil@globex.example", "limes8642", "nutriquiz-diet", 1));
         assertEquals(Arrays.asList("7"), answer("gil@globex.example", "limes8642", "nutriquiz-habits", 0));
+        // The finished quiz turns to its results tab, which shows the NutriScore the server gives.
+        ViewPager tabs = main.findViewById(R.id.pager);
+        Host.runUntil(a -> tabs.getCurrentItem() == 1 && Host.texts(a).contains("62"), WAIT);
 
         // Once the results were seen, the finished quiz offers a retake from its first section, not the last section to finish.
-        ViewPager tabs = main.findViewById(R.id.pager);
         tabs.setCurrentItem(1);
         tabs.setCurrentItem(0);
         Host.runUntil(a -> Host.texts(a).contains("See how you've improved"), WAIT);
