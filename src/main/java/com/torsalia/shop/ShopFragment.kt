@@ -79,6 +79,7 @@ import com.torsalia.ui.MainActivity
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.realm.Realm
 import io.realm.kotlin.where
+import javax.inject.Inject
 
 class ShopFragment : Hilt_ShopFragment<FragmentShopBinding>(FragmentShopBinding::inflate),
     Screen {
@@ -100,12 +101,14 @@ class ShopFragment : Hilt_ShopFragment<FragmentShopBinding>(FragmentShopBinding:
     private var hasHousehold: Boolean = false
     private lateinit var householdMembers: List<HouseholdMember>
     private var checkedColorFilter: ColorMatrixColorFilter? = null
+    @Inject
     lateinit var imageLoader: ImageLoader
     private var hasInstacart: Boolean = false
     private var hasAmazonFresh: Boolean = false
     private var hasWalmartCheckout: Boolean = false
     private val userEmail by lazy { requireContext().getUserData("email") }
     lateinit var pantryItems: List<String>
+    @Inject
     lateinit var shopController: ShopController
 
     private val actionIngredients by bindString(R.string.action_ingredients)
