@@ -80,7 +80,9 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.realm.Realm
 import io.realm.kotlin.where
 import javax.inject.Inject
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class ShopFragment : Hilt_ShopFragment<FragmentShopBinding>(FragmentShopBinding::inflate),
     Screen {
 

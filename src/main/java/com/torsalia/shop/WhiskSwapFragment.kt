@@ -30,7 +30,9 @@ import com.jakewharton.rxbinding4.appcompat.queryTextChanges
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import timber.log.Timber
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class WhiskSwapFragment : Hilt_WhiskSwapFragment<FragmentWhiskListBinding>(FragmentWhiskListBinding::inflate), Screen {
     override val screenName = "search_swap_list"
     override val screenId get() = "walmart"

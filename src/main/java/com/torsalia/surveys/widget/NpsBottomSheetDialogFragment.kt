@@ -18,7 +18,9 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Inject
 import timber.log.Timber
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class NpsBottomSheetDialogFragment : Hilt_NpsBottomSheetDialogFragment<BottomsheetNpsBinding>(BottomsheetNpsBinding::inflate), NumberKeyPad.OnNumberKeyListener {
 
     /**
