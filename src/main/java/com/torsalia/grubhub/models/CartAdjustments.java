@@ -2,7 +2,7 @@ package com.torsalia.grubhub.models;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.r2_2;
+import io.realm.com_torsalia_grubhub_models_CartAdjustmentsRealmProxyInterface;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName;
  * Realm-stored cart adjustment holding a single int total.
  */
 public class CartAdjustments extends RealmObject implements
-    r2_2 {
+    com_torsalia_grubhub_models_CartAdjustmentsRealmProxyInterface {
 
   @SerializedName("total")
   private int total;

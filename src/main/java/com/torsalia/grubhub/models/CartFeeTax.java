@@ -2,7 +2,7 @@ package com.torsalia.grubhub.models;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.x2_2;
+import io.realm.com_torsalia_grubhub_models_CartFeeTaxRealmProxyInterface;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName;
  * Realm-stored fee tax line: an int calculatedAmount and a feeType string that may be null.
  */
 public class CartFeeTax extends RealmObject implements
-    x2_2 {
+    com_torsalia_grubhub_models_CartFeeTaxRealmProxyInterface {
 
   @SerializedName("calculated_amount")
   private int calculatedAmount;

@@ -3,7 +3,7 @@ package com.torsalia.grubhub.models;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.z2_2;
+import io.realm.com_torsalia_grubhub_models_CartFeesRealmProxyInterface;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -12,7 +12,7 @@ import com.google.gson.annotations.SerializedName;
  * sum of feeItems; each is set on its own.
  */
 public class CartFees extends RealmObject implements
-    z2_2 {
+    com_torsalia_grubhub_models_CartFeesRealmProxyInterface {
 
   @SerializedName("delivery")
   private int delivery;

@@ -2,7 +2,7 @@ package com.torsalia.grubhub.models;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.f3_2;
+import io.realm.com_torsalia_grubhub_models_CartLinesRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import com.google.gson.annotations.SerializedName;
@@ -11,7 +11,7 @@ import com.google.gson.annotations.SerializedName;
  * Realm-stored cart lines. dinerTotal is a float while the other cart amounts are ints, so
  * combining them needs a conversion.
  */
-public class CartLines extends RealmObject implements f3_2 {
+public class CartLines extends RealmObject implements com_torsalia_grubhub_models_CartLinesRealmProxyInterface {
 
   @SerializedName("diner_total")
   private float dinerTotal;

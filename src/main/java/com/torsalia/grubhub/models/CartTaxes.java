@@ -3,7 +3,7 @@ package com.torsalia.grubhub.models;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.j3_2;
+import io.realm.com_torsalia_grubhub_models_CartTaxesRealmProxyInterface;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -12,7 +12,7 @@ import com.google.gson.annotations.SerializedName;
  * Nothing here checks that total matches the parts; each field is set on its own.
  */
 public class CartTaxes extends RealmObject implements
-    j3_2 {
+    com_torsalia_grubhub_models_CartTaxesRealmProxyInterface {
 
   @SerializedName("delivery")
   private int delivery;

@@ -3,7 +3,7 @@ package com.torsalia.grubhub.models
 import io.realm.RealmList
 import io.realm.RealmObject
 import io.realm.internal.RealmObjectProxy
-import io.realm.p3_2
+import io.realm.com_torsalia_grubhub_models_DeliveryInfoRealmProxyInterface
 
 import com.google.gson.annotations.SerializedName
 
@@ -26,7 +26,7 @@ open class DeliveryInfo(
         greenIndicated: Boolean = false,
         handoffOptions: RealmList<String> = RealmList(),
         latitude: Float = 0f,
-        longitude: Float = 0f) : RealmObject(), UserInfo, p3_2 {
+        longitude: Float = 0f) : RealmObject(), UserInfo, com_torsalia_grubhub_models_DeliveryInfoRealmProxyInterface {
 
     /**
      * Public properties read and write only through their realmGet$/realmSet$ accessors, never the

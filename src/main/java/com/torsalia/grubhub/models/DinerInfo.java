@@ -2,7 +2,7 @@ package com.torsalia.grubhub.models;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.t3;
+import io.realm.com_torsalia_grubhub_models_DinerInfoRealmProxyInterface;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -11,7 +11,7 @@ import com.google.gson.annotations.SerializedName;
  * email or phone format.
  */
 public class DinerInfo extends RealmObject implements
-    t3 {
+    com_torsalia_grubhub_models_DinerInfoRealmProxyInterface {
 
   @SerializedName("email")
   private String email;

@@ -1,7 +1,7 @@
 package com.torsalia.grubhub.models;
 
 import io.realm.RealmObject;
-import io.realm.b4_2;
+import io.realm.com_torsalia_grubhub_models_FulfillmentEstimateRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.util.Date;
@@ -13,7 +13,7 @@ import com.google.gson.annotations.SerializedName;
  * on or after time.
  */
 public class FulfillmentEstimate extends RealmObject implements
-    b4_2 {
+    com_torsalia_grubhub_models_FulfillmentEstimateRealmProxyInterface {
 
   @SerializedName("maxTime")
   private Date maxTime;

@@ -2,7 +2,7 @@ package com.torsalia.grubhub.models;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.p4_2;
+import io.realm.com_torsalia_grubhub_models_NextOpenClosedInfoRealmProxyInterface;
 
 import java.util.Date;
 
@@ -13,7 +13,7 @@ import com.google.gson.annotations.SerializedName;
  * the other.
  */
 public class NextOpenClosedInfo extends RealmObject implements
-    p4_2 {
+    com_torsalia_grubhub_models_NextOpenClosedInfoRealmProxyInterface {
 
   @SerializedName("next_delivery_time")
   private Date nextDeliveryTime;

@@ -2,7 +2,7 @@ package com.torsalia.grubhub.models;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.r4_2;
+import io.realm.com_torsalia_grubhub_models_OrderTrackingRealmProxyInterface;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName;
  * Realm-stored flag; enabled is false on a new unmanaged instance until setEnabled runs.
  */
 public class OrderTracking extends RealmObject implements
-    r4_2 {
+    com_torsalia_grubhub_models_OrderTrackingRealmProxyInterface {
 
   @SerializedName("enabled")
   private boolean enabled;

@@ -2,7 +2,7 @@ package com.torsalia.grubhub.models;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.t4_2;
+import io.realm.com_torsalia_grubhub_models_OrderingInfoRealmProxyInterface;
 
 import java.util.Date;
 
@@ -12,7 +12,7 @@ import com.google.gson.annotations.SerializedName;
  * Realm-stored ordering info holding only an eta, which stays null until set.
  */
 public class OrderingInfo extends RealmObject implements
-    t4_2 {
+    com_torsalia_grubhub_models_OrderingInfoRealmProxyInterface {
 
   @SerializedName("eta")
   private Date eta;

@@ -2,7 +2,7 @@ package com.torsalia.grubhub.models;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.v4_2;
+import io.realm.com_torsalia_grubhub_models_PaymentMetaDataRealmProxyInterface;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName;
  * Payment details kept as Realm-persisted strings. Every field may be null, and nothing here
  * checks format, so expirationDate and ccLastFour are stored exactly as received.
  */
-public class PaymentMetaData extends RealmObject implements v4_2 {
+public class PaymentMetaData extends RealmObject implements com_torsalia_grubhub_models_PaymentMetaDataRealmProxyInterface {
     /**
      * Gson reads either the snake_case key or its upper-case alternate, but always writes the
      * snake_case name. If a payload has both keys, the one parsed last wins.

@@ -2,11 +2,11 @@ package com.torsalia.grubhub.models;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.j5_2;
+import io.realm.com_torsalia_grubhub_models_PromoAmountRealmProxyInterface;
 
 import com.google.gson.annotations.SerializedName;
 
-public class PromoAmount extends RealmObject implements j5_2 {
+public class PromoAmount extends RealmObject implements com_torsalia_grubhub_models_PromoAmountRealmProxyInterface {
     /**
      * The value is in cents, as the JSON key says: 1500 means 15.00. A missing key leaves 0.
      */

@@ -2,11 +2,11 @@ package com.torsalia.grubhub.models;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.p5_2;
+import io.realm.com_torsalia_grubhub_models_RatingRealmProxyInterface;
 
 import com.google.gson.annotations.SerializedName;
 
-public class Rating extends RealmObject implements p5_2 {
+public class Rating extends RealmObject implements com_torsalia_grubhub_models_RatingRealmProxyInterface {
     /**
      * Gson fills value from "stars" or from either alternate key, and when several are present the
      * last one parsed wins. A missing key leaves 0.0, which cannot be told apart from an actual

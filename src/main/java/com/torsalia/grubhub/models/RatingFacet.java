@@ -2,7 +2,7 @@ package com.torsalia.grubhub.models;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.n5_2;
+import io.realm.com_torsalia_grubhub_models_RatingFacetRealmProxyInterface;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName;
  * Name, type and percentage arrive as separate JSON keys. A missing string key leaves null, and a
  * missing percentage leaves 0.0.
  */
-public class RatingFacet extends RealmObject implements n5_2 {
+public class RatingFacet extends RealmObject implements com_torsalia_grubhub_models_RatingFacetRealmProxyInterface {
     @SerializedName("facet_name")
     private String name;
 

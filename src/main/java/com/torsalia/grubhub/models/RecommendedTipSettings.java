@@ -2,11 +2,11 @@ package com.torsalia.grubhub.models;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.r5_2;
+import io.realm.com_torsalia_grubhub_models_RecommendedTipSettingsRealmProxyInterface;
 
 import com.google.gson.annotations.SerializedName;
 
-public class RecommendedTipSettings extends RealmObject implements r5_2 {
+public class RecommendedTipSettings extends RealmObject implements com_torsalia_grubhub_models_RecommendedTipSettingsRealmProxyInterface {
     /**
      * The percentage and the amount are separate minimums, and nothing here decides which one
      * applies.

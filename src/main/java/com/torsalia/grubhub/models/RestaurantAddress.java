@@ -2,7 +2,7 @@ package com.torsalia.grubhub.models;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.v5_2;
+import io.realm.com_torsalia_grubhub_models_RestaurantAddressRealmProxyInterface;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName;
  * Each address field maps from its own JSON key. postalCode and zip come from different keys and
  * are never reconciled, so either may be null while the other is set.
  */
-public class RestaurantAddress extends RealmObject implements v5_2 {
+public class RestaurantAddress extends RealmObject implements com_torsalia_grubhub_models_RestaurantAddressRealmProxyInterface {
 
 
     @SerializedName("locality")

@@ -2,7 +2,7 @@ package com.torsalia.grubhub.models;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.j6_2;
+import io.realm.com_torsalia_grubhub_models_ReviewDataRealmProxyInterface;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName;
  * Holds two review counts. Nothing here enforces validCount <= totalCount or that either count is
  * non-negative.
  */
-public class ReviewData extends RealmObject implements j6_2 {
+public class ReviewData extends RealmObject implements com_torsalia_grubhub_models_ReviewDataRealmProxyInterface {
     /**
      * These are primitive ints, so a missing key reads as 0 and cannot be told apart from an
      * explicit zero.

@@ -2,11 +2,11 @@ package com.torsalia.grubhub.models;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.p6_2;
+import io.realm.com_torsalia_grubhub_models_TipRealmProxyInterface;
 
 import com.google.gson.annotations.SerializedName;
 
-public class Tip extends RealmObject implements p6_2 {
+public class Tip extends RealmObject implements com_torsalia_grubhub_models_TipRealmProxyInterface {
     @SerializedName("instruction")
     private String instruction;
     /**

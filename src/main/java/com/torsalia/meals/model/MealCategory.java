@@ -2,7 +2,7 @@ package com.torsalia.meals.model;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.t6_2;
+import io.realm.com_torsalia_meals_model_MealCategoryRealmProxyInterface;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName;
  * Realm model. The getters and setters go through realmGet$ and realmSet$, so a managed proxy
  * subclass can override field access.
  */
-public class MealCategory extends RealmObject implements t6_2 {
+public class MealCategory extends RealmObject implements com_torsalia_meals_model_MealCategoryRealmProxyInterface {
     public MealCategory() {
         // Only a proxy instance has its object context set. A plain unmanaged instance skips this.
         if (this instanceof RealmObjectProxy) {

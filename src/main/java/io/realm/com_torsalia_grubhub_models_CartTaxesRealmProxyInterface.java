@@ -3,7 +3,7 @@ package io.realm;
 /**
  * The accessor pairs of CartTaxes, one getter and one setter per stored field.
  */
-public interface j3_2 {
+public interface com_torsalia_grubhub_models_CartTaxesRealmProxyInterface {
     int realmGet$delivery();
     RealmList realmGet$feeTaxItems();
     int realmGet$sales();

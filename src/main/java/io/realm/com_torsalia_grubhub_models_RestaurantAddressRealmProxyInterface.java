@@ -3,7 +3,7 @@ package io.realm;
 /**
  * The accessor pairs of RestaurantAddress, one getter and one setter per stored field.
  */
-public interface v5_2 {
+public interface com_torsalia_grubhub_models_RestaurantAddressRealmProxyInterface {
     String realmGet$country();
     String realmGet$locality();
     String realmGet$postalCode();

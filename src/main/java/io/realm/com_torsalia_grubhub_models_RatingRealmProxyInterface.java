@@ -3,7 +3,7 @@ package io.realm;
 /**
  * All three values are primitives, so none of them can be null.
  */
-public interface p5_2 {
+public interface com_torsalia_grubhub_models_RatingRealmProxyInterface {
     public boolean realmGet$tooFew();
     public void realmSet$tooFew(boolean tooFew);
     public float realmGet$value();

@@ -5,7 +5,7 @@ import java.util.Date;
 /**
  * The accessor pairs of PaymentMetaData, one getter and one setter per stored field.
  */
-public interface v4_2 {
+public interface com_torsalia_grubhub_models_PaymentMetaDataRealmProxyInterface {
     String realmGet$ccLastFour();
     String realmGet$creditCardType();
     String realmGet$expirationDate();

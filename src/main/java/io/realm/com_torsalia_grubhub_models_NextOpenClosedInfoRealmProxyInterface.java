@@ -5,7 +5,7 @@ import java.util.Date;
 /**
  * Both accessors use java.util.Date and may return null.
  */
-public interface p4_2 {
+public interface com_torsalia_grubhub_models_NextOpenClosedInfoRealmProxyInterface {
     public Date realmGet$nextDeliveryTime();
     public void realmSet$nextDeliveryTime(Date nextDeliveryTime);
     public Date realmGet$nextPickupTime();

@@ -3,7 +3,7 @@ package io.realm;
 /**
  * One boolean field, enabled, with its getter and setter.
  */
-public interface r4_2 {
+public interface com_torsalia_grubhub_models_OrderTrackingRealmProxyInterface {
     boolean realmGet$enabled();
 
     void realmSet$enabled(boolean value);

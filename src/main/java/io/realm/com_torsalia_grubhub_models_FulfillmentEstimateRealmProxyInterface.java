@@ -5,7 +5,7 @@ import java.util.Date;
 /**
  * The accessor pairs of FulfillmentEstimate, one getter and one setter per stored field.
  */
-public interface b4_2 {
+public interface com_torsalia_grubhub_models_FulfillmentEstimateRealmProxyInterface {
     Date realmGet$maxTime();
     Date realmGet$time();
     void realmSet$maxTime(Date maxTime);

@@ -4,7 +4,7 @@ package io.realm;
  * The boolean and float accessors cannot carry null, while the String ones and the handoffOptions
  * list can. handoffOptions is the only list-typed accessor here.
  */
-public interface p3_2 {
+public interface com_torsalia_grubhub_models_DeliveryInfoRealmProxyInterface {
     public String realmGet$email();
     public void realmSet$email(String email);
     public String realmGet$name();

@@ -3,7 +3,7 @@ package io.realm;
 /**
  * Minimum tip as an int amount and a float percent, set separately.
  */
-public interface r5_2 {
+public interface com_torsalia_grubhub_models_RecommendedTipSettingsRealmProxyInterface {
     int realmGet$minTipAmount();
 
     void realmSet$minTipAmount(int value);

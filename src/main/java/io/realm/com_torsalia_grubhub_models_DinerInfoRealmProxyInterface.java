@@ -3,7 +3,7 @@ package io.realm;
 /**
  * Four String accessor pairs; each can return null.
  */
-public interface t3 {
+public interface com_torsalia_grubhub_models_DinerInfoRealmProxyInterface {
 
   String realmGet$id();
 

@@ -3,7 +3,7 @@ package io.realm;
 /**
  * One int field, total, with its getter and setter.
  */
-public interface r2_2 {
+public interface com_torsalia_grubhub_models_CartAdjustmentsRealmProxyInterface {
     int realmGet$total();
 
     void realmSet$total(int value);

@@ -3,7 +3,7 @@ package io.realm;
 /**
  * The accessor pairs of RatingFacet, one getter and one setter per stored field.
  */
-public interface n5_2 {
+public interface com_torsalia_grubhub_models_RatingFacetRealmProxyInterface {
     String realmGet$name();
     float realmGet$positivePercentage();
     String realmGet$type();

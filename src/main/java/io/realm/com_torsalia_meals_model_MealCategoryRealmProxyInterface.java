@@ -3,7 +3,7 @@ package io.realm;
 /**
  * recommended is a primitive boolean and never null; the other five fields are nullable Strings.
  */
-public interface t6_2 {
+public interface com_torsalia_meals_model_MealCategoryRealmProxyInterface {
 
   String realmGet$id();
 

@@ -3,7 +3,7 @@ package io.realm;
 /**
  * The accessor pairs of CartFees, one getter and one setter per stored field.
  */
-public interface z2_2 {
+public interface com_torsalia_grubhub_models_CartFeesRealmProxyInterface {
     int realmGet$delivery();
     RealmList realmGet$feeItems();
     int realmGet$service();

@@ -5,7 +5,7 @@ import java.util.Date;
 /**
  * The single field eta is a Date and can be null.
  */
-public interface t4_2 {
+public interface com_torsalia_grubhub_models_OrderingInfoRealmProxyInterface {
 
   Date realmGet$eta();
 
