@@ -293,7 +293,7 @@ public class k5_2 extends PromoCode implements
       Table table = realm.U0(PromoCode.class);
       long pkColumnIndex = columnInfo.e;
       long rowIndex = Table.NO_MATCH;
-      String value = ((l5_2) object).realmGet$id();
+      String value = ((com_torsalia_grubhub_models_PromoCodeRealmProxyInterface) object).realmGet$id();
       // A null id looks up the row whose primary key is null. It is not treated as having no
       // match.
       if (value == null) {
@@ -379,7 +379,7 @@ public class k5_2 extends PromoCode implements
     long tableNativePtr = table.getNativePtr();
     a_2 columnInfo = (a_2) realm.S().d(PromoCode.class);
     long pkColumnIndex = columnInfo.e;
-    String primaryKeyValue = ((l5_2) object).realmGet$id();
+    String primaryKeyValue = ((com_torsalia_grubhub_models_PromoCodeRealmProxyInterface) object).realmGet$id();
     long rowIndex = Table.NO_MATCH;
     if (primaryKeyValue == null) {
       rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -394,20 +394,20 @@ public class k5_2 extends PromoCode implements
     // The key is cached before amount is followed, so a cycle through amount finds this row
     // instead of inserting it again.
     cache.put(object, Long.valueOf(rowIndex));
-    String realmGet$text = ((l5_2) object).realmGet$text();
+    String realmGet$text = ((com_torsalia_grubhub_models_PromoCodeRealmProxyInterface) object).realmGet$text();
     if (realmGet$text != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$text, false);
     }
-    String realmGet$title = ((l5_2) object).realmGet$title();
+    String realmGet$title = ((com_torsalia_grubhub_models_PromoCodeRealmProxyInterface) object).realmGet$title();
     if (realmGet$title != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$title, false);
     }
-    String realmGet$description = ((l5_2) object).realmGet$description();
+    String realmGet$description = ((com_torsalia_grubhub_models_PromoCodeRealmProxyInterface) object).realmGet$description();
     if (realmGet$description != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.h, rowIndex, realmGet$description, false);
     }
 
-    PromoAmount amountObj = ((l5_2) object).realmGet$amount();
+    PromoAmount amountObj = ((com_torsalia_grubhub_models_PromoCodeRealmProxyInterface) object).realmGet$amount();
     if (amountObj != null) {
       Long cacheamountObj = cache.get(amountObj);
       if (cacheamountObj == null) {
@@ -438,7 +438,7 @@ public class k5_2 extends PromoCode implements
 	cache.put(object, ((RealmObjectProxy) object).b().g().getObjectKey());
 	continue;
       }
-      String primaryKeyValue = ((l5_2) object).realmGet$id();
+      String primaryKeyValue = ((com_torsalia_grubhub_models_PromoCodeRealmProxyInterface) object).realmGet$id();
       long rowIndex = Table.NO_MATCH;
       if (primaryKeyValue == null) {
 	rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -451,20 +451,20 @@ public class k5_2 extends PromoCode implements
 	Table.F(primaryKeyValue);
       }
       cache.put(object, Long.valueOf(rowIndex));
-      String realmGet$text = ((l5_2) object).realmGet$text();
+      String realmGet$text = ((com_torsalia_grubhub_models_PromoCodeRealmProxyInterface) object).realmGet$text();
       if (realmGet$text != null) {
 	Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$text, false);
       }
-      String realmGet$title = ((l5_2) object).realmGet$title();
+      String realmGet$title = ((com_torsalia_grubhub_models_PromoCodeRealmProxyInterface) object).realmGet$title();
       if (realmGet$title != null) {
 	Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$title, false);
       }
-      String realmGet$description = ((l5_2) object).realmGet$description();
+      String realmGet$description = ((com_torsalia_grubhub_models_PromoCodeRealmProxyInterface) object).realmGet$description();
       if (realmGet$description != null) {
 	Table.nativeSetString(tableNativePtr, columnInfo.h, rowIndex, realmGet$description, false);
       }
 
-      PromoAmount amountObj = ((l5_2) object).realmGet$amount();
+      PromoAmount amountObj = ((com_torsalia_grubhub_models_PromoCodeRealmProxyInterface) object).realmGet$amount();
       if (amountObj != null) {
 	Long cacheamountObj = cache.get(amountObj);
 	if (cacheamountObj == null) {
@@ -488,7 +488,7 @@ public class k5_2 extends PromoCode implements
     long tableNativePtr = table.getNativePtr();
     a_2 columnInfo = (a_2) realm.S().d(PromoCode.class);
     long pkColumnIndex = columnInfo.e;
-    String primaryKeyValue = ((l5_2) object).realmGet$id();
+    String primaryKeyValue = ((com_torsalia_grubhub_models_PromoCodeRealmProxyInterface) object).realmGet$id();
     long rowIndex = Table.NO_MATCH;
     if (primaryKeyValue == null) {
       rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -499,26 +499,26 @@ public class k5_2 extends PromoCode implements
       rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
     }
     cache.put(object, Long.valueOf(rowIndex));
-    String realmGet$text = ((l5_2) object).realmGet$text();
+    String realmGet$text = ((com_torsalia_grubhub_models_PromoCodeRealmProxyInterface) object).realmGet$text();
     if (realmGet$text != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$text, false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
     }
-    String realmGet$title = ((l5_2) object).realmGet$title();
+    String realmGet$title = ((com_torsalia_grubhub_models_PromoCodeRealmProxyInterface) object).realmGet$title();
     if (realmGet$title != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$title, false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.g, rowIndex, false);
     }
-    String realmGet$description = ((l5_2) object).realmGet$description();
+    String realmGet$description = ((com_torsalia_grubhub_models_PromoCodeRealmProxyInterface) object).realmGet$description();
     if (realmGet$description != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.h, rowIndex, realmGet$description, false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.h, rowIndex, false);
     }
 
-    PromoAmount amountObj = ((l5_2) object).realmGet$amount();
+    PromoAmount amountObj = ((com_torsalia_grubhub_models_PromoCodeRealmProxyInterface) object).realmGet$amount();
     if (amountObj != null) {
       Long cacheamountObj = cache.get(amountObj);
       if (cacheamountObj == null) {
@@ -550,7 +550,7 @@ public class k5_2 extends PromoCode implements
 	cache.put(object, ((RealmObjectProxy) object).b().g().getObjectKey());
 	continue;
       }
-      String primaryKeyValue = ((l5_2) object).realmGet$id();
+      String primaryKeyValue = ((com_torsalia_grubhub_models_PromoCodeRealmProxyInterface) object).realmGet$id();
       long rowIndex = Table.NO_MATCH;
       if (primaryKeyValue == null) {
 	rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -561,26 +561,26 @@ public class k5_2 extends PromoCode implements
 	rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
       }
       cache.put(object, Long.valueOf(rowIndex));
-      String realmGet$text = ((l5_2) object).realmGet$text();
+      String realmGet$text = ((com_torsalia_grubhub_models_PromoCodeRealmProxyInterface) object).realmGet$text();
       if (realmGet$text != null) {
 	Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$text, false);
       } else {
 	Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
       }
-      String realmGet$title = ((l5_2) object).realmGet$title();
+      String realmGet$title = ((com_torsalia_grubhub_models_PromoCodeRealmProxyInterface) object).realmGet$title();
       if (realmGet$title != null) {
 	Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$title, false);
       } else {
 	Table.nativeSetNull(tableNativePtr, columnInfo.g, rowIndex, false);
       }
-      String realmGet$description = ((l5_2) object).realmGet$description();
+      String realmGet$description = ((com_torsalia_grubhub_models_PromoCodeRealmProxyInterface) object).realmGet$description();
       if (realmGet$description != null) {
 	Table.nativeSetString(tableNativePtr, columnInfo.h, rowIndex, realmGet$description, false);
       } else {
 	Table.nativeSetNull(tableNativePtr, columnInfo.h, rowIndex, false);
       }
 
-      PromoAmount amountObj = ((l5_2) object).realmGet$amount();
+      PromoAmount amountObj = ((com_torsalia_grubhub_models_PromoCodeRealmProxyInterface) object).realmGet$amount();
       if (amountObj != null) {
 	Long cacheamountObj = cache.get(amountObj);
 	if (cacheamountObj == null) {
@@ -617,8 +617,8 @@ public class k5_2 extends PromoCode implements
       unmanagedObject = (PromoCode) cachedObject.b;
       cachedObject.a = currentDepth;
     }
-    l5_2 unmanagedCopy = (l5_2) unmanagedObject;
-    l5_2 realmSource = (l5_2) realmObject;
+    com_torsalia_grubhub_models_PromoCodeRealmProxyInterface unmanagedCopy = (com_torsalia_grubhub_models_PromoCodeRealmProxyInterface) unmanagedObject;
+    com_torsalia_grubhub_models_PromoCodeRealmProxyInterface realmSource = (com_torsalia_grubhub_models_PromoCodeRealmProxyInterface) realmObject;
     unmanagedCopy.realmSet$id(realmSource.realmGet$id());
     unmanagedCopy.realmSet$text(realmSource.realmGet$text());
     unmanagedCopy.realmSet$title(realmSource.realmGet$title());
@@ -638,7 +638,7 @@ public class k5_2 extends PromoCode implements
   static PromoCode s(Realm realm, a_2 columnInfo,
       PromoCode realmObject, PromoCode newObject,
       Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-    l5_2 realmObjectSource = (l5_2) newObject;
+    com_torsalia_grubhub_models_PromoCodeRealmProxyInterface realmObjectSource = (com_torsalia_grubhub_models_PromoCodeRealmProxyInterface) newObject;
     Table table = realm.U0(PromoCode.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
     builder.l0(columnInfo.e, realmObjectSource.realmGet$id());

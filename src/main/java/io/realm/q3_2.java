@@ -565,7 +565,7 @@ public class q3_2 extends com.torsalia.grubhub.models.DinerAddress
         if (canUpdate) {
             Table table = realm.U0(com.torsalia.grubhub.models.DinerAddress.class);
             long pkColumnIndex = columnInfo.e;
-            String value = ((r3_2) object).realmGet$id();
+            String value = ((com_torsalia_grubhub_models_DinerAddressRealmProxyInterface) object).realmGet$id();
             long rowIndex = Table.NO_MATCH;
             if (value == null) {
                 rowIndex = table.c(pkColumnIndex);
@@ -605,7 +605,7 @@ public class q3_2 extends com.torsalia.grubhub.models.DinerAddress
             return (com.torsalia.grubhub.models.DinerAddress) cachedRealmObject;
         }
 
-        r3_2 realmObjectSource = (r3_2) newObject;
+        com_torsalia_grubhub_models_DinerAddressRealmProxyInterface realmObjectSource = (com_torsalia_grubhub_models_DinerAddressRealmProxyInterface) newObject;
 
         Table table = realm.U0(com.torsalia.grubhub.models.DinerAddress.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
@@ -657,7 +657,7 @@ public class q3_2 extends com.torsalia.grubhub.models.DinerAddress
         // it is in e and c.
         a_2 columnInfo = (a_2) realm.S().d(com.torsalia.grubhub.models.DinerAddress.class);
         long pkColumnIndex = columnInfo.e;
-        String primaryKeyValue = ((r3_2) object).realmGet$id();
+        String primaryKeyValue = ((com_torsalia_grubhub_models_DinerAddressRealmProxyInterface) object).realmGet$id();
         long rowIndex = Table.NO_MATCH;
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -674,53 +674,53 @@ public class q3_2 extends com.torsalia.grubhub.models.DinerAddress
         // The key is cached before the fields are written, so later lookups of the same object in
         // one call reuse this row.
         cache.put(object, rowIndex);
-        String realmGet$label = ((r3_2) object).realmGet$label();
+        String realmGet$label = ((com_torsalia_grubhub_models_DinerAddressRealmProxyInterface) object).realmGet$label();
         // A null field is skipped, not cleared. When an existing row matched, its old value for
         // that column stays in place.
         if (realmGet$label != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$label, false);
         }
-        String realmGet$fulfillmentType = ((r3_2) object).realmGet$fulfillmentType();
+        String realmGet$fulfillmentType = ((com_torsalia_grubhub_models_DinerAddressRealmProxyInterface) object).realmGet$fulfillmentType();
         if (realmGet$fulfillmentType != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$fulfillmentType, false);
         }
-        String realmGet$streetAddress1 = ((r3_2) object).realmGet$streetAddress1();
+        String realmGet$streetAddress1 = ((com_torsalia_grubhub_models_DinerAddressRealmProxyInterface) object).realmGet$streetAddress1();
         if (realmGet$streetAddress1 != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.h, rowIndex, realmGet$streetAddress1, false);
         }
-        String realmGet$crossStreets = ((r3_2) object).realmGet$crossStreets();
+        String realmGet$crossStreets = ((com_torsalia_grubhub_models_DinerAddressRealmProxyInterface) object).realmGet$crossStreets();
         if (realmGet$crossStreets != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.i, rowIndex, realmGet$crossStreets, false);
         }
-        String realmGet$streetAddress2 = ((r3_2) object).realmGet$streetAddress2();
+        String realmGet$streetAddress2 = ((com_torsalia_grubhub_models_DinerAddressRealmProxyInterface) object).realmGet$streetAddress2();
         if (realmGet$streetAddress2 != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.j, rowIndex, realmGet$streetAddress2, false);
         }
-        String realmGet$locality = ((r3_2) object).realmGet$locality();
+        String realmGet$locality = ((com_torsalia_grubhub_models_DinerAddressRealmProxyInterface) object).realmGet$locality();
         if (realmGet$locality != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.k, rowIndex, realmGet$locality, false);
         }
-        String realmGet$region = ((r3_2) object).realmGet$region();
+        String realmGet$region = ((com_torsalia_grubhub_models_DinerAddressRealmProxyInterface) object).realmGet$region();
         if (realmGet$region != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.l, rowIndex, realmGet$region, false);
         }
-        String realmGet$postalCode = ((r3_2) object).realmGet$postalCode();
+        String realmGet$postalCode = ((com_torsalia_grubhub_models_DinerAddressRealmProxyInterface) object).realmGet$postalCode();
         if (realmGet$postalCode != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.m, rowIndex, realmGet$postalCode, false);
         }
-        String realmGet$country = ((r3_2) object).realmGet$country();
+        String realmGet$country = ((com_torsalia_grubhub_models_DinerAddressRealmProxyInterface) object).realmGet$country();
         if (realmGet$country != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.n, rowIndex, realmGet$country, false);
         }
         // Latitude and longitude are always written, since the primitive getters cannot return
         // null.
-        Table.nativeSetFloat(tableNativePtr, columnInfo.o, rowIndex, ((r3_2) object).realmGet$latitude(), false);
-        Table.nativeSetFloat(tableNativePtr, columnInfo.p, rowIndex, ((r3_2) object).realmGet$longitude(), false);
-        String realmGet$phone = ((r3_2) object).realmGet$phone();
+        Table.nativeSetFloat(tableNativePtr, columnInfo.o, rowIndex, ((com_torsalia_grubhub_models_DinerAddressRealmProxyInterface) object).realmGet$latitude(), false);
+        Table.nativeSetFloat(tableNativePtr, columnInfo.p, rowIndex, ((com_torsalia_grubhub_models_DinerAddressRealmProxyInterface) object).realmGet$longitude(), false);
+        String realmGet$phone = ((com_torsalia_grubhub_models_DinerAddressRealmProxyInterface) object).realmGet$phone();
         if (realmGet$phone != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.q, rowIndex, realmGet$phone, false);
         }
-        String realmGet$specialInstructions = ((r3_2) object).realmGet$specialInstructions();
+        String realmGet$specialInstructions = ((com_torsalia_grubhub_models_DinerAddressRealmProxyInterface) object).realmGet$specialInstructions();
         if (realmGet$specialInstructions != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.r, rowIndex, realmGet$specialInstructions, false);
         }
@@ -748,7 +748,7 @@ public class q3_2 extends com.torsalia.grubhub.models.DinerAddress
                     cache.put(object, ((RealmObjectProxy) object).b().g().getObjectKey());
                     continue;
                 }
-                String primaryKeyValue = ((r3_2) object).realmGet$id();
+                String primaryKeyValue = ((com_torsalia_grubhub_models_DinerAddressRealmProxyInterface) object).realmGet$id();
                 long rowIndex = Table.NO_MATCH;
                 if (primaryKeyValue == null) {
                     rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -761,49 +761,49 @@ public class q3_2 extends com.torsalia.grubhub.models.DinerAddress
                     Table.F(primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
-                String realmGet$label = ((r3_2) object).realmGet$label();
+                String realmGet$label = ((com_torsalia_grubhub_models_DinerAddressRealmProxyInterface) object).realmGet$label();
                 if (realmGet$label != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$label, false);
                 }
-                String realmGet$fulfillmentType = ((r3_2) object).realmGet$fulfillmentType();
+                String realmGet$fulfillmentType = ((com_torsalia_grubhub_models_DinerAddressRealmProxyInterface) object).realmGet$fulfillmentType();
                 if (realmGet$fulfillmentType != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$fulfillmentType, false);
                 }
-                String realmGet$streetAddress1 = ((r3_2) object).realmGet$streetAddress1();
+                String realmGet$streetAddress1 = ((com_torsalia_grubhub_models_DinerAddressRealmProxyInterface) object).realmGet$streetAddress1();
                 if (realmGet$streetAddress1 != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.h, rowIndex, realmGet$streetAddress1, false);
                 }
-                String realmGet$crossStreets = ((r3_2) object).realmGet$crossStreets();
+                String realmGet$crossStreets = ((com_torsalia_grubhub_models_DinerAddressRealmProxyInterface) object).realmGet$crossStreets();
                 if (realmGet$crossStreets != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.i, rowIndex, realmGet$crossStreets, false);
                 }
-                String realmGet$streetAddress2 = ((r3_2) object).realmGet$streetAddress2();
+                String realmGet$streetAddress2 = ((com_torsalia_grubhub_models_DinerAddressRealmProxyInterface) object).realmGet$streetAddress2();
                 if (realmGet$streetAddress2 != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.j, rowIndex, realmGet$streetAddress2, false);
                 }
-                String realmGet$locality = ((r3_2) object).realmGet$locality();
+                String realmGet$locality = ((com_torsalia_grubhub_models_DinerAddressRealmProxyInterface) object).realmGet$locality();
                 if (realmGet$locality != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.k, rowIndex, realmGet$locality, false);
                 }
-                String realmGet$region = ((r3_2) object).realmGet$region();
+                String realmGet$region = ((com_torsalia_grubhub_models_DinerAddressRealmProxyInterface) object).realmGet$region();
                 if (realmGet$region != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.l, rowIndex, realmGet$region, false);
                 }
-                String realmGet$postalCode = ((r3_2) object).realmGet$postalCode();
+                String realmGet$postalCode = ((com_torsalia_grubhub_models_DinerAddressRealmProxyInterface) object).realmGet$postalCode();
                 if (realmGet$postalCode != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.m, rowIndex, realmGet$postalCode, false);
                 }
-                String realmGet$country = ((r3_2) object).realmGet$country();
+                String realmGet$country = ((com_torsalia_grubhub_models_DinerAddressRealmProxyInterface) object).realmGet$country();
                 if (realmGet$country != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.n, rowIndex, realmGet$country, false);
                 }
-                Table.nativeSetFloat(tableNativePtr, columnInfo.o, rowIndex, ((r3_2) object).realmGet$latitude(), false);
-                Table.nativeSetFloat(tableNativePtr, columnInfo.p, rowIndex, ((r3_2) object).realmGet$longitude(), false);
-                String realmGet$phone = ((r3_2) object).realmGet$phone();
+                Table.nativeSetFloat(tableNativePtr, columnInfo.o, rowIndex, ((com_torsalia_grubhub_models_DinerAddressRealmProxyInterface) object).realmGet$latitude(), false);
+                Table.nativeSetFloat(tableNativePtr, columnInfo.p, rowIndex, ((com_torsalia_grubhub_models_DinerAddressRealmProxyInterface) object).realmGet$longitude(), false);
+                String realmGet$phone = ((com_torsalia_grubhub_models_DinerAddressRealmProxyInterface) object).realmGet$phone();
                 if (realmGet$phone != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.q, rowIndex, realmGet$phone, false);
                 }
-                String realmGet$specialInstructions = ((r3_2) object).realmGet$specialInstructions();
+                String realmGet$specialInstructions = ((com_torsalia_grubhub_models_DinerAddressRealmProxyInterface) object).realmGet$specialInstructions();
                 if (realmGet$specialInstructions != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.r, rowIndex, realmGet$specialInstructions, false);
                 }
@@ -826,7 +826,7 @@ public class q3_2 extends com.torsalia.grubhub.models.DinerAddress
         long tableNativePtr = table.getNativePtr();
         a_2 columnInfo = (a_2) realm.S().d(com.torsalia.grubhub.models.DinerAddress.class);
         long pkColumnIndex = columnInfo.e;
-        String primaryKeyValue = ((r3_2) object).realmGet$id();
+        String primaryKeyValue = ((com_torsalia_grubhub_models_DinerAddressRealmProxyInterface) object).realmGet$id();
         long rowIndex = Table.NO_MATCH;
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -838,69 +838,69 @@ public class q3_2 extends com.torsalia.grubhub.models.DinerAddress
         }
         // The key is cached before the field writes, as in k.
         cache.put(object, rowIndex);
-        String realmGet$label = ((r3_2) object).realmGet$label();
+        String realmGet$label = ((com_torsalia_grubhub_models_DinerAddressRealmProxyInterface) object).realmGet$label();
         if (realmGet$label != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$label, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
         }
-        String realmGet$fulfillmentType = ((r3_2) object).realmGet$fulfillmentType();
+        String realmGet$fulfillmentType = ((com_torsalia_grubhub_models_DinerAddressRealmProxyInterface) object).realmGet$fulfillmentType();
         if (realmGet$fulfillmentType != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$fulfillmentType, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.g, rowIndex, false);
         }
-        String realmGet$streetAddress1 = ((r3_2) object).realmGet$streetAddress1();
+        String realmGet$streetAddress1 = ((com_torsalia_grubhub_models_DinerAddressRealmProxyInterface) object).realmGet$streetAddress1();
         if (realmGet$streetAddress1 != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.h, rowIndex, realmGet$streetAddress1, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.h, rowIndex, false);
         }
-        String realmGet$crossStreets = ((r3_2) object).realmGet$crossStreets();
+        String realmGet$crossStreets = ((com_torsalia_grubhub_models_DinerAddressRealmProxyInterface) object).realmGet$crossStreets();
         if (realmGet$crossStreets != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.i, rowIndex, realmGet$crossStreets, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.i, rowIndex, false);
         }
-        String realmGet$streetAddress2 = ((r3_2) object).realmGet$streetAddress2();
+        String realmGet$streetAddress2 = ((com_torsalia_grubhub_models_DinerAddressRealmProxyInterface) object).realmGet$streetAddress2();
         if (realmGet$streetAddress2 != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.j, rowIndex, realmGet$streetAddress2, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.j, rowIndex, false);
         }
-        String realmGet$locality = ((r3_2) object).realmGet$locality();
+        String realmGet$locality = ((com_torsalia_grubhub_models_DinerAddressRealmProxyInterface) object).realmGet$locality();
         if (realmGet$locality != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.k, rowIndex, realmGet$locality, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.k, rowIndex, false);
         }
-        String realmGet$region = ((r3_2) object).realmGet$region();
+        String realmGet$region = ((com_torsalia_grubhub_models_DinerAddressRealmProxyInterface) object).realmGet$region();
         if (realmGet$region != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.l, rowIndex, realmGet$region, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.l, rowIndex, false);
         }
-        String realmGet$postalCode = ((r3_2) object).realmGet$postalCode();
+        String realmGet$postalCode = ((com_torsalia_grubhub_models_DinerAddressRealmProxyInterface) object).realmGet$postalCode();
         if (realmGet$postalCode != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.m, rowIndex, realmGet$postalCode, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.m, rowIndex, false);
         }
-        String realmGet$country = ((r3_2) object).realmGet$country();
+        String realmGet$country = ((com_torsalia_grubhub_models_DinerAddressRealmProxyInterface) object).realmGet$country();
         if (realmGet$country != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.n, rowIndex, realmGet$country, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.n, rowIndex, false);
         }
-        Table.nativeSetFloat(tableNativePtr, columnInfo.o, rowIndex, ((r3_2) object).realmGet$latitude(), false);
-        Table.nativeSetFloat(tableNativePtr, columnInfo.p, rowIndex, ((r3_2) object).realmGet$longitude(), false);
-        String realmGet$phone = ((r3_2) object).realmGet$phone();
+        Table.nativeSetFloat(tableNativePtr, columnInfo.o, rowIndex, ((com_torsalia_grubhub_models_DinerAddressRealmProxyInterface) object).realmGet$latitude(), false);
+        Table.nativeSetFloat(tableNativePtr, columnInfo.p, rowIndex, ((com_torsalia_grubhub_models_DinerAddressRealmProxyInterface) object).realmGet$longitude(), false);
+        String realmGet$phone = ((com_torsalia_grubhub_models_DinerAddressRealmProxyInterface) object).realmGet$phone();
         if (realmGet$phone != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.q, rowIndex, realmGet$phone, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.q, rowIndex, false);
         }
-        String realmGet$specialInstructions = ((r3_2) object).realmGet$specialInstructions();
+        String realmGet$specialInstructions = ((com_torsalia_grubhub_models_DinerAddressRealmProxyInterface) object).realmGet$specialInstructions();
         if (realmGet$specialInstructions != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.r, rowIndex, realmGet$specialInstructions, false);
         } else {
@@ -928,7 +928,7 @@ public class q3_2 extends com.torsalia.grubhub.models.DinerAddress
                     cache.put(object, ((RealmObjectProxy) object).b().g().getObjectKey());
                     continue;
                 }
-                String primaryKeyValue = ((r3_2) object).realmGet$id();
+                String primaryKeyValue = ((com_torsalia_grubhub_models_DinerAddressRealmProxyInterface) object).realmGet$id();
                 long rowIndex = Table.NO_MATCH;
                 if (primaryKeyValue == null) {
                     rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -939,69 +939,69 @@ public class q3_2 extends com.torsalia.grubhub.models.DinerAddress
                     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
-                String realmGet$label = ((r3_2) object).realmGet$label();
+                String realmGet$label = ((com_torsalia_grubhub_models_DinerAddressRealmProxyInterface) object).realmGet$label();
                 if (realmGet$label != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$label, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
                 }
-                String realmGet$fulfillmentType = ((r3_2) object).realmGet$fulfillmentType();
+                String realmGet$fulfillmentType = ((com_torsalia_grubhub_models_DinerAddressRealmProxyInterface) object).realmGet$fulfillmentType();
                 if (realmGet$fulfillmentType != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$fulfillmentType, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.g, rowIndex, false);
                 }
-                String realmGet$streetAddress1 = ((r3_2) object).realmGet$streetAddress1();
+                String realmGet$streetAddress1 = ((com_torsalia_grubhub_models_DinerAddressRealmProxyInterface) object).realmGet$streetAddress1();
                 if (realmGet$streetAddress1 != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.h, rowIndex, realmGet$streetAddress1, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.h, rowIndex, false);
                 }
-                String realmGet$crossStreets = ((r3_2) object).realmGet$crossStreets();
+                String realmGet$crossStreets = ((com_torsalia_grubhub_models_DinerAddressRealmProxyInterface) object).realmGet$crossStreets();
                 if (realmGet$crossStreets != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.i, rowIndex, realmGet$crossStreets, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.i, rowIndex, false);
                 }
-                String realmGet$streetAddress2 = ((r3_2) object).realmGet$streetAddress2();
+                String realmGet$streetAddress2 = ((com_torsalia_grubhub_models_DinerAddressRealmProxyInterface) object).realmGet$streetAddress2();
                 if (realmGet$streetAddress2 != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.j, rowIndex, realmGet$streetAddress2, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.j, rowIndex, false);
                 }
-                String realmGet$locality = ((r3_2) object).realmGet$locality();
+                String realmGet$locality = ((com_torsalia_grubhub_models_DinerAddressRealmProxyInterface) object).realmGet$locality();
                 if (realmGet$locality != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.k, rowIndex, realmGet$locality, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.k, rowIndex, false);
                 }
-                String realmGet$region = ((r3_2) object).realmGet$region();
+                String realmGet$region = ((com_torsalia_grubhub_models_DinerAddressRealmProxyInterface) object).realmGet$region();
                 if (realmGet$region != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.l, rowIndex, realmGet$region, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.l, rowIndex, false);
                 }
-                String realmGet$postalCode = ((r3_2) object).realmGet$postalCode();
+                String realmGet$postalCode = ((com_torsalia_grubhub_models_DinerAddressRealmProxyInterface) object).realmGet$postalCode();
                 if (realmGet$postalCode != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.m, rowIndex, realmGet$postalCode, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.m, rowIndex, false);
                 }
-                String realmGet$country = ((r3_2) object).realmGet$country();
+                String realmGet$country = ((com_torsalia_grubhub_models_DinerAddressRealmProxyInterface) object).realmGet$country();
                 if (realmGet$country != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.n, rowIndex, realmGet$country, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.n, rowIndex, false);
                 }
-                Table.nativeSetFloat(tableNativePtr, columnInfo.o, rowIndex, ((r3_2) object).realmGet$latitude(), false);
-                Table.nativeSetFloat(tableNativePtr, columnInfo.p, rowIndex, ((r3_2) object).realmGet$longitude(), false);
-                String realmGet$phone = ((r3_2) object).realmGet$phone();
+                Table.nativeSetFloat(tableNativePtr, columnInfo.o, rowIndex, ((com_torsalia_grubhub_models_DinerAddressRealmProxyInterface) object).realmGet$latitude(), false);
+                Table.nativeSetFloat(tableNativePtr, columnInfo.p, rowIndex, ((com_torsalia_grubhub_models_DinerAddressRealmProxyInterface) object).realmGet$longitude(), false);
+                String realmGet$phone = ((com_torsalia_grubhub_models_DinerAddressRealmProxyInterface) object).realmGet$phone();
                 if (realmGet$phone != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.q, rowIndex, realmGet$phone, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.q, rowIndex, false);
                 }
-                String realmGet$specialInstructions = ((r3_2) object).realmGet$specialInstructions();
+                String realmGet$specialInstructions = ((com_torsalia_grubhub_models_DinerAddressRealmProxyInterface) object).realmGet$specialInstructions();
                 if (realmGet$specialInstructions != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.r, rowIndex, realmGet$specialInstructions, false);
                 } else {
@@ -1037,8 +1037,8 @@ public class q3_2 extends com.torsalia.grubhub.models.DinerAddress
             unmanagedObject = (com.torsalia.grubhub.models.DinerAddress) cachedObject.b;
             cachedObject.a = currentDepth;
         }
-        r3_2 unmanagedCopy = (r3_2) unmanagedObject;
-        r3_2 realmSource = (r3_2) realmObject;
+        com_torsalia_grubhub_models_DinerAddressRealmProxyInterface unmanagedCopy = (com_torsalia_grubhub_models_DinerAddressRealmProxyInterface) unmanagedObject;
+        com_torsalia_grubhub_models_DinerAddressRealmProxyInterface realmSource = (com_torsalia_grubhub_models_DinerAddressRealmProxyInterface) realmObject;
         // The target is a plain DinerAddress, not this proxy, so the setter here does not take the
         // primary-key branch that throws.
         unmanagedCopy.realmSet$id(realmSource.realmGet$id());
@@ -1065,7 +1065,7 @@ public class q3_2 extends com.torsalia.grubhub.models.DinerAddress
      * through to the builder.
      */
     static com.torsalia.grubhub.models.DinerAddress s(Realm realm, a_2 columnInfo, com.torsalia.grubhub.models.DinerAddress realmObject, com.torsalia.grubhub.models.DinerAddress newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        r3_2 realmObjectSource = (r3_2) newObject;
+        com_torsalia_grubhub_models_DinerAddressRealmProxyInterface realmObjectSource = (com_torsalia_grubhub_models_DinerAddressRealmProxyInterface) newObject;
         Table table = realm.U0(com.torsalia.grubhub.models.DinerAddress.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.l0(columnInfo.e, realmObjectSource.realmGet$id());

@@ -2,7 +2,8 @@ package io.realm;
 
 /**
  * Getter and setter pairs, one per field named after the $. Latitude and longitude are double here
- * but float in r3_2, so copying them across loses precision.
+ * but float in com_torsalia_grubhub_models_DinerAddressRealmProxyInterface, so copying them across
+ * loses precision.
  */
 public interface r0_2 {
     String realmGet$city();

@@ -5,7 +5,7 @@ import com.torsalia.grubhub.models.PromoAmount;
 /**
  * amount is a reference to a PromoAmount object, not a number.
  */
-public interface l5_2 {
+public interface com_torsalia_grubhub_models_PromoCodeRealmProxyInterface {
 
     public PromoAmount realmGet$amount();
     public void realmSet$amount(PromoAmount value);

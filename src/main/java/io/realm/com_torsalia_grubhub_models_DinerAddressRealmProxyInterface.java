@@ -5,7 +5,7 @@ package io.realm;
  * r0_2. A float keeps about seven significant digits, so -122.419416 comes back as roughly
  * -122.41942.
  */
-public interface r3_2 {
+public interface com_torsalia_grubhub_models_DinerAddressRealmProxyInterface {
     String realmGet$id();
 
     float realmGet$longitude();
