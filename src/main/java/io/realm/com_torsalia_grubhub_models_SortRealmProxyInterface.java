@@ -3,7 +3,7 @@ package io.realm;
 /**
  * The same accessor pairs that k6_2 overrides. sortId is the primary key there.
  */
-public interface l6_2 {
+public interface com_torsalia_grubhub_models_SortRealmProxyInterface {
 
     public String realmGet$sortId();
     public void realmSet$sortId(String value);

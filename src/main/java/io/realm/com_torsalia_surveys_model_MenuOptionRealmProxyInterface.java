@@ -3,7 +3,7 @@ package io.realm;
 /**
  * These are the same four String accessors that o7_2 reads and writes column by column.
  */
-public interface p7_2 {
+public interface com_torsalia_surveys_model_MenuOptionRealmProxyInterface {
     public String realmGet$title();
     public void realmSet$title(String title);
     public String realmGet$type();
