@@ -26,8 +26,8 @@ public final class AuthModule_ProvideBaseRetrofitFactory implements Factory<Retr
     /**
      * A null result from the module throws instead of being returned.
      */
-    public static Retrofit provideBaseRetrofit(AuthModule authModule, String str) {
-        return Preconditions.checkNotNullFromProvides(authModule.provideBaseRetrofit(str));
+    public static Retrofit provideBaseRetrofit(AuthModule authModule, String serverUrl) {
+        return Preconditions.checkNotNullFromProvides(authModule.provideBaseRetrofit(serverUrl));
     }
 
     @Override

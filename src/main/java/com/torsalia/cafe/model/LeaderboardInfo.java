@@ -19,15 +19,15 @@ public final class LeaderboardInfo {
         return this.userRatings;
     }
 
-    public final void setUserRatings(List<LeaderboardMealRating> list) {
-        this.userRatings = list;
+    public final void setUserRatings(List<LeaderboardMealRating> userRatings) {
+        this.userRatings = userRatings;
     }
 
     public final List<LeaderboardMealRating> getTopFive() {
         return this.topFive;
     }
 
-    public final void setTopFive(List<LeaderboardMealRating> list) {
-        this.topFive = list;
+    public final void setTopFive(List<LeaderboardMealRating> topFive) {
+        this.topFive = topFive;
     }
 }

@@ -66,8 +66,8 @@ public final class LeaderboardMealRating {
         return this.feedbackDate;
     }
 
-    public final void setFeedbackDate(Date date) {
-        this.feedbackDate = date;
+    public final void setFeedbackDate(Date feedbackDate) {
+        this.feedbackDate = feedbackDate;
     }
 
     public final int getUserRating() {

@@ -41,7 +41,7 @@ public final class MealRatingResponse {
         return this.allMeals;
     }
 
-    public final void setAllMeals(List<CafeMeal> list) {
-        this.allMeals = list;
+    public final void setAllMeals(List<CafeMeal> allMeals) {
+        this.allMeals = allMeals;
     }
 }

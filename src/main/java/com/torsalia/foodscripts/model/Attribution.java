@@ -28,15 +28,15 @@ public class Attribution extends RealmObject {
         return this.url;
     }
 
-    public final void setLogo(String str) {
-        this.logo = str;
+    public final void setLogo(String logo) {
+        this.logo = logo;
     }
 
-    public final void setText(String str) {
-        this.text = str;
+    public final void setText(String text) {
+        this.text = text;
     }
 
-    public final void setUrl(String str) {
-        this.url = str;
+    public final void setUrl(String url) {
+        this.url = url;
     }
 }

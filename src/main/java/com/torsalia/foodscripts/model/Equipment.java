@@ -22,11 +22,11 @@ public class Equipment extends RealmObject {
         return this.name;
     }
 
-    public final void setImage(String str) {
-        this.image = str;
+    public final void setImage(String image) {
+        this.image = image;
     }
 
-    public final void setName(String str) {
-        this.name = str;
+    public final void setName(String name) {
+        this.name = name;
     }
 }

@@ -28,15 +28,15 @@ public final class FSDiet {
         return this.name;
     }
 
-    public final void setDescr(String str) {
-        this.descr = str;
+    public final void setDescr(String descr) {
+        this.descr = descr;
     }
 
-    public final void setFoods(String str) {
-        this.foods = str;
+    public final void setFoods(String foods) {
+        this.foods = foods;
     }
 
-    public final void setName(String str) {
-        this.name = str;
+    public final void setName(String name) {
+        this.name = name;
     }
 }

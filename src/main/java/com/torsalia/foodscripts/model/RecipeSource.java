@@ -28,15 +28,15 @@ public class RecipeSource extends RealmObject {
         return this.siteUrl;
     }
 
-    public final void setName(String str) {
-        this.name = str;
+    public final void setName(String name) {
+        this.name = name;
     }
 
-    public final void setRecipeUrl(String str) {
-        this.recipeUrl = str;
+    public final void setRecipeUrl(String recipeUrl) {
+        this.recipeUrl = recipeUrl;
     }
 
-    public final void setSiteUrl(String str) {
-        this.siteUrl = str;
+    public final void setSiteUrl(String siteUrl) {
+        this.siteUrl = siteUrl;
     }
 }
