@@ -30,7 +30,7 @@ import com.torsalia.surveys.widget.MultiInput
 import com.torsalia.surveys.widget.RadioList
 import com.torsalia.surveys.widget.TimeInputView
 import com.torsalia.ui.widget.Counter
-import com.torsalia.ui.widget.OptionsGrouped2
+import com.torsalia.ui.widget.OptionsGrouped
 import com.torsalia.ui.widget.Slider
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.core.Completable
@@ -154,7 +154,7 @@ class QuestionFragment :
             }
 
           question.grouped ->
-            OptionsGrouped2(requireContext()).apply {
+            OptionsGrouped(requireContext()).apply {
               setOptionsListener(this@QuestionFragment)
               this@QuestionFragment.addView(this, params)
               surveyWidget = this

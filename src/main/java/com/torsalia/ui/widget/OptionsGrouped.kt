@@ -7,7 +7,7 @@ import com.torsalia.design.widget.AdvancedRecyclerAdapter
 import com.torsalia.design.widget.AdvancedViewHolder
 import com.torsalia.surveys.model.Option
 
-class OptionsGrouped2 @JvmOverloads constructor(
+class OptionsGrouped @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
