@@ -2,6 +2,8 @@ package com.torsalia.sync
 
 import android.content.Context
 
+import com.torsalia.extensions.asFlowableV3
+
 import androidx.work.Constraints
 import androidx.work.Data
 import androidx.work.ExistingPeriodicWorkPolicy
@@ -16,9 +18,15 @@ import androidx.work.rxjava3.RxWorker
 
 import io.reactivex.rxjava3.core.Single
 
+import io.realm.Realm
+import io.realm.RealmModel
+import io.realm.kotlin.where
+
 import timber.log.Timber
 
 import java.util.concurrent.TimeUnit
+
+import org.reactivestreams.Publisher
 
 class SyncWorker(
     context: Context,
@@ -112,3 +120,18 @@ class SyncWorker(
         fun cancelPeriodicSync(context: Context) = WorkManager.getInstance(context).cancelUniqueWork(SYNC_ALL)
     }
 }
+
+private const val SYNC_TAG = "SyncManager"
+
+/**
+ * Emits only after the dirty query has loaded and stayed non-empty for five quiet seconds. An
+ * empty result never emits.
+ */
+inline fun <reified T : RealmModel> Realm.observeDirty(): Publisher<*> = where<T>()
+        .equalTo("dirty", true)
+        .findAllAsync()
+        .asFlowableV3()
+        .filter { it.isLoaded } //TODO review when(?) do we want to act on incomplete realm list
+        .map { it.isNotEmpty() }
+        .debounce(5, TimeUnit.SECONDS)
+        .filter { it }
