@@ -46,11 +46,11 @@ class SyncWorker(
     override fun createWork(): Single<ListenableWorker.Result> =
         (if (name != null) syncHelper.syncByName(name, flushOnly, data) else syncHelper.syncAll(flushOnly))
             .doOnSubscribe {
-                Timber.tag("SyncManager").i("Starting sync (name=$name, flushOnly=$flushOnly)")
+                Timber.tag(SYNC_TAG).i("Starting sync (name=$name, flushOnly=$flushOnly)")
             }.doOnError {
-                Timber.tag("SyncManager").e(it, "Sync error ($name)")
+                Timber.tag(SYNC_TAG).e(it, "Sync error ($name)")
             }.doOnComplete {
-                Timber.tag("SyncManager").i("Sync successful ($name)")
+                Timber.tag(SYNC_TAG).i("Sync successful ($name)")
             }.toSingleDefault(ListenableWorker.Result.success())
             .onErrorReturn {
                 ListenableWorker.Result.failure()
