@@ -81,7 +81,7 @@ open class SplashActivity : Hilt_SplashActivity(), UpgradeDialog.Callback, Discl
         val loginExtras = Bundle()
 
         // The auth provider may be passed along as the subdomain
-        if (Router.getRoute(intent.data) == 22) {
+        if (Router.getRoute(intent.data) == Router.REGISTER) {
             intent.data?.authority?.let { authority ->
                 if (authority.endsWith(".torsalia.com")) {
                     loginExtras.putString(
@@ -244,7 +244,7 @@ open class SplashActivity : Hilt_SplashActivity(), UpgradeDialog.Callback, Discl
      * verification page. Returns false for other routes or when the token is missing.
      */
     private fun verifyEmail(data: Uri?): Boolean {
-        if (Router.getRoute(data) != 25) return false
+        if (Router.getRoute(data) != Router.VERIFY_USER) return false
         val token = data?.getQueryParameter("token") ?: return false
 
         // Strip out the link once its parsed
@@ -287,15 +287,16 @@ open class SplashActivity : Hilt_SplashActivity(), UpgradeDialog.Callback, Discl
             torsaliaApi.trackPushEvent(trackingExtras).subscribe({}, { Timber.e(it, "Push tracking failed") })
         }
 
-        // Screen-share routes are handled before login. Route 18 resumes login in
-        // onActivityResult, and routes 19 and 20 resume it from the error dialog.
+        // Screen-share routes are handled before login. SCREEN_SHARE resumes login in
+        // onActivityResult, and SCREEN_SHARE_ERROR and SCREEN_SHARE_EXPIRED resume it from the
+        // error dialog.
         when (Router.getRoute(intent.data)) {
-            18 -> {
+            Router.SCREEN_SHARE -> {
                 // This request code must match the check in onActivityResult.
                 ScreenShareService.requestScreenCapturePermission(this, 7761)
             }
-            19 -> showScreenShareError(R.string.error_screenshare_unexpected)
-            20 -> showScreenShareError(R.string.error_screenshare_expired)
+            Router.SCREEN_SHARE_ERROR -> showScreenShareError(R.string.error_screenshare_unexpected)
+            Router.SCREEN_SHARE_EXPIRED -> showScreenShareError(R.string.error_screenshare_expired)
             else -> loginAndStart()
         }
     }

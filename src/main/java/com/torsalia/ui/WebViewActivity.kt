@@ -1,6 +1,7 @@
 package com.torsalia.ui
 
 import android.content.Intent
+import android.content.UriMatcher
 import android.net.Uri
 import android.os.Bundle
 import android.webkit.WebView
@@ -53,8 +54,7 @@ open class WebViewActivity : Hilt_WebViewActivity(), ZWebViewFragment.Callback {
         super.onPageFinished(webView, url, isReload)
         binding.webViewCta.isEnabled = true
 
-        // Route 16 is the blog
-        if (Router.getRoute(uri) == 16) {
+        if (Router.getRoute(uri) == Router.BLOG) {
             webView.injectCSS(
                 "#page>:not(#content),#content>:not(#primary):not(#post-navigation){display:none}" +
                         "#page{padding-top: 40px}" +
@@ -71,7 +71,7 @@ open class WebViewActivity : Hilt_WebViewActivity(), ZWebViewFragment.Callback {
                 startActivity(Intent(Intent.ACTION_VIEW, uri))
                 true
             }
-            Router.getRoute(uri) !in intArrayOf(-1, 16, 17) -> {
+            Router.getRoute(uri) !in intArrayOf(UriMatcher.NO_MATCH, Router.BLOG, Router.MEALKITS) -> {
                 Router.routeTo(this, uri)
                 true
             }
@@ -94,7 +94,7 @@ open class WebViewActivity : Hilt_WebViewActivity(), ZWebViewFragment.Callback {
     }
 
     private fun maybeLogScreenEvent() {
-        if (Router.getRoute(uri) == 16) {
+        if (Router.getRoute(uri) == Router.BLOG) {
             logger.log(logger.UiViewEvent(null).apply {
                 targetType = "screen"
                 screenName = "mobile_blog"

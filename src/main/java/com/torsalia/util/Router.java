@@ -66,8 +66,8 @@ public class Router {
 
   public static int getRoute(Uri uri) {
     if (uri == null) {
-      // -1 equals UriMatcher.NO_MATCH, the same result as an unknown path.
-      return -1;
+      // The same result as an unknown path.
+      return UriMatcher.NO_MATCH;
     }
     String authority = uri.getAuthority();
 
