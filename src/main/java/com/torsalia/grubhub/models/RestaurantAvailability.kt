@@ -6,6 +6,7 @@ import com.torsalia.grubhub.formatRelative
 import io.realm.RealmList
 import io.realm.RealmObject
 import io.realm.annotations.PrimaryKey
+import java.util.Calendar
 import java.util.Date
 
 open class RestaurantAvailability : RealmObject() {
@@ -48,11 +49,11 @@ open class RestaurantAvailability : RealmObject() {
     val nextDeliveryTimeRounded by lazy {
         // Lazy: computed once from the info present at first read, so later changes to
         // nextOpenClosedInfo are not reflected.
-        nextOpenClosedInfo?.nextDeliveryTime?.ceilTo(12, 15)
+        nextOpenClosedInfo?.nextDeliveryTime?.ceilTo(Calendar.MINUTE, 15)
     }
 
     val nextPickupTimeRounded by lazy {
-        nextOpenClosedInfo?.nextPickupTime?.ceilTo(12, 15)
+        nextOpenClosedInfo?.nextPickupTime?.ceilTo(Calendar.MINUTE, 15)
     }
 
     public fun getNextOpenDate(type: String) : Date? {
