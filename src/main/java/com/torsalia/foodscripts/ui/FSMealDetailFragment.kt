@@ -41,6 +41,7 @@ import com.torsalia.foodscripts.model.FSMeal
 import com.torsalia.foodscripts.model.Meal
 import com.torsalia.meals.MealsViewModel
 import com.torsalia.ui.widget.StateViewAnimator
+import com.torsalia.ui.widget.TorsaliaActionButton
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.realm.Realm
@@ -127,10 +128,10 @@ class FSMealDetailFragment : Hilt_FSMealDetailFragment<FragmentFoodScriptsMealDe
 
     private fun initFloatingActionButton() {
         when (actionType) {
-            ACTION_CHECK -> initFloatingActionButtonInit(3) { onCheckFabClick() }
-            ACTION_EDIT -> initFloatingActionButtonInit(2) { onEditFabClick() }
-            ACTION_FAVORITE -> initFloatingActionButtonInit(0) { onFavoriteFabClick() }
-            ACTION_WISHLIST -> initFloatingActionButtonInit(1) { onWishlistFabClick() }
+            ACTION_CHECK -> initFloatingActionButtonInit(TorsaliaActionButton.STYLE_CHECK) { onCheckFabClick() }
+            ACTION_EDIT -> initFloatingActionButtonInit(TorsaliaActionButton.STYLE_EDIT) { onEditFabClick() }
+            ACTION_FAVORITE -> initFloatingActionButtonInit(TorsaliaActionButton.STYLE_FAVORITE) { onFavoriteFabClick() }
+            ACTION_WISHLIST -> initFloatingActionButtonInit(TorsaliaActionButton.STYLE_WISHLIST) { onWishlistFabClick() }
         }
     }
 
@@ -387,7 +388,7 @@ class FSMealDetailFragment : Hilt_FSMealDetailFragment<FragmentFoodScriptsMealDe
                 // This list must match MAX_SERVINGS and start at 1, because the selection code
                 // maps value v to position v - 1. promptAddToGroceryList also casts selectedItem
                 // back to Int.
-                this.servings.adapter = ArrayAdapter(requireContext(), R.layout.servings_view, (1..10).toList())
+                this.servings.adapter = ArrayAdapter(requireContext(), R.layout.servings_view, (1..MAX_SERVINGS).toList())
                     .apply {
                         setDropDownViewResource(R.layout.servings_view_dropdown)
                     }

@@ -148,7 +148,7 @@ class IngredientPickerDialogFragment : Hilt_IngredientPickerDialogFragment<Dialo
                 .getActionButton(WhichButton.NEUTRAL).isEnabled = false
 
         val multiplierSpinner = binding.multiplier
-        multiplierSpinner.adapter = object : ArrayAdapter<Int>(requireContext(), R.layout.support_simple_spinner_dropdown_item, (1..10).toList()) {
+        multiplierSpinner.adapter = object : ArrayAdapter<Int>(requireContext(), R.layout.support_simple_spinner_dropdown_item, (1..FSMealDetailFragment.MAX_SERVINGS).toList()) {
             // The dropdown rows reuse getView so they show the same "Nx" label.
             override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup): View {
                 return getView(position, convertView, parent)
