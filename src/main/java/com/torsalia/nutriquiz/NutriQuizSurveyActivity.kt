@@ -57,10 +57,11 @@ class NutriQuizSurveyActivity : Hilt_NutriQuizSurveyActivity() {
         }
     }
 
-    // Result 500 marks the final section; 200 carries the next section's name and title.
+    // RESULT_FINISH marks the final section; RESULT_NEXT_SECTION carries the next section's name
+    // and title.
     private fun setNextData() {
         if (survey.isFinalSection()) {
-            setResult(500)
+            setResult(NutriQuizFragment.RESULT_FINISH)
             finish()
         } else {
             // The spinner shows while the progress request runs. The subscription is disposed with
@@ -73,7 +74,7 @@ class NutriQuizSurveyActivity : Hilt_NutriQuizSurveyActivity() {
                     val surveyTitle = getString(R.string.title_nutriquiz, progress.sectionIndex + 1, progress.sectionTotal)
                     // The title shows sectionIndex one-based: index 0 of 3 sections reads as 1 of
                     // 3.
-                    setResult(200, Intent().apply {
+                    setResult(NutriQuizFragment.RESULT_NEXT_SECTION, Intent().apply {
                         putExtra(EXTRA_SURVEY_NAME, progress.surveyName)
                         putExtra(EXTRA_SURVEY_TITLE, surveyTitle)
                     })

@@ -17,8 +17,8 @@ class IntakeSurveyActivity : Hilt_IntakeSurveyActivity() {
 
     override fun onSurveyCompletion() {
         // FLAG_ACTIVITY_FORWARD_RESULT hands the caller's result over to IntakeCompleteActivity,
-        // so code 4 reaches the caller only when the flex feature is off.
-        setResult(4)
+        // so RESULT_FINISHED reaches the caller only when the flex feature is off.
+        setResult(RESULT_FINISHED)
 
         if (hasFeature(Feature.FOOD_SCRIPTS_FLEX)) {
             val intent = Intent(this, IntakeCompleteActivity::class.java)
