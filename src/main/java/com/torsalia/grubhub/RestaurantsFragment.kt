@@ -82,7 +82,7 @@ class RestaurantsFragment :
         }
         binding.restaurantsList.run {
             (itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
-            addOnScrollListener(ThresholdScrollListener(8, paginator::paginate))
+            addOnScrollListener(ThresholdScrollListener(VISIBLE_THRESHOLD, paginator::paginate))
         }
         binding.restaurantsList.setupImagePreloader(
             FixedPreloadSizeProvider(imageSize, imageSize),

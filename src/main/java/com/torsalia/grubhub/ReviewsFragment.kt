@@ -116,7 +116,7 @@ class ReviewsFragment :
         binding.reviewsList.apply {
             adapter = headerFooterWrapper
             addOnScrollListener(
-                ThresholdScrollListener(8) { paginator.paginate() }
+                ThresholdScrollListener(VISIBLE_THRESHOLD) { paginator.paginate() }
             )
         }
         // The state view follows the paginator's state. Each result replaces the whole review list

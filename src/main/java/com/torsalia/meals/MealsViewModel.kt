@@ -89,7 +89,7 @@ class MealsViewModel(
         !hasComments -> Single.just(listOf())
         else -> {
             // Only the first 3 comments are loaded with the meal.
-            api.getComments(id, 0, 3).map { it.comments }
+            api.getComments(id, 0, MealsViewModelKt.MAX_COMMENTS).map { it.comments }
         }
     }
 

@@ -22,7 +22,7 @@ public abstract class AbstractFragmentStateStepAdapter extends FragmentStatePage
     private final Context context;
 
     public AbstractFragmentStateStepAdapter(FragmentManager fm, Context context) {
-        super(fm, 1);
+        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         this.context = context;
     }
 
