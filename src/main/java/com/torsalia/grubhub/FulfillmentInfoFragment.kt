@@ -43,6 +43,7 @@ import com.torsalia.extensions.registerPermissionLauncher
 import com.torsalia.extensions.showToast
 import com.torsalia.extensions.toMaybe
 import com.torsalia.auth.extensions.showToast
+import com.torsalia.grubhub.FulfillmentInfoFragmentKt.AUTOCOMPLETE_REQUEST_CODE
 import com.torsalia.grubhub.auth.ValidationException
 import com.torsalia.grubhub.databinding.FragmentFulfillmentPreferencesBinding
 import com.torsalia.grubhub.databinding.ListItemSavedAddressBinding
@@ -391,8 +392,8 @@ class FulfillmentInfoFragment : Hilt_FulfillmentInfoFragment<FragmentFulfillment
             listOf(Place.Field.ID, Place.Field.ADDRESS_COMPONENTS, Place.Field.LAT_LNG)
         ).setCountry("US").setTypeFilter(TypeFilter.ADDRESS).build(requireContext())
         binding.newAddress.setOnClickListener {
-            // 2293 must match the request code checked in onActivityResult.
-            startActivityForResult(intent, 2293)
+            // AUTOCOMPLETE_REQUEST_CODE must match the request code checked in onActivityResult.
+            startActivityForResult(intent, AUTOCOMPLETE_REQUEST_CODE)
         }
         binding.currentAddress.setOnClickListener {
             useCurrentLocation()
@@ -473,7 +474,7 @@ class FulfillmentInfoFragment : Hilt_FulfillmentInfoFragment<FragmentFulfillment
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 2293) {
+        if (requestCode == AUTOCOMPLETE_REQUEST_CODE) {
             when (resultCode) {
                 Activity.RESULT_OK -> {
                     val place = Autocomplete.getPlaceFromIntent(data!!)

@@ -6,5 +6,5 @@ public final class FulfillmentInfoFragmentKt {
      * Request code for matching the autocomplete result; it has to differ from any other request
      * code used by the same host.
      */
-    private static final int AUTOCOMPLETE_REQUEST_CODE = 2293;
+    static final int AUTOCOMPLETE_REQUEST_CODE = 2293;
 }

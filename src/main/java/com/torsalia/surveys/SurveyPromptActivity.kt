@@ -9,6 +9,7 @@ import com.torsalia.auth.extensions.showToast
 import com.torsalia.auth.log.Screen
 import com.torsalia.auth.util.AuthUtils
 import com.torsalia.databinding.DialogSurveyPromptBinding
+import com.torsalia.surveys.SurveyPromptActivityKt.DEFER_DAYS
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import java.util.Date
@@ -62,7 +63,7 @@ class SurveyPromptActivity : com.torsalia.surveys.Hilt_SurveyPromptActivity(), S
             event.targetId = "maybe_later"
             eventLogger.log(event)
             // 14 days adds 1,209,600,000 ms to the current time.
-            val pauseUntil = Date(System.currentTimeMillis() + TimeUnit.DAYS.toMillis(14L))
+            val pauseUntil = Date(System.currentTimeMillis() + TimeUnit.DAYS.toMillis(DEFER_DAYS))
             // Eligibility is cleared only after the request succeeds. On error a toast shows and
             // the prompt stays open.
             surveysApi.setSurveyMeta("user-impact", SurveyMeta(false, pauseUntil, false))

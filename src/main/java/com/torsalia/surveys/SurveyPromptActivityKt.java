@@ -2,7 +2,7 @@ package com.torsalia.surveys;
 
 public final class SurveyPromptActivityKt {
   /**
-   * Deferral length in days, private to this class.
+   * Deferral length in days.
    */
-  private static final long DEFER_DAYS = 14L;
+  static final long DEFER_DAYS = 14L;
 }

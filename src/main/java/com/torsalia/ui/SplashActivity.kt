@@ -35,6 +35,7 @@ import com.torsalia.shop.ShopController
 import com.torsalia.sync.SurveySyncController
 import com.torsalia.sync.UserSyncController
 import com.torsalia.ui.SplashActivityKt.PUSH_TRACKING_EXTRAS
+import com.torsalia.ui.SplashActivityKt.REQUEST_SCREEN_SHARE
 import com.torsalia.util.PrefUtils
 import com.torsalia.util.Router
 import dagger.hilt.android.AndroidEntryPoint
@@ -293,7 +294,7 @@ open class SplashActivity : Hilt_SplashActivity(), UpgradeDialog.Callback, Discl
         when (Router.getRoute(intent.data)) {
             Router.SCREEN_SHARE -> {
                 // This request code must match the check in onActivityResult.
-                ScreenShareService.requestScreenCapturePermission(this, 7761)
+                ScreenShareService.requestScreenCapturePermission(this, REQUEST_SCREEN_SHARE)
             }
             Router.SCREEN_SHARE_ERROR -> showScreenShareError(R.string.error_screenshare_unexpected)
             Router.SCREEN_SHARE_EXPIRED -> showScreenShareError(R.string.error_screenshare_expired)
@@ -304,7 +305,7 @@ open class SplashActivity : Hilt_SplashActivity(), UpgradeDialog.Callback, Discl
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Result of the screen capture permission request
-        if (requestCode == 7761) {
+        if (requestCode == REQUEST_SCREEN_SHARE) {
             val uri = intent.data!!
             // The service starts only when permission was granted. Login continues either way.
             if (resultCode == Activity.RESULT_OK && data != null) {

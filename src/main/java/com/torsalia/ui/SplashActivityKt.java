@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public final class SplashActivityKt {
-  private static final int REQUEST_SCREEN_SHARE = 7761;
+  static final int REQUEST_SCREEN_SHARE = 7761;
 
   /**
    * Kept as a read-only list, so new entries must be added in this declaration.

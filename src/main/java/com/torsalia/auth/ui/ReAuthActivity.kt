@@ -11,6 +11,7 @@ import com.torsalia.auth.R
 import com.torsalia.auth.databinding.ActivityReauthBinding
 import com.torsalia.auth.extensions.showToast
 import com.torsalia.auth.model.LoginInfo
+import com.torsalia.auth.ui.ReAuthActivityKt.REQUEST_SSO
 import com.torsalia.extensions.bindToLifecycle
 import com.torsalia.extensions.enableRecursive
 import com.torsalia.extensions.getQueryMap
@@ -42,9 +43,9 @@ internal class ReAuthActivity : Hilt_ReAuthActivity() {
                     putExtra(SSOWebViewActivity.EXTRA_HIDE_UA, "virginpulse" == info.organization)
                     data = Uri.parse(info.loginCta?.uri)
                 }
-                // 9982 must match the request code handled in onActivityResult, or the SSO result
-                // is dropped.
-                startActivityForResult(intent, 9982)
+                // REQUEST_SSO must match the request code handled in onActivityResult, or the SSO
+                // result is dropped.
+                startActivityForResult(intent, REQUEST_SSO)
             }
             binding.viewAnimator.setDisplayedChildId(R.id.login_sso)
         }
@@ -82,7 +83,7 @@ internal class ReAuthActivity : Hilt_ReAuthActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
-            9982 -> {
+            REQUEST_SSO -> {
                 if (resultCode == Activity.RESULT_OK) {
                     // The catch covers only exceptions thrown while building the chain; errors
                     // during the request go to onError.

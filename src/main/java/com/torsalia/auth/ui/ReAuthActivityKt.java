@@ -1,5 +1,5 @@
 package com.torsalia.auth.ui;
 
 public final class ReAuthActivityKt {
-    private static final int REQUEST_SSO = 9982;
+    static final int REQUEST_SSO = 9982;
 }
