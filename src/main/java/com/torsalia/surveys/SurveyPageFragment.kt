@@ -140,7 +140,7 @@ class SurveyPageFragment : ViewBindingFragment<FragmentSurveyPageBinding>(Fragme
                })
             }
          }
-         binding.surveyPage.addView(widget as View)
+         binding.surveyPage.addView(widget)
       }
 
       setHasOptionsMenu(page.menuOptions.isNotEmpty())

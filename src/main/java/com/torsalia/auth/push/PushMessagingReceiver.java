@@ -46,7 +46,7 @@ public class PushMessagingReceiver extends Hilt_PushMessagingReceiver {
 
         final String action = intent.getAction();
         if (ACTION_MESSAGING_EVENT.equals(action)) {
-            RemoteMessage message = (RemoteMessage) intent.getParcelableExtra(EXTRA_MESSAGE);
+            RemoteMessage message = intent.getParcelableExtra(EXTRA_MESSAGE);
             // Falls back to 0 when the sender sets no notification id.
             int notificationId = intent.getIntExtra(EXTRA_NOTIFICATION_ID, 0);
             // A missing message, or one whose getNotification() is null, produces no notification.

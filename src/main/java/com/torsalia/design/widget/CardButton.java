@@ -76,9 +76,9 @@ public class CardButton extends CardView {
         // Makes the card clickable even before a click listener is set.
         setClickable(true);
 
-        titleView = (TextView) findViewById(R.id.title);
-        subtitleView = (TextView) findViewById(R.id.subtitle);
-        iconView = (ImageView) findViewById(R.id.icon);
+        titleView = findViewById(R.id.title);
+        subtitleView = findViewById(R.id.subtitle);
+        iconView = findViewById(R.id.icon);
 
         // A missing title or subtitle attribute gives null, which shows as empty text.
         titleView.setText(title);

@@ -239,11 +239,11 @@ class MenuChoiceAdapter(
             itemView.setBackgroundResource(R.drawable.border_bottom)
         }
         (binding as ListItemMenuChoiceBinding).apply {
-            (radio as View).visibility = when (viewType) {
+            radio.visibility = when (viewType) {
                 0 -> View.VISIBLE
                 else -> View.GONE
             }
-            (checkbox as View).visibility = when (viewType) {
+            checkbox.visibility = when (viewType) {
                 0 -> View.GONE
                 else -> View.VISIBLE
             }

@@ -173,7 +173,7 @@ public abstract class FragmentStatePagerAdapter2 extends PagerAdapter {
         for (String key : bundle.keySet()) {
             int id = Integer.parseInt(key.substring(1));
             if (key.startsWith("s")) {
-                mSavedState.put(id, (Fragment.SavedState) bundle.getParcelable(key));
+                mSavedState.put(id, bundle.getParcelable(key));
             } else if (key.startsWith("f")) {
                 Fragment fragment = mFragmentManager.getFragment(bundle, key);
                 if (fragment != null) {

@@ -45,7 +45,7 @@ public class MultiSwipeRefreshLayout extends SwipeRefreshLayout implements AppBa
         // The app bar is looked up only when the context is an Activity; otherwise offsets never
         // change the enabled state.
         if (getContext() instanceof Activity) {
-            mAppBarLayout = (AppBarLayout) ((Activity) getContext()).findViewById(R.id.appbar);
+            mAppBarLayout = ((Activity) getContext()).findViewById(R.id.appbar);
 
             if (mAppBarLayout != null) {
                 mAppBarLayout.addOnOffsetChangedListener(this);
