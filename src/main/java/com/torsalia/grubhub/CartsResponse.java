@@ -32,11 +32,10 @@ public final class CartsResponse {
                 Iterator iterator = values.iterator();
 
                 while(iterator.hasNext()) {
-                    Object element = iterator.next();
                     // A null map value would throw NullPointerException on the isActive() call.
-                    Cart cart = (Cart)element;
+                    Cart cart = (Cart)iterator.next();
                     if (cart.isActive()) {
-                        return (Cart)element;
+                        return cart;
                     }
                 }
 

@@ -70,8 +70,7 @@ class DatePickerPreferenceDialogFragmentCompat : PreferenceDialogFragmentCompat(
         super.onCreateDialogView(ContextThemeWrapper(context, R.style.Theme_Torsalia_Dialog_DatePickerPreferenceDialog))
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialog = super.onCreateDialog(savedInstanceState)
-        return dialog
+        return super.onCreateDialog(savedInstanceState)
     }
 
     override fun onDialogClosed(positiveResult: Boolean) {
