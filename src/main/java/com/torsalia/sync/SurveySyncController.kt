@@ -5,7 +5,6 @@ import android.content.Context
 import androidx.work.Data
 import androidx.work.workDataOf
 
-import com.torsalia.sync.SurveySyncControllerKt.SYNC_SURVEYS
 import com.torsalia.api.SurveysApi
 import com.torsalia.controller.FiltersController
 import com.torsalia.extensions.asFlowableV3
