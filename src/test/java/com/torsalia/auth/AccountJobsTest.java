@@ -51,13 +51,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** The sign-in and account jobs (issue 9; shared/ref/jobs.md 1-11), each from the launcher. */
+/** The sign-in and account jobs, each from the launcher. */
 @RunWith(TorsaliaTestRunner.class)
 public class AccountJobsTest {
     static final long WAIT = 30_000;
     static final String MAIN = "com.torsalia.ui.MainActivity";
 
-    /** Job 1: a notification's link opens its screen once signed in, and the tap is tracked. */
+    /** A notification's link opens its screen once signed in, and the tap is tracked. */
     @Test
     public void notificationLinkOpensItsScreenAndTracksTheTap() {
         signIn("ben@acme.example", "oats4567");
@@ -72,7 +72,7 @@ public class AccountJobsTest {
         assertEquals("t-17", event.get("CIO-Delivery-Token").getAsString());
     }
 
-    /** Job 2: organization picker, then the organization's password form; a wrong password shows the server's error. */
+    /** Organization picker, then the organization's password form; a wrong password shows the server's error. */
     @Test
     public void organizationPickerThenPasswordSignsIn() {
         Host.launch();
@@ -92,13 +92,13 @@ public class AccountJobsTest {
         assertEquals("ben@acme.example", accounts()[0].name);
     }
 
-    /** Job 3: an SSO organization's sign-in page in the web view; its redirect to /login signs in. */
+    /** An SSO organization's sign-in page in the web view; its redirect to /login signs in. */
     @Test
     public void ssoOrganizationSignsInThroughItsWebPage() throws Exception {
         assertEquals("Dan Ortiz", headerName(signInWithSso()));
     }
 
-    /** Job 4: the Google organization offers Google sign-in; the app asks Google's screen, and its failure shows. */
+    /** The Google organization offers Google sign-in; the app asks Google's screen, and its failure shows. */
     @Test
     public void googleSignInAsksGoogleAndShowsItsFailure() {
         Host.launch();
@@ -117,7 +117,7 @@ public class AccountJobsTest {
         assertEquals(0, accounts().length);
     }
 
-    /** Job 5: sign up with an access code, on its organization's form; a missing field is marked, then the account is made. */
+    /** Sign up with an access code, on its organization's form; a missing field is marked, then the account is made. */
     @Test
     public void signUpCreatesTheAccount() {
         Host.launch();
@@ -139,7 +139,7 @@ public class AccountJobsTest {
         assertEquals("gus@acme.example", accounts()[0].name);
     }
 
-    /** Job 6: an unverified user corrects the email, the link sent to it verifies the account. */
+    /** An unverified user corrects the email, the link sent to it verifies the account. */
     @Test
     public void unverifiedUserResendsAndFollowsTheVerifyLink() {
         submitSignIn("eve@acme.example", "figs1357");
@@ -158,7 +158,7 @@ public class AccountJobsTest {
         assertEquals("registered", server("eve.park@acme.example").get("state").getAsString());
     }
 
-    /** Job 7: a new member agrees to the disclaimer with a role, sets a password and a member id. */
+    /** A new member agrees to the disclaimer with a role, sets a password and a member id. */
     @Test
     public void accountSetupRunsDisclaimerPasswordAndMemberId() {
         submitSignIn("fay@globex.example", "pears9753");
@@ -183,7 +183,7 @@ public class AccountJobsTest {
         assertEquals("M-4410", fay.get("member_id").getAsString());
     }
 
-    /** Job 8: a locked session (401, code 23) asks for the password again, which unlocks it. */
+    /** A locked session (401, code 23) asks for the password again, which unlocks it. */
     @Test
     public void lockedSessionAsksForThePasswordAgain() {
         Activity main = signIn("ana@acme.example", "greens123");
@@ -204,7 +204,7 @@ public class AccountJobsTest {
         assertEquals(1, accounts().length);
     }
 
-    /** Job 9: "forgot password" opens the recovery page. */
+    /** "Forgot password" opens the recovery page. */
     @Test
     public void forgotPasswordOpensTheRecoveryPage() {
         Host.launch();
@@ -215,7 +215,7 @@ public class AccountJobsTest {
         assertEquals("https://webapp.example/auth/recover", shadowOf(find(recover.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl());
     }
 
-    /** Job 10: a magic link with another user's web token switches the signed-in account. */
+    /** A magic link with another user's web token switches the signed-in account. */
     @Test
     public void magicLinkSwitchesToItsUser() throws Exception {
         signIn("ana@acme.example", "greens123");
@@ -230,7 +230,7 @@ public class AccountJobsTest {
         assertEquals(1, accounts().length);
     }
 
-    /** Job 11: log out from the drawer unregisters the push token and ends the server session; the next sign-in shows only the new user. */
+    /** Log out from the drawer unregisters the push token and ends the server session; the next sign-in shows only the new user. */
     @Test
     public void logOutEndsTheSessionAndTheNextUserSeesNothingOfIt() throws Exception {
         Activity main = signIn("ana@acme.example", "greens123");
@@ -253,7 +253,7 @@ public class AccountJobsTest {
 
     // ---- rules the jobs rest on -------------------------------------------------------------------
 
-    /** Job 8 for an SSO member: the re-auth screen sends them through their organization's page again. */
+    /** A locked session for an SSO member: the re-auth screen sends them through their organization's page again. */
     @Test
     public void lockedSsoSessionSignsInThroughTheOrganizationAgain() throws Exception {
         Activity main = signInWithSso();
@@ -265,7 +265,7 @@ public class AccountJobsTest {
         Host.runUntil(a -> !server("dan@initech.example").getAsJsonObject("_data").has("session_locked"), WAIT);
     }
 
-    /** Job 5's link: /register with an organization opens that organization's sign-up form. */
+    /** The sign-up link: /register with an organization opens that organization's sign-up form. */
     @Test
     public void registerLinkOpensTheOrganizationsSignUpForm() {
         Host.open(new Intent(Intent.ACTION_VIEW, Uri.parse("https://foodapp.example/register?subdomain=globex")));
@@ -274,7 +274,7 @@ public class AccountJobsTest {
         assertTrue(Host.texts(auth).toString(), Host.texts(auth).contains(auth.getString(R.string.create_account)));
     }
 
-    /** Job 7's way out: declining the disclaimer signs the new member out and closes the app. */
+    /** The new member's way out: declining the disclaimer signs the new member out and closes the app. */
     @Test
     public void decliningTheDisclaimerSignsOut() throws Exception {
         submitSignIn("hal@globex.example", "dates8642");
@@ -290,7 +290,7 @@ public class AccountJobsTest {
         assertEquals(401, get("/api/v2/account-settings", token));
     }
 
-    /** Job 1's update gate: a forced update holds the app at the update dialog, which opens the store. */
+    /** The update gate at launch: a forced update holds the app at the update dialog, which opens the store. */
     @Test
     public void forcedUpdateHoldsTheAppAtTheUpdateDialog() {
         JsonObject info = TorsaliaTestRunner.startServer().appInfo();

@@ -31,12 +31,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 19's jobs 69 (the system account authenticator) and 72 (application start-up). */
+/** The jobs of the system account authenticator and of application start-up. */
 @RunWith(TorsaliaTestRunner.class)
 public class AccountPlatformJobsTest {
     private static final String TYPE = "com.torsalia.shared";
 
-    /** Job 69: AccountManager refreshes the token, keeps one account and confirms through the app's authenticator. */
+    /** AccountManager refreshes the token, keeps one account and confirms through the app's authenticator. */
     @Test
     public void accountManagerWorksThroughTheAppsAuthenticator() throws Exception {
         signIn("ben@acme.example", "oats4567");
@@ -74,7 +74,7 @@ public class AccountPlatformJobsTest {
         assertTrue(manager.getPassword(cara) != null);
     }
 
-    /** Job 72: signing in schedules the periodic sync, logging out cancels it; the app's realm and error handler are set. */
+    /** Signing in schedules the periodic sync, logging out cancels it; the app's realm and error handler are set. */
     @Test
     public void startUpFollowsTheLoginState() throws Exception {
         Activity main = signIn("ana@acme.example", "greens123");

@@ -42,7 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 14, the cafe jobs, each from sign-in through the drawer's My Cafe. */
+/** The cafe jobs, each from sign-in through the drawer's My Cafe. */
 @RunWith(TorsaliaTestRunner.class)
 @Config(qualifiers = "w400dp-h1600dp")
 public class CafeJobsTest {

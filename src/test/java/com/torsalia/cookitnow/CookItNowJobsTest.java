@@ -31,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 14, the Cook It Now jobs, each from sign-in through the drawer. */
+/** The Cook It Now jobs, each from sign-in through the drawer. */
 @RunWith(TorsaliaTestRunner.class)
 @Config(qualifiers = "w400dp-h1600dp")
 public class CookItNowJobsTest {

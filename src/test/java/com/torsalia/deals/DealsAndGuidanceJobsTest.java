@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowToast;
 
-/** Deals by zip, deal detail and restaurant ordering guidance (jobs 49-51), from the drawer. */
+/** Deals by zip, deal detail and restaurant ordering guidance, from the drawer. */
 @RunWith(TorsaliaTestRunner.class)
 public class DealsAndGuidanceJobsTest {
     private static final long WAIT = 30_000;

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 11: the meal plan jobs, each from sign-in through the app's own screens. */
+/** The meal plan jobs, each from sign-in through the app's own screens. */
 @RunWith(TorsaliaTestRunner.class)
 public class MealPlanJobsTest {
     private static final long WAIT = 20_000;
@@ -109,7 +109,7 @@ public class MealPlanJobsTest {
         clickText(survey, "Save time");
         Host.runUntil(a -> ((StepperLayout) a.findViewById(R.id.stepper)).getCurrentStepPosition() == 1, WAIT);
         clickText(survey, "Two");
-        // Job 23: the plan's diet shows once the survey is done; "preview" shows the plan.
+        // The plan's diet shows once the survey is done; "preview" shows the plan.
         Activity main = Host.runUntil(a -> a.getClass().getSimpleName().equals("MainActivity") && diet(a) != null, WAIT);
         Host.runUntil(a -> dialogTexts(diet(a)).contains(a.getString(R.string.label_diet, "Balanced")), WAIT);
         diet(main).getDialog().findViewById(R.id.button).performClick();

@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Grubhub ordering (jobs 52-58): Ana opens Grubhub from the drawer and connects her account. */
+/** Grubhub ordering: Ana opens Grubhub from the drawer and connects her account. */
 @RunWith(TorsaliaTestRunner.class)
 public class GrubhubJobsTest {
     private static final long WAIT = 30_000;

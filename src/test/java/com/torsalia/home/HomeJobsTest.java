@@ -28,7 +28,7 @@ import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Issue 10: the onboarding, home and web page jobs (shared/ref/jobs.md 12 to 17), from the launcher against the stand-in server. */
+/** The onboarding, home and web page jobs, from the launcher against the stand-in server. */
 @RunWith(TorsaliaTestRunner.class)
 public class HomeJobsTest {
     private static final String QUIZ_REMINDER = "Take the NutriQuiz to get your score";

@@ -34,7 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 12: the recipe jobs, each from sign-in through the app's own screens. */
+/** The recipe jobs, each from sign-in through the app's own screens. */
 @RunWith(TorsaliaTestRunner.class)
 public class RecipeJobsTest {
     static final long WAIT = 20_000;

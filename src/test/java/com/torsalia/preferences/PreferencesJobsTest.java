@@ -42,7 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 18: the settings jobs, each from sign-in through the drawer (Ben, so the start test's Ana stays as seeded). */
+/** The settings jobs, each from sign-in through the drawer (Ben, so the start test's Ana stays as seeded). */
 @RunWith(TorsaliaTestRunner.class)
 public class PreferencesJobsTest {
     static final long WAIT = 30_000;
@@ -237,7 +237,7 @@ public class PreferencesJobsTest {
     }
 
     /**
-     * Job 65: the settings list's Address row opens the address screen, whose address is geocoded by
+     * The settings list's Address row opens the address screen, whose address is geocoded by
      * the host's stand-in for the device's geocoder (HostGeocoder); once one is saved, the row opens it for editing.
      */
     @Test

@@ -39,7 +39,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Issue 13: the grocery list and ordering it at a store, each job from sign-in on Ana's seeded list.
+ * The grocery list and ordering it at a store, each job from sign-in on Ana's seeded list.
  * Name order keeps the list's background sync work (WorkManager outlives a test) off later tests'
  * lists as far as it can: the tests that change the list run last.
  */

@@ -28,7 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The branches the survey jobs rest on: the prompts' "later" (jobs 44, 46, 47), kept on the server and the device, and a premium user's insight (job 45). */
+/** The branches the survey jobs rest on: the prompts' "later", kept on the server and the device, and a premium user's insight. */
 @RunWith(TorsaliaTestRunner.class)
 public class SurveyRulesTest {
     private static final String USER = "gil@globex.example";

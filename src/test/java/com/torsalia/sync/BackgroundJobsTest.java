@@ -47,7 +47,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Issue 19: push, background sync, screen share and analytics, each from the app's start. */
+/** Push, background sync, screen share and analytics, each from the app's start. */
 @RunWith(TorsaliaTestRunner.class)
 public class BackgroundJobsTest {
     private static final long WAIT = 30_000;
