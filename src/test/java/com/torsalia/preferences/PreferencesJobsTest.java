@@ -48,7 +48,7 @@ public class PreferencesJobsTest {
     static final long WAIT = 30_000;
 
     @Test
-    public void job59_personalInformationEditedFromTheDrawerIsReadBackFromTheServer() {
+    public void personalInformationEditedFromTheDrawerIsReadBackFromTheServer() {
         Activity main = StartTest.signIn("ben@acme.example", "oats4567");
         Activity settings = openSettings(main);
         edit(settings, "first_name", "Benji");
@@ -65,7 +65,7 @@ public class PreferencesJobsTest {
     }
 
     @Test
-    public void job60_passwordChangeRefusesAMismatchThenTheServerTakesTheNewPassword() {
+    public void passwordChangeRefusesAMismatchThenTheServerTakesTheNewPassword() {
         Activity settings = openSettings(StartTest.signIn("ben@acme.example", "oats4567"));
         ChangePasswordFragment fragment = openChild(settings, "change_password", ChangePasswordFragment.class);
         changePassword(fragment, "oats4567", "sprouts99", "sprouts98");
@@ -84,7 +84,7 @@ public class PreferencesJobsTest {
     }
 
     @Test
-    public void job61_householdInvitesAreSentAndReadBackAndADuplicateEmailIsRefused() {
+    public void householdInvitesAreSentAndReadBackAndADuplicateEmailIsRefused() {
         Activity settings = openSettings(StartTest.signIn("ben@acme.example", "oats4567"));
         HouseholdMembersFragment household = openChild(settings, "update_household", HouseholdMembersFragment.class);
         invite(settings, household, "Dee", "Lopez", "dee@mail.example");
@@ -115,7 +115,7 @@ public class PreferencesJobsTest {
     }
 
     @Test
-    public void job62_switchedListsAndTheDinnerCadenceAreSavedOnLeavingAndTheMasterSwitchTurnsAllOff() {
+    public void switchedListsAndTheDinnerCadenceAreSavedOnLeavingAndTheMasterSwitchTurnsAllOff() {
         Activity settings = openSettings(StartTest.signIn("ben@acme.example", "oats4567"));
         SubscriptionsFragment subscriptions = openSubscriptions(settings);
         ((SwitchPreference) subscriptions.findPreference("LIST_DINNERWELL")).performClick();
@@ -144,7 +144,7 @@ public class PreferencesJobsTest {
     }
 
     @Test
-    public void job63_pantryAndDietPickedFromFoodPreferencesReachTheServerAndAreReadBackOnReopening() {
+    public void pantryAndDietPickedFromFoodPreferencesReachTheServerAndAreReadBackOnReopening() {
         Activity settings = openSettings(StartTest.signIn("cara@globex.example", "kale7890"));
         Activity food = openFoodPreferences(settings);
         answer(food, "pantry_items", "Salt", "Garlic");
@@ -193,7 +193,7 @@ public class PreferencesJobsTest {
     }
 
     @Test
-    public void job64_theSavedCardBecomesTheDefaultThenIsRemovedAndANewCardEndsAtThePaymentService() {
+    public void theSavedCardBecomesTheDefaultThenIsRemovedAndANewCardEndsAtThePaymentService() {
         Activity settings = openSettings(StartTest.signIn("ben@acme.example", "oats4567"));
         openChild(settings, "payment_methods", ManageCreditCardsFragment.class);
         Host.runUntil(a -> screen(a).contains("Visa ending in 4242") && !settings.findViewById(R.id.default_card).isShown(), WAIT);
@@ -241,7 +241,7 @@ public class PreferencesJobsTest {
      * the host's stand-in for the device's geocoder (HostGeocoder); once one is saved, the row opens it for editing.
      */
     @Test
-    public void job65_anAddressIsCheckedSavedToTheServerThenEditedWhenOpenedAgain() throws java.io.IOException {
+    public void anAddressIsCheckedSavedToTheServerThenEditedWhenOpenedAgain() throws java.io.IOException {
         Activity settings = openSettings(StartTest.signIn("ben@acme.example", "oats4567"));
         View form = openChild(settings, "saved_address", ManageAddressFragment.class).getView();
         field(form, R.id.first_name, "Ben");
@@ -289,7 +289,7 @@ public class PreferencesJobsTest {
     }
 
     @Test
-    public void job66_feedbackFromTheDrawerComposesAMailToSupport() {
+    public void feedbackFromTheDrawerComposesAMailToSupport() {
         Activity main = StartTest.signIn("ana@acme.example", "greens123");
         ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_feedback, 0);
 

@@ -29,7 +29,7 @@ import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Issue 15: the NutriQuiz and survey jobs (shared/ref/jobs.md 44 to 47; 48, a preference question on its own, is PreferencesJobsTest.job63), from the launcher against the stand-in server. */
+/** The NutriQuiz and survey jobs (a preference question on its own is PreferencesJobsTest.pantryAndDietPickedFromFoodPreferencesReachTheServerAndAreReadBackOnReopening), from the launcher against the stand-in server. */
 @RunWith(TorsaliaTestRunner.class)
 public class SurveyJobsTest {
 

@@ -53,7 +53,7 @@ public class BackgroundJobsTest {
     private static final long WAIT = 30_000;
 
     @Test
-    public void job67_pushMessageThroughFirebaseBecomesANotificationWhoseTapOpensTheLink() throws Exception {
+    public void pushMessageThroughFirebaseBecomesANotificationWhoseTapOpensTheLink() throws Exception {
         StartTest.signIn("ana@acme.example", "greens123");
         // Signing in registers the token Firebase hands out.
         Task<String> token = FirebaseMessaging.getInstance().getToken();
@@ -83,7 +83,7 @@ public class BackgroundJobsTest {
     }
 
     @Test
-    public void job68_signInSchedulesThePeriodicSyncTheWorkerFlushesAndLogOutCancelsIt() throws Exception {
+    public void signInSchedulesThePeriodicSyncTheWorkerFlushesAndLogOutCancelsIt() throws Exception {
         Activity main = StartTest.signIn("cara@globex.example", "kale7890");
         Application app = RuntimeEnvironment.getApplication();
         WorkManager work = WorkManager.getInstance(app);
@@ -127,7 +127,7 @@ public class BackgroundJobsTest {
     }
 
     @Test
-    public void job70_screenShareLinkAsksForCaptureThenStartsTheServiceAndTheAppGoesOn() {
+    public void screenShareLinkAsksForCaptureThenStartsTheServiceAndTheAppGoesOn() {
         StartTest.signIn("ana@acme.example", "greens123");
         Application app = RuntimeEnvironment.getApplication();
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://foodapp.example/screenshare/s42")).setPackage(app.getPackageName());
@@ -152,7 +152,7 @@ public class BackgroundJobsTest {
     }
 
     @Test
-    public void job71_screenAndLifecycleEventsReachTheRecorderDirectory() throws Exception {
+    public void screenAndLifecycleEventsReachTheRecorderDirectory() throws Exception {
         Activity main = StartTest.signIn("ana@acme.example", "greens123");
         ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_settings, 0);
         File records = new File(main.getDir("torsalia-logs", Context.MODE_PRIVATE), "kinesis_records");
