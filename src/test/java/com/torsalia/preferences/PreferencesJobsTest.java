@@ -160,7 +160,7 @@ public class PreferencesJobsTest {
     }
 
     @Test
-    public void job63_thePantryQuestionOpenedByTheShopsLinkIsNotReopenedOnceAnswered() {
+    public void thePantryQuestionOpenedByTheShopsLinkIsNotReopenedOnceAnswered() {
         Activity main = StartTest.signIn("cara@globex.example", "kale7890");
         AppSteps.drawer(main, R.id.nav_shop);
         Host.runUntil(a -> a.findViewById(android.R.id.empty) instanceof InfoView, WAIT);
