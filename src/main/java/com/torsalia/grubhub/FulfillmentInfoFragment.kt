@@ -68,7 +68,7 @@ class FulfillmentInfoFragment : Hilt_FulfillmentInfoFragment<FragmentFulfillment
         /**
          * The default returns false, so the fragment navigates back on its own.
          */
-        fun onDone(fragment: FulfillmentInfoFragment, editMode: Boolean = false): Boolean {
+        fun onDone(fragment: FulfillmentInfoFragment, invalidated: Boolean = false): Boolean {
             return false
         }
     }
