@@ -24,7 +24,7 @@ class HintSpinner @JvmOverloads constructor(
     }
 
     /**
-     * This never animates. Callers pass item indices without the hint offset.
+     * This never animates. The position counts the hint row, as the drop-down's own calls do.
      */
     override fun setSelection(position: Int) {
         super.setSelection(position, false)
