@@ -90,7 +90,7 @@ class TorsaliaApplication : Hilt_TorsaliaApplication(), Configuration.Provider {
                 is LoginState.LoggedIn -> {
                     // On login, the push token is registered, a sync is scheduled every 12 hours
                     // and crash reports carry the user id.
-                    pushHelper.registerToken().subscribe()
+                    pushHelper.registerToken().subscribe({}, { Timber.e(it) })
                     SyncWorker.requestPeriodicSync(this, 12, TimeUnit.HOURS)
                     FirebaseCrashlytics.getInstance()
                         .setUserId(state.userId)
