@@ -179,12 +179,12 @@ class AuthModule {
                 .addInterceptor(httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.HEADERS))
                 .build()
 
-        // addConverterFactory appends, so the Gson converter is asked only after the base
-        // Retrofit's converter factories decline a type.
+        // The base Retrofit's plain Gson converter accepts every type, so this one goes first:
+        // its Gson has the date format, post-processing and the ReadOnly exclusion.
         val retrofit =
             baseRetrofit
                 .newBuilder()
-                .addConverterFactory(GsonConverterFactory.create(gson))
+                .apply { converterFactories().add(0, GsonConverterFactory.create(gson)) }
                 .client(client)
                 .build()
 
