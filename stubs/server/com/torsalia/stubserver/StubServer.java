@@ -99,6 +99,11 @@ public final class StubServer {
         return db.getAsJsonObject("app_info");
     }
 
+    /** The stored Grubhub restaurant with this id; tests may change it. */
+    public synchronized JsonObject restaurant(String id) {
+        return Json.find(db.getAsJsonArray("restaurants"), "id", id);
+    }
+
     /** Back to the seed data, as a fresh server has it (issued tokens stay valid); for tests. */
     public synchronized void reset() throws IOException {
         for (String key : new ArrayList<>(db.keySet())) db.remove(key);

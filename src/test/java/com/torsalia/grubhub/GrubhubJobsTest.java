@@ -183,6 +183,17 @@ public class GrubhubJobsTest {
     }
 
     @Test
+    public void aDeliveryCartUnderTheDeliveryMinimumWaitsForMore() {
+        // The stand-in serves the delivery fee as min_delivery_fee, the cart's delivery minimum: $15, over the $10 order minimum.
+        TorsaliaTestRunner.startServer().restaurant("gr1").addProperty("delivery_fee", 1500);
+        Activity gh = openRestaurant("Green Bowl Kitchen");
+        addToCart("Chicken Quinoa Bowl", null);
+        StartTest.click(R.id.view_cart);
+        Host.runUntil(a -> StartTest.shown(a, R.id.cart_list) && Host.texts(a).contains("Chicken Quinoa Bowl"), WAIT);
+        assertFalse(gh.findViewById(R.id.action_checkout).isEnabled()); // $11.95 is under it
+    }
+
+    @Test
     public void aCardAddedAtCheckoutGoesToTheTokenizerWhichTakesNoPayment() {
         openRestaurant("Green Bowl Kitchen");
         addToCart("Chicken Quinoa Bowl", null);

@@ -115,7 +115,7 @@ open class Cart() : RealmObject() {
     /**
      * A subtotal equal to the minimum counts as ready.
      */
-    val isReadyForCheckout: Boolean get() = getSubtotal().compareTo(getOrderMinimum()) >= 0
+    val isReadyForCheckout: Boolean get() = getSubtotal().compareTo(getCartMinimum()) >= 0
 
     fun isActive() = state == STATE_ACTIVE
 
