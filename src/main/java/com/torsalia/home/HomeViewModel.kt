@@ -1,6 +1,7 @@
 package com.torsalia.home
 
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.ViewModel
 import com.torsalia.api.HomeApi
 import com.torsalia.extensions.RxLoader
@@ -9,6 +10,7 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 
+@HiltViewModel
 class HomeViewModel @Inject constructor(
     private val homeApi: HomeApi
 ) : ViewModel() {
