@@ -112,7 +112,7 @@ class CartFragment : ViewBindingFragment<FragmentCartBinding>(FragmentCartBindin
                         binding.layoutToolbar.toolbar.title = cart.restaurant?.name
                         // Amounts are in cents: with a minimum of 1500 and a subtotal of 1200,
                         // remaining is 300 and formatPrice gets 3.0.
-                        val remaining = cart.getOrderMinimum() - cart.getSubtotal()
+                        val remaining = cart.getCartMinimum() - cart.getSubtotal()
                         binding.actionCheckout.setText(if (remaining > 0) {
                             getString(R.string.add_to_meet_minimum, formatPrice(remaining.toFloat() / 100))
                         } else {

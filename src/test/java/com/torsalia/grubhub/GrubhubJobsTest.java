@@ -23,6 +23,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.torsalia.Host;
 import com.torsalia.TorsaliaTestRunner;
 import com.torsalia.address.ui.widget.FormField;
+import com.torsalia.design.widget.ActionButton;
 import com.torsalia.extensions.GrubhubExtensionsKt;
 import com.torsalia.grubhub.models.DinerAddress;
 import com.torsalia.grubhub.widget.DateTimePicker;
@@ -191,6 +192,7 @@ public class GrubhubJobsTest {
         StartTest.click(R.id.view_cart);
         Host.runUntil(a -> StartTest.shown(a, R.id.cart_list) && Host.texts(a).contains("Chicken Quinoa Bowl"), WAIT);
         assertFalse(gh.findViewById(R.id.action_checkout).isEnabled()); // $11.95 is under it
+        assertEquals("Add $3.05 to meet the order minimum", ((ActionButton) gh.findViewById(R.id.action_checkout)).getText().toString());
     }
 
     @Test
