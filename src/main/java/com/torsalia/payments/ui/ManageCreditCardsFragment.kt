@@ -175,7 +175,7 @@ class ManageCreditCardsFragment :
                     .bindProgressView(binding.progress)
                     .andThen(fetchCards)
                     .to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this@ManageCreditCardsFragment)))
-                    .subscribe()
+                    .subscribe({}, { showToast(it) })
             }
             .show {
                 message(R.string.confirm_cc_delete)
