@@ -1006,7 +1006,11 @@ final class Routes {
     }
 
     private void paymentsAndAddresses() {
-        s.on("GET", "/api/v2/customer", r -> customer(r.user));
+        s.on("GET", "/api/v2/customer", r -> {
+            // The payment service out of reach (a test sets "payments_down").
+            if (Json.b(st(r.user), "payments_down")) throw fail(503, "The payment service is not available.");
+            return customer(r.user);
+        });
         s.on("POST", "/api/v2/customer/sources", r -> {
             throw fail(402, "Cards are not accepted by this stand-in server.");
         });

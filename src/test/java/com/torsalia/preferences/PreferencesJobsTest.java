@@ -222,6 +222,23 @@ public class PreferencesJobsTest {
         assertFalse(add.isFinishing());
     }
 
+    /** With the payment service out of reach, the card list after a delete and on opening says so. */
+    @Test
+    public void aCardListThatCannotBeLoadedIsToldToTheUser() {
+        Activity settings = openSettings(StartTest.signIn("ben@acme.example", "oats4567"));
+        openChild(settings, "payment_methods", ManageCreditCardsFragment.class);
+        Host.runUntil(a -> screen(a).contains("Visa ending in 4242"), WAIT);
+        TorsaliaTestRunner.startServer().user("ben@acme.example").getAsJsonObject("_data").addProperty("payments_down", true);
+        cardMenu(settings, R.string.action_delete);
+        DialogActionExtKt.getActionButton((MaterialDialog) ShadowDialog.getLatestDialog(), WhichButton.POSITIVE).performClick();
+        Host.runUntil(a -> ShadowToast.getLatestToast() != null, WAIT);
+
+        ShadowToast.reset();
+        ((FragmentActivity) settings).getOnBackPressedDispatcher().onBackPressed();
+        openChild(settings, "payment_methods", ManageCreditCardsFragment.class);
+        Host.runUntil(a -> ShadowToast.getLatestToast() != null, WAIT);
+    }
+
     /** Opens the card's more menu and taps the item with the given title (the card's popup list). */
     private static void cardMenu(Activity settings, int title) {
         settings.findViewById(R.id.action_more).performClick();

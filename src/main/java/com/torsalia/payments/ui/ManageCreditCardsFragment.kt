@@ -90,7 +90,7 @@ class ManageCreditCardsFragment :
     fun reload() {
         fetchCards
             .to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
-            .subscribe()
+            .subscribe({}, { showToast(it) })
     }
 
     /**
