@@ -319,9 +319,9 @@ class WhiskCartFragment :
                     sku = if (quantity != 0) cartItem.product!!.sku else null,
                     count = quantity
                 ).observeOn(AndroidSchedulers.mainThread())
-                    .doOnTerminate {
-                        // doOnTerminate runs on success and on error alike, so the cached cart is
-                        // changed even when an update fails.
+                    .doOnComplete {
+                        // Only a successful update changes the cached cart; a failed one stays
+                        // dirty and is sent again on the next checkout.
                         val cart = viewModel.cart.value
                         val items = cart?.items
                         // A quantity of 0 removes the item from the cached cart; any other value

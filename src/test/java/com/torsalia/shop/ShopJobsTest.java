@@ -37,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.junit.runners.MethodSorters;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The grocery list and ordering it at a store, each job from sign-in on Ana's seeded list.
@@ -160,6 +161,29 @@ public class ShopJobsTest {
         JsonObject bananas = cart.getAsJsonArray("items").get(0).getAsJsonObject();
         assertEquals(2, bananas.getAsJsonObject("product").getAsJsonObject("quantity").get("count").getAsInt());
         assertEquals(0.5, cart.get("subtotal").getAsDouble(), 0.001);
+    }
+
+    /** Bananas taken out of the cart while the server can't find it are taken out on the next checkout. */
+    @Test
+    public void orderAtWalmartAgainAfterAFailedCheckout() {
+        JsonObject data = TorsaliaTestRunner.startServer().user(ANA).getAsJsonObject("_data");
+        data.getAsJsonArray("shop").get(1).getAsJsonObject().addProperty("checked", false);
+        openList();
+        click(R.id.action_buy_ingredients);
+        click(R.id.layout_action_walmart);
+        Activity whisk = until("Bananas, each");
+        ((View) Host.find(whisk.getWindow().getDecorView(), "Bananas, each").getParent()).findViewById(R.id.quantity_negative).performClick();
+        JsonElement cart = data.getAsJsonArray("whisk_carts").remove(0);
+        RecyclerView list = whisk.findViewById(R.id.list);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        until("Subtotal (1 items)");
+        click(R.id.action_checkout);
+        Host.runUntil(a -> ShadowToast.getLatestToast() != null, Steps.WAIT);
+
+        data.getAsJsonArray("whisk_carts").add(cart);
+        click(R.id.action_checkout);
+        Host.runUntil(a -> StartTest.shown(a, R.id.action_continue), Steps.WAIT);
+        assertEquals(1, cart.getAsJsonObject().getAsJsonArray("items").size());
     }
 
     /** The store under the cart opens the store picker: a zip with no store lists none, a served one its store. */
