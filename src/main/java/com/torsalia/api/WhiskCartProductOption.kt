@@ -29,8 +29,8 @@ class WhiskCartProductOption  {
             return _quantity?.count ?: 1
         }
         set(quantity) {
-            // Dirty is set whether or not a quantity object exists.
-            _quantity?.count = quantity
+            // A missing quantity object is created, so the new count is kept.
+            (_quantity ?: WhiskQuantity().also { _quantity = it }).count = quantity
             dirty = true
         }
     var dirty: Boolean = false
