@@ -99,6 +99,11 @@ public final class StubServer {
         return db.getAsJsonObject("app_info");
     }
 
+    /** The surveys by name, as the server gives them; tests may change them. */
+    public synchronized JsonObject surveys() {
+        return db.getAsJsonObject("surveys");
+    }
+
     /** Back to the seed data, as a fresh server has it (issued tokens stay valid); for tests. */
     public synchronized void reset() throws IOException {
         for (String key : new ArrayList<>(db.keySet())) db.remove(key);
