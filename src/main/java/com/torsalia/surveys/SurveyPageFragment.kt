@@ -269,7 +269,7 @@ class SurveyPageFragment : ViewBindingFragment<FragmentSurveyPageBinding>(Fragme
 
    override fun onOptionsItemSelected(item: MenuItem): Boolean
    {
-      val option = page.menuOptions[item.order]
+      val option = if (item.itemId == 0) page.menuOptions[item.order] else null
       return when (option?.type)
       {
          "dialog" ->

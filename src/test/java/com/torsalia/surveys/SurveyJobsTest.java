@@ -11,6 +11,7 @@ import static com.torsalia.ui.StartTest.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Instrumentation;
@@ -18,6 +19,7 @@ import android.widget.EditText;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.viewpager.widget.ViewPager;
+import com.google.gson.JsonParser;
 import com.torsalia.TorsaliaApplication;
 import org.robolectric.shadows.ShadowDialog;
 import com.stepstone.stepper.StepperLayout;
@@ -83,6 +85,19 @@ public class SurveyJobsTest {
         tabs.setCurrentItem(1);
         tabs.setCurrentItem(0);
         Host.runUntil(a -> Host.texts(a).contains("See how you've improved"), WAIT);
+    }
+
+    @Test
+    public void upOnAnOnboardingPageWithAHelpMenuLeavesTheSurvey() {
+        TorsaliaTestRunner.startServer().surveys().getAsJsonObject("intake-info").add("menu",
+                JsonParser.parseString("[{\"title\":\"Why we ask\",\"type\":\"dialog\",\"instructions\":\"It shapes your plan.\"}]"));
+        Activity main = signIn("gil@globex.example", "limes8642");
+        drawer(main, R.id.action_onboarding);
+        Activity survey = Host.runUntil(a -> a.getClass().getSimpleName().equals("FoodsmartOnboardingActivity") && Host.texts(a).contains("Very"), WAIT);
+        shadowOf(survey).clickMenuItem(android.R.id.home);
+        Host.run(300);
+        assertFalse(dialogTexts().contains("Why we ask"));
+        assertTrue(survey.isFinishing());
     }
 
     @Test
