@@ -2,6 +2,7 @@
 
 package com.torsalia.cookitnow
 
+import com.torsalia.extensions.Optional
 import com.torsalia.surveys.model.Question
 import com.torsalia.surveys.model.SurveyResponse
 import io.reactivex.rxjava3.core.Completable
@@ -9,9 +10,9 @@ import io.reactivex.rxjava3.core.Single
 
 private const val QUESTION_CADENCE = "dinnerator_cadence"
 
-fun CookItNowApi.getDinnerwellCadence(): Single<Question?> {
+fun CookItNowApi.getDinnerwellCadence(): Single<Optional<Question>> {
     return getDinnerwellSurveyQuestion(QUESTION_CADENCE)
-        .map { it.questions.firstOrNull { it.name == QUESTION_CADENCE } }
+        .map { Optional(it.questions.firstOrNull { it.name == QUESTION_CADENCE }) }
 }
 
 fun CookItNowApi.updateDinnerwellCadence(value: String): Completable {

@@ -19,7 +19,6 @@ import com.torsalia.extensions.or
 import com.torsalia.extensions.toMaybe
 import com.torsalia.extensions.waitUntil
 import com.torsalia.preferences.model.Subscription
-import com.torsalia.surveys.model.Question
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
@@ -53,11 +52,11 @@ class SubscriptionsFragment : Hilt_SubscriptionsFragment() {
         // If either call fails, no preferences are added; the error is logged and the loading state is cleared.
         Single.zip(
             torsaliaApi.getSubscriptions(),
-            cookItNowApi.getDinnerwellCadence() as Single<Question>
+            cookItNowApi.getDinnerwellCadence()
         ) { result, frequency ->
             val subs = result.filter { it.list != "*" }
             // Only the dinnerwell entry gets the cadence, so it alone gets a frequency list.
-            subs.find { it.list == "LIST_DINNERWELL" }?.frequency = frequency
+            subs.find { it.list == "LIST_DINNERWELL" }?.frequency = frequency.value
             subs
         }.observeOn(AndroidSchedulers.mainThread()).doOnSuccess { result ->
             addPreferences(result)

@@ -4,6 +4,7 @@ import static com.torsalia.home.AppSteps.call;
 import static com.torsalia.shop.Steps.tap;
 import static com.torsalia.shop.Steps.until;
 import static com.torsalia.ui.StartTest.click;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -86,6 +87,16 @@ public class CookItNowJobsTest {
     private static String sent() {
         JsonObject data = TorsaliaTestRunner.startServer().user(ANA).getAsJsonObject("_data");
         return String.valueOf(data == null ? null : data.get("dinner_feedback"));
+    }
+
+    /** With no cadence question from the server, Ana's email lists still show, the dinner ideas without a frequency. */
+    @Test
+    public void emailListsShowWhenTheServerAsksNoDinnerCadence() {
+        TorsaliaTestRunner.startServer().surveys().getAsJsonObject("dinnerwell").getAsJsonArray("body").remove(1);
+        Activity main = StartTest.signIn(ANA, ANA_PASSWORD);
+        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_settings, 0);
+        tap(until("Email subscriptions"), "Email subscriptions");
+        assertFalse(Host.texts(until("Dinner ideas")).contains("Frequency"));
     }
 
     @Test
