@@ -104,6 +104,11 @@ public final class StubServer {
         return Json.find(db.getAsJsonArray("restaurants"), "id", id);
     }
 
+    /** The surveys by name, as the server gives them; tests may change them. */
+    public synchronized JsonObject surveys() {
+        return db.getAsJsonObject("surveys");
+    }
+
     /** Back to the seed data, as a fresh server has it (issued tokens stay valid); for tests. */
     public synchronized void reset() throws IOException {
         for (String key : new ArrayList<>(db.keySet())) db.remove(key);
