@@ -24,6 +24,8 @@ import com.torsalia.extensions.refreshWhen
 import com.torsalia.extensions.withLatestData
 import com.torsalia.extensions.wrap
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Maybe
@@ -37,12 +39,14 @@ import retrofit2.HttpException
 import timber.log.Timber
 
 import java.util.Date
+import javax.inject.Inject
 
 /**
  * Exposes loaders for the cafe selection, cafe info, meal ratings and leaderboard. Every loader
  * subscription is added to disposables, which onCleared disposes.
  */
-class CafeViewModel(
+@HiltViewModel
+class CafeViewModel @Inject constructor(
     context: Context,
     private val cafeApi: CafeApi,
     private val logger: Logger,

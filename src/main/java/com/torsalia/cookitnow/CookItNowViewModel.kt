@@ -4,10 +4,13 @@ import androidx.lifecycle.ViewModel
 import com.torsalia.controller.FiltersController
 import com.torsalia.extensions.RxLoader
 import com.torsalia.foodscripts.model.Meal
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import javax.inject.Inject
 
-class CookItNowViewModel(
+@HiltViewModel
+class CookItNowViewModel @Inject constructor(
         api: CookItNowApi,
         filtersController: FiltersController
 ) : ViewModel() {

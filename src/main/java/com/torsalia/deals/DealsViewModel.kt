@@ -10,11 +10,14 @@ import com.torsalia.deals.model.StoreData
 import com.torsalia.extensions.RxInputLoader
 import com.torsalia.extensions.set
 import com.jakewharton.rxrelay3.BehaviorRelay
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import javax.inject.Inject
 
-class DealsViewModel(
+@HiltViewModel
+class DealsViewModel @Inject constructor(
   context: Context,
   torsaliaApi: TorsaliaApi,
   private val prefs: SharedPreferences

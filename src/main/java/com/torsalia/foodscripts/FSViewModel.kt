@@ -13,6 +13,7 @@ import com.torsalia.extensions.asFlowableV3
 import com.torsalia.extensions.executeRealmTransaction
 import com.torsalia.extensions.withLatestData
 import com.torsalia.surveys.SurveyController
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Completable
@@ -22,12 +23,14 @@ import io.reactivex.rxjava3.kotlin.Singles
 import io.realm.Realm
 import io.realm.RealmQuery
 import io.realm.kotlin.where
+import javax.inject.Inject
 
 /**
  * Checks the intake survey, syncs the server plan into Realm, and exposes it through a loader
  * driven by refresh and add requests.
  */
-class FSViewModel(
+@HiltViewModel
+class FSViewModel @Inject constructor(
     context: Context,
     fsApi: FoodScriptsApi,
     private val planController: PlanController,

@@ -35,6 +35,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import javax.inject.Inject;
+
+import dagger.hilt.android.lifecycle.HiltViewModel;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
@@ -53,6 +56,7 @@ import retrofit2.HttpException;
  * which the screens read directly; every change made here is sent to Grubhub first and then
  * written there.
  */
+@HiltViewModel
 public class GrubhubViewModel extends ViewModel {
 
     private final RestaurantsApi restaurantsApi;
@@ -69,6 +73,7 @@ public class GrubhubViewModel extends ViewModel {
     private RestaurantsPaginator paginator;
     private OrdersPaginator ordersPaginator;
 
+    @Inject
     public GrubhubViewModel(Context context, RestaurantsApi restaurantsApi, GrubhubApi api,
             GrubhubAuthApi authApi, GrubhubAuthenticator authenticator,
             ActiveUserProvider activeUserProvider) {

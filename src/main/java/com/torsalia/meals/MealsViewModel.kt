@@ -21,6 +21,7 @@ import com.torsalia.foodscripts.model.Meal
 import com.torsalia.meals.model.MealCategory
 import com.torsalia.meals.model.MealList
 import com.torsalia.meals.model.ZFilter
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
@@ -32,8 +33,10 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
 import io.realm.Realm
 import java.util.HashMap
 import java.util.Objects
+import javax.inject.Inject
 
-class MealsViewModel(
+@HiltViewModel
+class MealsViewModel @Inject constructor(
         private val context: Context,
         private val api: FoodScriptsApi,
         private val torsaliaApi: TorsaliaApi,

@@ -1,6 +1,7 @@
 package com.torsalia.nutriquiz
 
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.ViewModel
 import com.jakewharton.rxrelay3.BehaviorRelay
 import com.torsalia.api.NutriQuizApi
@@ -13,6 +14,7 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.Observables
 
+@HiltViewModel
 class NutriQuizViewModel @Inject constructor(
     quizApi: NutriQuizApi,
     authManager: AuthManager

@@ -8,10 +8,15 @@ import com.torsalia.preferences.model.HouseholdInvite
 import com.torsalia.preferences.model.HouseholdInvites
 import com.torsalia.preferences.model.HouseholdMember
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 
-class HouseholdViewModel(private val api: TorsaliaApi) : ViewModel() {
+import javax.inject.Inject
+
+@HiltViewModel
+class HouseholdViewModel @Inject constructor(private val api: TorsaliaApi) : ViewModel() {
 
     private val disposables = CompositeDisposable()
 

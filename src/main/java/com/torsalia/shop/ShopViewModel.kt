@@ -8,6 +8,7 @@ import com.torsalia.extensions.asFlowableV3
 import com.torsalia.extensions.relay
 import com.torsalia.shop.model.AggregateShoppingItem
 import com.torsalia.shop.model.ShopItem
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Completable
@@ -16,8 +17,10 @@ import io.reactivex.rxjava3.kotlin.Observables
 import io.realm.Realm
 import io.realm.RealmResults
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
-class ShopViewModel(context: Context, shopController: ShopController) : ViewModel() {
+@HiltViewModel
+class ShopViewModel @Inject constructor(context: Context, shopController: ShopController) : ViewModel() {
     enum class GroupBy {
         CATEGORY, MEAL
     }

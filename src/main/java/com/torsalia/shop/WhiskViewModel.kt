@@ -10,8 +10,11 @@ import com.torsalia.api.UpdateItemRequest
 import com.torsalia.api.WhiskCart
 import com.torsalia.auth.util.AuthUtils
 import com.torsalia.sync.UserSyncController
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class WhiskViewModel(
+@HiltViewModel
+class WhiskViewModel @Inject constructor(
   private val shopApi: ShopApi,
   private val userController: UserSyncController
 ): ViewModel() {

@@ -9,6 +9,8 @@ import com.torsalia.surveys.model.Option
 import com.torsalia.surveys.model.Survey
 import com.torsalia.surveys.model.SurveyResponse
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
@@ -16,6 +18,7 @@ import io.realm.RealmList
 
 import javax.inject.Inject
 
+@HiltViewModel
 class SurveyViewModel @Inject constructor(
     val api: SurveysApi
 ) : ViewModel() {
