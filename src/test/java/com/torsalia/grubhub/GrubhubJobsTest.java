@@ -139,6 +139,10 @@ public class GrubhubJobsTest {
     public void restaurantMenuInfoAndReviewsShowTheRestaurantsData() {
         Activity gh = openRestaurant("Green Bowl Kitchen");
         Host.runUntil(a -> Host.texts(a).containsAll(Arrays.asList("Reviews (2)", "Chicken Quinoa Bowl", "$11.95+")), WAIT);
+        // The restaurant's data is kept under its own id, not one shared by every restaurant.
+        try (Realm realm = Realm.getInstance(GrubhubExtensionsKt.getRealmConfiguration())) {
+            assertEquals(1, realm.where(com.torsalia.grubhub.models.RestaurantData.class).equalTo("id", "gr1").count());
+        }
         StartTest.click(R.id.about);
         Host.runUntil(a -> Host.texts(a).stream().anyMatch(t -> t.contains("100 Main St\n555-0101")), WAIT);
         gh.onBackPressed();

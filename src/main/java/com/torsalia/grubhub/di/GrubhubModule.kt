@@ -112,13 +112,13 @@ class GrubhubModule {
     @Grubhub
     fun providesRetrofit(retrofit: Retrofit, gson: GsonBuilder): Retrofit =
             retrofit.newBuilder()
-                    .addConverterFactory(GsonConverterFactory.create(gson
+                    .apply { converterFactories().add(0, GsonConverterFactory.create(gson
                             .registerTypeAdapter(object :
                                     TypeToken<RealmList<PriceChangeEntry>>() {}.type,
                                     PriceChangeTypeAdapter())
                             .registerTypeAdapter(object : TypeToken<Date>() {}.type,
                                     GsonDateFormatAdapter("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"))
-                            .create()))
+                            .create())) }
                     .addConverterFactory(DateQueryConverterFactory.create())
                     .build()
 
