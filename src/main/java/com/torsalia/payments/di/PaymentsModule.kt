@@ -11,7 +11,7 @@ class PaymentsModule {
      * Builds from a copy of the shared Retrofit, so only PaymentsApi gets this Gson converter.
      */
     fun providePaymentsApi(retrofit: Retrofit, gsonBuilder: GsonBuilder): PaymentsApi = retrofit.newBuilder()
-            .addConverterFactory(GsonConverterFactory.create(gsonBuilder.create()))
+            .apply { converterFactories().add(0, GsonConverterFactory.create(gsonBuilder.create())) }
             .build()
             .create(PaymentsApi::class.java)
 }
