@@ -17,14 +17,13 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 public class AddressModule {
   /**
-   * Copies retrofit's setup and appends a Gson converter built from builder; converters already on
-   * retrofit are tried first.
+   * Copies retrofit's setup and puts a Gson converter built from builder ahead of the converters
+   * already on retrofit, whose plain Gson converter would otherwise take every type.
    */
   public AddressApi provideAddressApi(Retrofit retrofit, GsonBuilder builder) {
-    return retrofit.newBuilder()
-        .addConverterFactory(GsonConverterFactory.create(builder.create()))
-        .build()
-        .create(AddressApi.class);
+    Retrofit.Builder copy = retrofit.newBuilder();
+    copy.converterFactories().add(0, GsonConverterFactory.create(builder.create()));
+    return copy.build().create(AddressApi.class);
   }
 
   public FusedLocationProviderClient provideFusedLocationProviderClient(Context context) {
